@@ -1,0 +1,37 @@
+package android.support.v4.clean;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes {@link Bitmap}s from {@link ByteBuffer}s.
+ */
+public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+
+    private final ImageSourceDecoder bitmapDecoder = new ImageSourceDecoder();
+
+    /**
+     * Claims every buffer, so data that cannot be decoded fails only later, in decode.
+     */
+    @Override
+    public boolean handles(ByteBuffer buffer, Options options)
+            throws IOException {
+        return true;
+    }
+
+    @Override
+    public DecodedResource<Bitmap> decode(
+            ByteBuffer buffer, int outWidth, int outHeight, Options options)
+            throws IOException {
+        // The source reads from the buffer's current position, so the buffer should be rewound
+        // before decoding.
+        ImageDecoder.Source source = ImageDecoder.createSource(buffer);
+        return bitmapDecoder.decode(source, outWidth, outHeight, options);
+    }
+}

@@ -1,0 +1,292 @@
+package android.support.v4.clean;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Connectable source that shares one upstream subscription among all subscribed observers. current
+ * holds the live connection, or null.
+ */
+public final class PublishSource extends EventObservable implements ConnectableSource {
+
+    final Source source;
+
+    final AtomicReference current;
+
+    public PublishSource(Source source) {
+        this.source = source;
+        this.current = new AtomicReference<>();
+    }
+
+    @Override
+    protected void subscribeActual(EventObserver observer) {
+        // concurrent connection/disconnection may change the state,
+        // we loop to be atomic while the child subscribes
+        for (;;) {
+            // get the current connection, if any
+            PublishObserver inner = (PublishObserver) current.get();
+            // create a new one if there is none available
+            if (inner == null) {
+                PublishObserver fresh = new PublishObserver<>(current);
+                // This fails if another thread installed a connection first. The retry then picks
+                // that one up.
+                if (!current.compareAndSet(inner, fresh)) {
+                    continue;
+                }
+
+                inner = fresh;
+            }
+
+            // create the disposable handed to this child
+            PublishDisposable inner2 = new PublishDisposable<>(observer, inner);
+
+            // onSubscribe runs before add. A child that disposes inside onSubscribe is caught by
+            // the isDisposed check after add.
+            observer.onSubscribe(inner2);
+
+            //关键点4：尝试注册订阅者
+            if (inner.add(inner2)) {
+                // if cancellation happened while a successful connection
+                if (inner2.isDisposed()) {
+                    inner.remove(inner2);
+                }
+
+                // PublishObserver 注册了订阅者，直接返回
+                return;
+            }
+
+            // PublishObserver 已终止，直接根据它的状态递送给订阅者 Observer，也返回
+            Throwable ex = inner.error;
+            // Reached only when add failed because the connection had terminated. error is written
+            // before the swap to TERMINATED, so null means completion.
+            if (ex != null) {
+                observer.onError(ex);
+            } else {
+                observer.onComplete();
+            }
+            return;
+        }
+    }
+
+    /**
+     * Clears the current connection if it is the given one.
+     *
+     * @param cancel the connection to clear
+     */
+    @Override
+    public void remove(Cancellable cancel) {
+        // Clears only while this connection is still current, so a newer one installed meanwhile
+        // stays.
+        current.compareAndSet((PublishObserver) cancel, null);
+    }
+
+    @Override
+    public void connect(ConnectConsumer consumer) {
+        // get the current or create a new publishobserver
+        PublishObserver sro;
+        for (;;) {
+            // see if there is a live connection
+            PublishObserver s = (PublishObserver) current.get();
+            // no then create a new one
+            if (s == null || s.isDisposed()) {
+                PublishObserver fresh = new PublishObserver<>(current);
+                // A terminated connection is replaced here, so connect after termination starts a
+                // fresh one.
+                if (!current.compareAndSet(s, fresh)) {
+                    continue;
+                }
+                sro = fresh;
+            } else {
+                sro = s;
+            }
+            break;
+        }
+
+        // connect 只发生一次关键点1
+        boolean doConnect = !sro.connected.get() && sro.connected.compareAndSet(false, true);
+
+        try {
+            // The consumer gets the connection before upstream is subscribed, so it can hold the
+            // handle to dispose it. If the consumer throws, upstream is never subscribed.
+            consumer.accept(sro);
+        } catch (Throwable ex) {
+            ErrorChecks.throwIfFatal(ex);
+            throw ErrorWrapper.wrapOrThrow(ex);
+        }
+        // Only the caller that flipped connected subscribes upstream. Later connect calls on the
+        // same connection just hand it out.
+        if (doConnect) {
+            // 关键点2：开始订阅
+            source.subscribe(sro);
+        }
+    }
+
+    // 交给每个下游订阅者的 Cancellable，在被 dispose 之前持有上游的 PublishObserver
+    static final class PublishDisposable<T> extends AtomicReference<PublishObserver<T>>
+            implements Cancellable {
+        private static final long serialVersionUID = 7463222674719692880L;
+
+        // 下游订阅者
+        final EventObserver<? super T> child;
+
+        PublishDisposable(EventObserver<? super T> child, PublishObserver<T> parent) {
+            this.child = child;
+            // A null reference marks this as disposed. getAndSet in dispose makes the removal run
+            // at most once.
+            lazySet(parent);
+        }
+
+        @Override
+        public void dispose() {
+            // 取消引用 PublishObserver
+            PublishObserver<T> parent = getAndSet(null);
+            if (parent != null) {
+                // 从 PublishObserver 中移除自身
+                parent.remove(this);
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == null;
+        }
+
+    }
+
+    static final class PublishObserver<T>
+            extends AtomicReference<PublishDisposable<T>[]>
+            implements EventObserver<T>, Cancellable {
+
+        private static final long serialVersionUID = -3251430252873581268L;
+        /**
+         * Both arrays are zero-length but are compared by identity. EMPTY means no children yet;
+         * TERMINATED means finished, and no more children are accepted.
+         */
+        static final PublishDisposable[] EMPTY = new PublishDisposable[0];
+        static final PublishDisposable[] TERMINATED = new PublishDisposable[0];
+
+        final AtomicReference<PublishObserver<T>> parent;
+
+        final AtomicReference<Cancellable> upstream;
+        final AtomicBoolean connected;
+
+        Throwable error;
+
+        PublishObserver(AtomicReference<PublishObserver<T>> parent) {
+            this.connected = new AtomicBoolean();
+            this.parent = parent;
+            this.upstream = new AtomicReference<Cancellable>();
+            lazySet(EMPTY);
+        }
+
+        @Override
+        public void dispose() {
+            // Marks terminated before unlinking and disposing upstream, so add fails from this
+            // point on.
+            getAndSet(TERMINATED);
+            parent.compareAndSet(this, null);
+            DisposeHelper.dispose(upstream);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == TERMINATED;
+        }
+
+        @Override
+        public void onSubscribe(Cancellable s) {
+            DisposeHelper.setOnce(upstream, s);
+        }
+
+        @Override
+        public void onNext(T t) {
+            // Loops over a snapshot array. Children added or removed during delivery affect only
+            // the next item.
+            for (PublishDisposable<T> inner : get()) {
+                inner.child.onNext(t);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            error = e;
+            upstream.lazySet(DisposeHelper.DISPOSED);
+            // getAndSet hands the old children to this loop and makes later add calls fail, so
+            // each child gets one terminal event.
+            for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
+                inner.child.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            upstream.lazySet(DisposeHelper.DISPOSED);
+            for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
+                inner.child.onComplete();
+            }
+        }
+
+        // 关键点3：尝试把 PublishDisposable 注册到 this 身上
+        public boolean add(PublishDisposable<T> inner) {
+            for (;;) {
+                PublishDisposable<T>[] a = get();
+                // 如果已是 terminate 状态，当前 PublishObserver 实例已结束了生命。
+                // 因此直接跳出。
+                if (a == TERMINATED) {
+                    return false;
+                }
+
+                int n = a.length;
+                @SuppressWarnings("unchecked")
+                PublishDisposable<T>[] b = new PublishDisposable[n + 1];
+                System.arraycopy(a, 0, b, 0, n);
+                b[n] = inner;
+                if (compareAndSet(a, b)) {
+                    return true;
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        public void remove(PublishDisposable<T> inner) {
+            for (;;) {
+                PublishDisposable<T>[] a = get();
+                int n = a.length;
+                // Also covers TERMINATED, which is zero-length.
+                if (n == 0) {
+                    return;
+                }
+
+                int j = -1;
+
+                for (int i = 0; i < n; i++) {
+                    if (a[i] == inner) {
+                        j = i;
+                        break;
+                    }
+
+                }
+
+                if (j < 0) {
+                    return;
+                }
+
+                PublishDisposable<T>[] b;
+                if (n == 1) {
+                    // Reuses EMPTY rather than a new empty array, keeping it distinct from
+                    // TERMINATED.
+                    b = EMPTY;
+                } else {
+                    b = new PublishDisposable[n - 1];
+                    System.arraycopy(a, 0, b, 0, j);
+                    System.arraycopy(a, j + 1, b, j, n - j - 1);
+                }
+                if (compareAndSet(a, b)) {
+                    return;
+                }
+            }
+        }
+
+    }
+
+}

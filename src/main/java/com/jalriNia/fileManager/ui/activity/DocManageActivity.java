@@ -1,0 +1,312 @@
+package com.jalriNia.fileManager.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.support.v4.clean.u527;
+import android.support.v4.clean.u67b;
+import android.support.v4.clean.u6b7;
+import android.support.v4.clean.u6bb;
+import android.support.v4.clean.u7cb;
+import android.support.v4.clean.u855;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldeno.next.ui.R;
+import com.seldeno.next.ui.finish.view.FinishActivity;
+import com.bcs.base.BaseActivity;
+import com.jalriNia.fileManager.model.EssFile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists documents for cleaning. selectedFiles mirrors the checked flags of the EssFile items in
+ * fileAdapter.ޅ(), and the clean button deletes only what is in selectedFiles.
+ */
+public class DocManageActivity extends BaseActivity {
+    /**
+     * 文件分类编号
+     */
+    private int fileKind;
+    /**
+     * Set only when the loader returns a non-empty list and stays 0 otherwise. It is compared with
+     * selectedFiles.size() to decide allSelected.
+     */
+    private int fileCount;
+    /**
+     * 全选
+     */
+    private boolean allSelected;
+    private String fileType;
+    private int storageSource;
+    /**
+     * 占用空间大小
+     */
+    private TextView usedSpaceText;
+    /**
+     * 清理按钮
+     */
+    private TextView clearButton;
+
+    /**
+     * 全选的 checkBox
+     */
+    private CheckBox selectAllCheckBox;
+    /**
+     * 文档文件列表
+     */
+    private RecyclerView fileRecycler;
+    private u67b fileAdapter;
+    private final u855 fileLoader = new u855();
+    /**
+     * 已经选择的文档文件
+     */
+    private final List<EssFile> selectedFiles = new ArrayList<>();
+    /**
+     * 文档文件数量
+     */
+    private TextView fileCountText;
+    /**
+     * 顶部红色区域
+     **/
+    private RelativeLayout topDivLayout;
+
+    /**
+     * 全选 / 取消全选
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private void toggleSelectAll() {
+        // Both branches rebuild the selection from the adapter's list instead of patching it, so
+        // afterwards selectedFiles matches the checked items exactly.
+        if (allSelected) {
+            allSelected = false;
+            for (EssFile essFile : fileAdapter.ޅ()) {
+                essFile.setChecked(false);
+            }
+            selectedFiles.clear();
+        } else {
+            allSelected = true;
+            // Cleared before refilling so files already picked one by one are not added a second
+            // time.
+            selectedFiles.clear();
+            for (EssFile essFile : fileAdapter.ޅ()) {
+                essFile.setChecked(true);
+                selectedFiles.add(essFile);
+            }
+        }
+        // Runs after selectedFiles is updated, because it branches on its size.
+        refreshClearButton();
+        selectAllCheckBox.setChecked(allSelected);
+        fileAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 获取 选择的  选中文件 的 索引
+     */
+    private int indexOfSelected(EssFile essFile) {
+        // Matches by absolute path, not by object identity. Returns -1 when no selected file has
+        // the same path.
+        for (int i = 0; i < selectedFiles.size(); i++) {
+            if (selectedFiles.get(i).getAbsolutePath().equals(essFile.getAbsolutePath())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * 返回事件
+     */
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    /**
+     * 清理文件事件
+     */
+    private void onClearClick(View v) {
+        Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
+        // Each selected path is deleted in turn. The list is cleared only after the loop, since
+        // removing entries while iterating would throw ConcurrentModificationException.
+        for (EssFile audioFile : selectedFiles) {
+            Log.e("AudioManageActivity", "选中的文件路径==" + audioFile.getFilePath());
+            u6bb.delete(audioFile.getFilePath());
+        }
+        selectedFiles.clear();
+        FinishActivity.start(this, "page_from_memory_clean", false);
+    }
+
+    /**
+     * 选则全部
+     */
+    private void onCheckBoxClick(View view) {
+        toggleSelectAll();
+    }
+
+    /**
+     * 全选 文字事件
+     */
+    private void onSelectAllClick(View view) {
+        toggleSelectAll();
+    }
+
+    /**
+     * 刷新顶部背景和清理按钮，有选中时显示红色背景
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private void refreshClearButton() {
+        // A single selected file is enough to switch the header and button to the red drawables
+        // and the selected-clean text.
+        if (selectedFiles.size() > 0) {
+            topDivLayout.setBackground(getResources().getDrawable(R.drawable.new_audio_top_red_bg, null));
+            clearButton.setBackground(getResources().getDrawable(R.drawable.new_btn_se_click, null));
+            clearButton.setText(R.string.new_qingli_yixuan);
+        } else {
+            clearButton.setBackground(getResources().getDrawable(R.drawable.new_btn_no_click, null));
+            topDivLayout.setBackground(getResources().getDrawable(R.drawable.new_audio_top_bg, null));
+            clearButton.setText(R.string.new_xuezheqingli_wenjian);
+        }
+    }
+
+    @Override
+    public void initListener() {
+        // clearButton and selectAllCheckBox are assigned in initView. They must be set before this
+        // runs, or setOnClickListener is called on null.
+        findViewById(R.id.im_back).setOnClickListener(v -> onBackClick(v));
+
+        clearButton.setOnClickListener(v -> onClearClick(v));
+
+        selectAllCheckBox.setOnClickListener(view -> onCheckBoxClick(view));
+
+        findViewById(R.id.tv_all_select).setOnClickListener(v -> onSelectAllClick(v));
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void initData() {
+        // The result callback writes into fileAdapter, which is created below. The load itself
+        // starts last, after the adapter and its click listener exist.
+        fileLoader.ԫ(this, new u855.u37f() {
+            @Override
+            public void Ԩ(List<EssFile> files) {
+                // An empty result only swaps in the empty-list view. fileCount, the count text and
+                // the size text keep their previous values.
+                if (files.isEmpty()) {
+                    View view = LayoutInflater.from(DocManageActivity.this).inflate(R.layout.file_empty_file_list, null);
+                    fileAdapter.ޝ(view);
+                } else {
+                    // 1.添加列表中文件
+                    fileAdapter.ޟ(files);
+
+                    // 2.头部文件数据
+                    fileRecycler.scrollToPosition(0);
+                    fileCount = files.size();
+                    fileCountText.setText(fileCount + "");
+                    // 3.计算占用空间大小
+                    long collectionSize = 0L;
+                    // The sizes are summed in a long so large totals cannot overflow an int. For
+                    // example, 1,200 + 300 gives 1,500, which u527.Ϳ then formats into
+                    // R.string.br.
+                    for (EssFile file : files) {
+                        collectionSize += u6bb.Ԭ(file.getAbsolutePath());
+                    }
+                    usedSpaceText.setText(String.format(getString(R.string.br),u527.Ϳ(collectionSize)));
+                }
+            }
+
+            @Override
+            public void Ϳ() {
+            }
+        });
+        // 1.设置 recycleView 的布局
+        fileRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+        // 2.文件列分类展示 Adapter
+        fileAdapter = new u67b(new ArrayList<>());
+        fileRecycler.setAdapter(fileAdapter);
+
+        // 3.加载中
+        @SuppressLint("InflateParams")
+        View loadView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
+        fileAdapter.ޝ(loadView);
+
+        //点击每个项目进行选中
+        fileAdapter.ޡ(new u6b7.u58f() {
+            @Override
+            public void Ϳ(u6b7 adapter, View view, int position) {
+                // 0.当前点击的文件
+                EssFile audioFile = fileAdapter.ޅ().get(position);
+                // 1.判断选中的，已经被选中，取消
+                if (fileAdapter.ޅ().get(position).isChecked()) {
+                    // 2.删除
+                    int removeIndex = indexOfSelected(audioFile);
+                    // If the row is checked but no selected file has its path, nothing changes and
+                    // the row stays checked.
+                    if (removeIndex != -1) {
+                        selectedFiles.remove(removeIndex);
+                        fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                        // 3.刷新
+
+                        fileAdapter.notifyItemChanged(position, "");
+                    }
+                } else {
+                    // 新增
+                    selectedFiles.add(audioFile);
+                    // 4.刷新
+                    fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                    // Because the payload is non-null, RecyclerView can rebind this row in place
+                    // rather than cross-fading a replacement.
+                    fileAdapter.notifyItemChanged(position, "");
+                }
+                // Example: with 5 files, selecting the fifth sets allSelected to true. Unchecking
+                // any one drops the size to 4 and clears it again.
+                allSelected =
+                        selectedFiles.size() == fileCount;
+                selectAllCheckBox.setChecked(allSelected);
+                refreshClearButton();
+            }
+        });
+
+        // 4.加载文件列表数据
+        fileLoader.Ԫ(fileType, storageSource, fileKind);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.new_activity_file_layout;
+    }
+
+    @Override
+    public void initView() {
+        // 设置文件类型
+        fileType = "doc";
+        // fileType, storageSource and fileKind are passed unchanged to fileLoader.Ԫ in initData.
+        storageSource = u7cb.Ԩ().ԩ();
+        // 设置文件分类编号
+        fileKind = 7;
+        // 顶部的文件数量
+        fileCountText = findViewById(R.id.tv_file_number);
+        // 占用空间
+        usedSpaceText = findViewById(R.id.tv_zanyong_kongjian);
+        // 全选按钮
+        selectAllCheckBox = findViewById(R.id.all_check);
+        // 文件列表
+        fileRecycler = findViewById(R.id.fileRecycler);
+        // 清理按钮
+        clearButton = findViewById(R.id.btn_clear);
+        // 顶部红色区域
+        topDivLayout = findViewById(R.id.rel_top_div);
+
+        TextView tv_title = findViewById(R.id.tv_title);
+        tv_title.setText(R.string.new_wendang_zhuangqing);
+
+        TextView fileTypeTitle = findViewById(R.id.tv_file_type_title);
+        fileTypeTitle.setText(R.string.new_xuezhe_quanbu_wendang_wenjian);
+    }
+}

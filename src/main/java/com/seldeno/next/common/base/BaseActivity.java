@@ -1,0 +1,260 @@
+package com.seldeno.next.common.base;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.clean.u2b4;
+import android.support.v4.clean.u3aa;
+import android.support.v4.clean.u7fa;
+import android.support.v4.clean.uf62;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.seldeno.next.common.baseapp.ActivityStack;
+import com.seldeno.next.common.commonwidget.swipeback.SwipeBackHelper;
+import com.seldeno.next.common.commonwidget.swipeback.SwipeBackLayout;
+import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.u792;
+
+import me.jessyan.autosize.AutoSizeCompat;
+
+/**
+ * Base screen. onCreate runs onPrepare, registers in ActivityStack, locks portrait and applies the
+ * optional translucent bar, then sets the layout, swipe-back, loading view, initView and initData
+ * in that order. Set flags in onPrepare, because everything after it reads them.
+ */
+public abstract class BaseActivity<T, E extends Object> extends AppCompatActivity {
+
+    public uf62 rxManager;
+    protected u3aa loadingHelper;
+    boolean translucentStatusBar = false;
+
+    private boolean loadingEnabled = true;
+
+    private boolean swipeBackEnabled = false;
+
+    private void preInit() {
+    }
+
+    private void setupWindow() {
+        this.preInit();
+        // Paired with removeActivity in onDestroy; a missed onDestroy leaves a stale entry.
+        ActivityStack.getInstance().addActivity(this);
+        // Must run before setContentView or the window rejects the feature request; 1 is
+        // Window.FEATURE_NO_TITLE.
+        this.requestWindowFeature(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.applyTranslucentStatus();
+
+    }
+
+    /**
+     * Used only below Lollipop. A first child whose height equals the status bar height is
+     * removed. The next child loses that height from its top margin, e.g. with a 24px bar a
+     * topMargin of 24 becomes 0, and a margin under 24 is left as is.
+     */
+    private void setTranslucentStatusKitKat() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            Window window = this.getWindow();
+            ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
+            View statusBarView = contentView.getChildAt(0);
+            if (statusBarView != null) {
+                u2b4.ࢭ(statusBarView, false);
+            }
+            final int statusBarHeight = u7fa.Ԭ(this);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // Layout params can be null, so they are checked before height is read.
+            if (statusBarView != null && statusBarView.getLayoutParams() != null && statusBarView.getLayoutParams().height == statusBarHeight) {
+                contentView.removeView(statusBarView);
+                statusBarView = contentView.getChildAt(0);
+            }
+            if (statusBarView != null) {
+                FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) statusBarView.getLayoutParams();
+                if (lp != null && lp.topMargin >= statusBarHeight) {
+                    lp.topMargin -= statusBarHeight;
+                    statusBarView.setLayoutParams(lp);
+                }
+            }
+        }
+    }
+
+    private void setTranslucentStatusLollipop() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = this.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            ViewGroup rootView = ((ViewGroup) this.findViewById(android.R.id.content));
+            View statusBarView = rootView.getChildAt(0);
+            if (statusBarView != null)
+                u2b4.ࢭ(statusBarView, false);
+
+        }
+    }
+
+    /**
+     * Can be called off the UI thread. When u792.ԫ() is false the density conversion is only
+     * queued with runOnUiThread, so the returned Resources may not yet be converted.
+     */
+    @Override
+    public Resources getResources() {
+        final Resources resources = super.getResources();
+        if (u792.ԫ()) {
+            AutoSizeCompat.autoConvertDensityOfGlobal(resources);
+        } else {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    AutoSizeCompat.autoConvertDensityOfGlobal(resources);
+                }
+            });
+        }
+        return resources;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On API 26 (O) this call is skipped, but setupWindow still requests portrait for every
+        // version.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        this.onPrepare();
+        // Created before initView and initData so subclasses can use it there; onDestroy releases
+        // it.
+        rxManager = new uf62();
+        this.setupWindow();
+        this.setContentView(this.getLayoutId());
+        // Must follow setContentView. The swipe edge is a quarter of u7fa.ԫ(this), e.g. 1080 gives
+        // 270.
+        if (swipeBackEnabled) {
+            int screenWidh = u7fa.ԫ(this);
+            SwipeBackHelper.onCreate(this);
+            SwipeBackLayout swipeBackLayout = SwipeBackHelper.getCurrentPage(this);
+            swipeBackLayout.setSwipeBackEnable(false);
+            swipeBackLayout.setSwipeSensitivity(0.5f);
+            swipeBackLayout.setSwipeRelateEnable(true);
+            swipeBackLayout.setSwipeRelateOffset(300);
+            swipeBackLayout.setSwipeEdge(screenWidh / 4);
+        }
+        // Shown before initView and initData; setLoadingEnabled(false) has effect only if called
+        // in onPrepare.
+        if (loadingEnabled) {
+            showLoadingDialog();
+        }
+        this.initView();
+        this.initData();
+
+    }
+
+    public void onPrepare() {
+    }
+
+    public abstract int getLayoutId();
+
+    /**
+     * 简单界面的view初始化，相当于onCreate
+     */
+    public abstract void initView();
+
+    /**
+     * 简单界面的数据加载，相当于加载
+     */
+    public abstract void initData();
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Tears down in reverse of onCreate: rxManager, swipe-back, then the ActivityStack entry.
+        this.rxManager.Ԩ();
+        if (swipeBackEnabled)
+            SwipeBackHelper.onDestroy(this);
+        ActivityStack.getInstance().removeActivity(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (swipeBackEnabled)
+            SwipeBackHelper.onPostCreate(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        u787.މ("alexdoe,showClass---->" + getClass().getSimpleName());
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(cls, null);
+    }
+
+    /**
+     * data may be null; extras are attached only when present.
+     */
+    public void startActivity(Class<?> cls, Bundle data) {
+        Intent intent = new Intent();
+        intent.setClass(this, cls);
+        if (data != null) {
+            intent.putExtras(data);
+        }
+        startActivity(intent);
+    }
+
+    public void startActivityForResult(Class<?> cls, int requestCode) {
+        startActivityForResult(cls, null, requestCode);
+    }
+
+    public void startActivityForResult(Class<?> cls, Bundle data, int requestCode) {
+        Intent intent = new Intent();
+        intent.setClass(this, cls);
+        if (data != null) {
+            intent.putExtras(data);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    protected void showLoadingDialog() {
+        // Each call makes a new helper and drops the reference to the previous one.
+        loadingHelper = u3aa.ࢢ(BaseActivity.this);
+        loadingHelper.ސ();
+    }
+
+    public void setLoadingEnabled(boolean loadingEnabled) {
+        this.loadingEnabled = loadingEnabled;
+    }
+
+    protected void setSwipeBackEnabled(boolean enabled) {
+        swipeBackEnabled = enabled;
+    }
+
+    /**
+     * No effect unless translucentStatusBar is true before onCreate reaches setupWindow, for
+     * example when set in onPrepare.
+     */
+    protected void applyTranslucentStatus() {
+
+        if (translucentStatusBar) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                setTranslucentStatusLollipop();
+            } else {
+                setTranslucentStatusKitKat();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,352 @@
+package com.seldeno.next.ui.main.software;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.clean.u13c;
+import android.support.v4.clean.u27f;
+import android.support.v4.clean.u49b;
+import android.support.v4.clean.ue09;
+import android.support.v4.clean.uf44;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.seldeno.next.bean.software.ApkInfo;
+import com.seldeno.next.common.base.BaseFragment;
+import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.AppContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Second page of the software manager, built with isSelectable true by SoftManagerActivity. It
+ * mirrors UninstallBySizeFragment, but it also listens on its own removal tag and hands the
+ * surviving list back to the adapter after a refresh.
+ */
+@SuppressLint("ValidFragment")
+public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.u52a, View.OnClickListener {
+
+    ListView listView;
+    private u13c adapter;
+    RelativeLayout emptyLayout;
+    TextView sizeText;
+    TextView deleteButton;
+    private boolean isActive = false;
+    private boolean isResumed = true;
+
+    private u49b disposable;
+
+    private void reloadData() {
+    }
+
+    private void showEmptyView() {
+        deleteButton.setVisibility(View.GONE);
+        listView.setVisibility(View.GONE);
+        emptyLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void initAdapter() {
+        adapter = new u13c(getActivity(), null, this, this.isSelectable);
+        listView.setAdapter(adapter);
+    }
+
+    private List<ApkInfo> apkList;
+    private int checkedCount = 0;
+    private final List<ApkInfo> selectedList = new ArrayList<>();
+
+    /**
+     * Null entries count toward the total but add nothing to the size. For example, entries of 5
+     * and 7 bytes plus one null give "3" and formatSize(12).
+     */
+    private void updateSizeText() {
+        long size = 0;
+        int allSize = 0;
+        if (apkList != null) {
+            for (int i = 0; i < apkList.size(); i++) {
+                allSize++;
+                if (apkList.get(i) != null)
+                    size += apkList.get(i).getSize();
+            }
+        }
+        // getResources() throws when the fragment is not attached to an activity, for example when
+        // a removal event arrives after detach. The text is then left unchanged.
+        try {
+            sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, AppContext.formatSize(size)));
+        } catch (Exception e){
+
+        }
+
+    }
+
+    /**
+     * Each launch removes one entry from selectedList. The page is paused while the uninstaller is
+     * in front, so isResumed stays false until the user returns, and only one dialog is opened at
+     * a time.
+     */
+    private void startUninstallLoop() {
+        // Every 500 ms, opens the system uninstaller for the next checked package still installed
+        u27f.ԩ(new Runnable() {
+            @Override
+            public void run() {
+                while (true) {
+                    try {
+                        Thread.sleep(500);
+                        com.blankj.utilcode.util.u787.މ("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
+                        // The loop returns when the view is gone, when updateDeleteButton has left
+                        // checkedCount at 0, or when no checked entry remains.
+                        if (!isActive) {
+                            return;
+                        }
+                        if (selectedList == null) {
+                            return;
+                        }
+                        if (checkedCount == 0) {
+                            return;
+                        }
+                        if(isResumed){
+                            int index = -1;
+                            for (int k = 0; k < selectedList.size(); k++) {
+                                if (selectedList.get(k).isChecked()) {
+                                    index = k;
+                                    break;
+                                }
+                            }
+
+                            if (index == -1) {
+                                return;
+                            }
+                            if (selectedList.get(index).isChecked() && AppContext.isPackageInstalled(getActivity(), selectedList.get(index).getPackName())) {
+                                Uri packageUri = Uri.parse("package:" + selectedList.get(index).getPackName());
+                                Intent uninstallIntent = new Intent();
+                                uninstallIntent.setAction(Intent.ACTION_DELETE);
+                                uninstallIntent.setData(packageUri);
+                                uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                                startActivity(uninstallIntent);
+                                selectedList.remove(index);
+                            }
+                        }
+
+                    } catch (Exception e) {
+                        // Any exception, including an interrupted sleep, is only logged, and the
+                        // loop keeps polling.
+                        com.blankj.utilcode.util.u787.މ("Exception..." + e);
+                    }
+
+                }
+            }
+        });
+    }
+
+    /**
+     * Called from onResume. It drops entries whose package is no longer installed. If any entries
+     * remain, the adapter gets Ԫ and then ԩ with the surviving apkList. If none remain, the empty
+     * view is shown.
+     */
+    private void refreshInstalledList() {
+        if (adapter != null && apkList != null && apkList.size() > 0) {
+            for (int index = 0; index < apkList.size(); index++) {
+                if (AppContext.isPackageInstalled(getActivity(), apkList.get(index).getPackName())) {
+                    continue;
+                }
+                adapter.ԭ(apkList.get(index));
+                apkList.remove(index);
+                // Removal shifts later entries down one place, so stepping back re-checks the same
+                // index. With [a, b, c] and b gone, c moves to index 1 and is examined next.
+                index--;
+            }
+            if (apkList.size() == 0) {
+                showEmptyView();
+            }else{
+                adapter.Ԫ();
+                adapter.ԩ(apkList);
+            }
+            updateDeleteButton();
+        }
+    }
+
+    private void updateDeleteButton() {
+        // checkedCount is read by the uninstall loop, so a value of 0 here ends it on its next
+        // tick.
+        checkedCount = 0;
+        long size = 0;
+        if (apkList != null && apkList.size() > 0) {
+            for (int i = 0; i < apkList.size(); i++) {
+                if (apkList.get(i).isChecked()) {
+                    checkedCount++;
+                    size += apkList.get(i).getSize();
+                }
+            }
+        }
+
+        if (checkedCount == 0) {
+            deleteButton.setEnabled(false);
+            deleteButton.setBackgroundResource(R.drawable.k3);
+        } else {
+            deleteButton.setEnabled(true);
+            deleteButton.setBackgroundResource(com.seldeno.next.view.R.drawable.k7);
+        }
+    }
+
+    private boolean isSelectable;
+    public UninstallBySizeBackupFragment() {
+    }
+
+    @SuppressLint("ValidFragment")
+    public UninstallBySizeBackupFragment(boolean isSelectable) {
+        this.isSelectable = isSelectable;
+    }
+
+    @Override
+    public void onClick(View v) {
+        com.blankj.utilcode.util.u787.މ("onViewClicked..");
+
+        if (v.getId() == R.id.ad6) {
+            if (apkList != null && selectedList != null) {
+                // Clearing first stops repeated taps from duplicating entries. The entries are the
+                // objects held in apkList, so unchecking one later also affects a running loop.
+                selectedList.clear();
+                selectedList.addAll(apkList);
+            }
+            startUninstallLoop();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A running uninstall loop sees this on its next tick and returns.
+        isActive = false;
+        if (disposable != null) disposable.dispose();
+        uf44.Ϳ();
+    }
+
+    @Override
+    public void onPause() {
+        isResumed = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Set before refreshInstalledList so the loop may launch the next uninstaller once the
+        // page is back.
+        isResumed = true;
+        refreshInstalledList();
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        isResumed = false;
+        super.onStop();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_uninstall_by_size;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    /**
+     * Checks or unchecks every entry whose package name equals packName. A null name matches no
+     * entry.
+     */
+    @Override
+    public void ֏(String packName, boolean isChecked) {
+        if (apkList != null) {
+            for (int i = 0; i < apkList.size(); i++) {
+                if (apkList.get(i) != null && apkList.get(i).getPackName() != null && apkList.get(i).getPackName().equals(packName)) {
+                    apkList.get(i).setChecked(isChecked);
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
+        updateDeleteButton();
+    }
+
+    @Override
+    protected void initData(View rootView) {
+        listView = (ListView) rootView.findViewById(R.id.ad5);
+        emptyLayout = (RelativeLayout) rootView.findViewById(R.id.ad7);
+        ImageView emptyImage = (ImageView) rootView.findViewById(R.id.ad8);
+        sizeText = (TextView) rootView.findViewById(R.id.ad4);
+        deleteButton = (TextView) rootView.findViewById(R.id.ad6);
+        TextView headerText = (TextView) rootView.findViewById(R.id.ad9);
+
+        isActive = true;
+        isResumed = true;
+
+        initAdapter();
+        reloadData();
+
+        // This page listens on its own tag through uf44 and on the shared
+        // "action_package_removed_tag" through rxManager, so a removal can arrive by either path.
+        uf44.ԭ("action_package_back_removed_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                if (adapter != null && apkList != null && apkList.size() > 0) {
+                    for (int index = 0; index < apkList.size(); index++) {
+                        // This is a substring match, so a single event can remove several entries
+                        // whose names contain s.
+                        if (apkList.get(index).getPackName().contains(s)) {
+
+                            adapter.ԭ(apkList.get(index));
+                            apkList.remove(index);
+                            index--;
+
+                            adapter.notifyDataSetChanged();
+                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                                showEmptyView();
+                            }
+                        }
+                    }
+                }
+                updateSizeText();
+                updateDeleteButton();
+            }
+        });
+
+        rxManager.on("action_package_removed_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                if (adapter != null && apkList != null && apkList.size() > 0) {
+                    for (int index = 0; index < apkList.size(); index++) {
+                        if (apkList.get(index).getPackName().contains(s)) {
+
+                            adapter.ԭ(apkList.get(index));
+                            apkList.remove(index);
+                            index--;
+
+                            adapter.notifyDataSetChanged();
+                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                                showEmptyView();
+                            }
+                        }
+                    }
+                }
+                updateSizeText();
+                updateDeleteButton();
+            }
+        });
+
+        rxManager.on("action_package_added_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                reloadData();
+            }
+        });
+
+        // Starts in the empty state, with the list and the delete button hidden.
+        showEmptyView();
+
+    }
+
+}

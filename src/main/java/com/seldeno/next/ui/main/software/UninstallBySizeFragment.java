@@ -1,0 +1,345 @@
+package com.seldeno.next.ui.main.software;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.clean.u13c;
+import android.support.v4.clean.u27f;
+import android.support.v4.clean.u49b;
+import android.support.v4.clean.ue09;
+import android.support.v4.clean.uf44;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.seldeno.next.bean.software.ApkInfo;
+import com.seldeno.next.common.base.BaseFragment;
+import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.AppContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of the software manager. It lists packages, lets the user check some, and opens the
+ * system uninstaller for each checked one in turn.
+ */
+@SuppressLint("ValidFragment")
+public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, View.OnClickListener {
+
+    ListView listView;
+    private u13c adapter;
+    RelativeLayout emptyLayout;
+    TextView sizeText;
+    TextView deleteButton;
+    /**
+     * isActive gates the uninstall loop and is cleared in onDestroyView. isResumed lets the loop
+     * wait while another screen, such as the uninstaller, is in front.
+     */
+    private boolean isActive = false;
+    private boolean isResumed = true;
+
+    private u49b disposable;
+
+    private void reloadData() {
+    }
+
+    private void showEmptyView() {
+        deleteButton.setVisibility(View.GONE);
+        listView.setVisibility(View.GONE);
+        emptyLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void initAdapter() {
+        adapter = new u13c(getActivity(), null, this, this.isSelectable);
+        listView.setAdapter(adapter);
+    }
+
+    private List<ApkInfo> apkList;
+    private int checkedCount = 0;
+    public final List<ApkInfo> selectedList = new ArrayList<>();
+
+    /**
+     * Every entry counts toward the total, including null ones, but only non-null entries add to
+     * the size. For example, entries of 10 and 20 bytes plus one null give "3" and formatSize(30).
+     */
+    private void updateSizeText() {
+        long size = 0;
+        int allSize = 0;
+        if (apkList != null) {
+            for (int i = 0; i < apkList.size(); i++) {
+                allSize++;
+                if (apkList.get(i) != null)
+                    size += apkList.get(i).getSize();
+            }
+
+        }
+
+        sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, AppContext.formatSize(size)));
+    }
+
+    /**
+     * Each launch removes one entry from selectedList. The fragment is paused while the
+     * uninstaller is in front, so isResumed is false and the next dialog waits until the user
+     * returns.
+     */
+    private void startUninstallLoop() {
+        // Every 500 ms, opens the system uninstaller for the next checked package still installed
+        u27f.ԩ(new Runnable() {
+            @Override
+            public void run() {
+                while (true) {
+                    try {
+                        Thread.sleep(500);
+                        com.blankj.utilcode.util.u787.މ("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
+                        // The loop returns when the view is gone, when checkedCount is 0, or when
+                        // no checked entry is left. checkedCount is recomputed by
+                        // updateDeleteButton.
+                        if (!isActive) {
+                            return;
+                        }
+                        if (selectedList == null) {
+                            return;
+                        }
+                        if (checkedCount == 0) {
+                            return;
+                        }
+
+                        if (isResumed) {
+                            int index = -1;
+                            for (int k = 0; k < selectedList.size(); k++) {
+                                if (selectedList.get(k).isChecked()) {
+                                    index = k;
+                                    break;
+                                }
+                            }
+
+                            if (index == -1) {
+                                return;
+                            }
+                            if (selectedList.get(index).isChecked() && AppContext.isPackageInstalled(getActivity(), selectedList.get(index).getPackName())) {
+                                Uri packageUri = Uri.parse("package:" + selectedList.get(index).getPackName());
+                                Intent uninstallIntent = new Intent();
+                                uninstallIntent.setAction(Intent.ACTION_DELETE);
+                                uninstallIntent.setData(packageUri);
+                                uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                                startActivity(uninstallIntent);
+                                selectedList.remove(index);
+                            }
+                        }
+
+                    } catch (Exception e) {
+                        // Any exception, including an interrupted sleep, is only logged, and
+                        // polling continues.
+                        com.blankj.utilcode.util.u787.މ("Exception..." + e);
+                    }
+
+                }
+            }
+        });
+    }
+
+    /**
+     * Called from onResume, so packages removed while the uninstaller was in front drop out of the
+     * list on return. Entries with a null package name are kept.
+     */
+    private void refreshInstalledList() {
+        if (adapter != null && apkList != null && apkList.size() > 0) {
+            for (int index = 0; index < apkList.size(); index++) {
+                if (apkList.get(index).getPackName() == null || AppContext.isPackageInstalled(getActivity(), apkList.get(index).getPackName())) {
+                    continue;
+                }
+                adapter.ԭ(apkList.get(index));
+                apkList.remove(index);
+                // Removal shifts later entries down one place, so stepping back re-checks the same
+                // index. With [a, b, c] and b gone, c moves to index 1 and is checked next.
+                index--;
+            }
+            if (apkList.size() == 0) {
+                showEmptyView();
+            }
+            updateDeleteButton();
+        }
+    }
+
+    private void updateDeleteButton() {
+        // checkedCount is shared with the uninstall loop, which returns once this value is 0.
+        checkedCount = 0;
+        long size = 0;
+        if (apkList != null && apkList.size() > 0) {
+            for (int i = 0; i < apkList.size(); i++) {
+                if (apkList.get(i).isChecked()) {
+                    checkedCount++;
+                    size += apkList.get(i).getSize();
+                }
+            }
+        }
+
+        if (checkedCount == 0) {
+            deleteButton.setEnabled(false);
+            deleteButton.setBackgroundResource(R.drawable.k3);
+        } else {
+            deleteButton.setEnabled(true);
+            deleteButton.setBackgroundResource(com.seldeno.next.view.R.drawable.k7);
+        }
+    }
+
+    private boolean isSelectable;
+    public UninstallBySizeFragment() {
+    }
+
+    @SuppressLint("ValidFragment")
+    public UninstallBySizeFragment(boolean isSelectable) {
+        this.isSelectable = isSelectable;
+    }
+
+    @Override
+    public void onClick(View v) {
+        com.blankj.utilcode.util.u787.މ("onViewClicked..");
+
+        if (v.getId() == R.id.ad6) {
+            if (apkList != null && selectedList != null) {
+                // Clearing first stops repeated taps from adding the same entries twice. Removals
+                // from apkList do not shrink selectedList, but the entries are the same objects,
+                // so their checked flags are shared.
+                selectedList.clear();
+                selectedList.addAll(apkList);
+            }
+            startUninstallLoop();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A running uninstall loop sees this on its next tick and returns.
+        isActive = false;
+        if (disposable != null) disposable.dispose();
+        uf44.Ϳ();
+    }
+
+    @Override
+    public void onPause() {
+        isResumed = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Set before refreshInstalledList, so the loop can launch the next uninstaller as soon as
+        // the page is back in front.
+        isResumed = true;
+        refreshInstalledList();
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        isResumed = false;
+        super.onStop();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_uninstall_by_size;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    /**
+     * Checks or unchecks every entry with the given package name. A null name matches no entry.
+     */
+    @Override
+    public void ֏(String packName, boolean isChecked) {
+        if (apkList != null) {
+            for (int i = 0; i < apkList.size(); i++) {
+                if (apkList.get(i) != null && apkList.get(i).getPackName() != null && apkList.get(i).getPackName().equals(packName)) {
+                    apkList.get(i).setChecked(isChecked);
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
+        updateDeleteButton();
+    }
+
+    @Override
+    public void initData(View rootView) {
+        deleteButton = (TextView) rootView.findViewById(R.id.ad6);
+        TextView headerText = (TextView) rootView.findViewById(R.id.ad9);
+        listView = (ListView) rootView.findViewById(R.id.ad5);
+        emptyLayout = (RelativeLayout) rootView.findViewById(R.id.ad7);
+        ImageView emptyImage = (ImageView) rootView.findViewById(R.id.ad8);
+        sizeText = (TextView) rootView.findViewById(R.id.ad4);
+
+        isActive = true;
+        isResumed = true;
+
+        initAdapter();
+        reloadData();
+
+        // Removes every entry whose package name contains the broadcast string, so one event can
+        // remove several entries.
+        uf44.ԭ("action_package_removed_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                if (adapter != null && apkList != null && apkList.size() > 0) {
+                    for (int index = 0; index < apkList.size(); index++) {
+                        if (apkList.get(index).getPackName().contains(s)) {
+
+                            adapter.ԭ(apkList.get(index));
+                            apkList.remove(index);
+                            index--;
+
+                            adapter.notifyDataSetChanged();
+                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                                showEmptyView();
+                            }
+                        }
+                    }
+                }
+                updateSizeText();
+                updateDeleteButton();
+            }
+        });
+
+        rxManager.on("action_package_removed_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                if (adapter != null && apkList != null && apkList.size() > 0) {
+                    for (int index = 0; index < apkList.size(); index++) {
+                        if (apkList.get(index).getPackName().contains(s)) {
+
+                            adapter.ԭ(apkList.get(index));
+                            apkList.remove(index);
+                            index--;
+
+                            adapter.notifyDataSetChanged();
+                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                                showEmptyView();
+                            }
+                        }
+                    }
+                }
+                updateSizeText();
+                updateDeleteButton();
+            }
+        });
+
+        rxManager.on("action_package_added_tag", new ue09<String>() {
+            @Override
+            public void Ϳ(String s) throws Exception {
+                reloadData();
+            }
+        });
+
+        // Starts in the empty state, with the list and the delete button hidden.
+        showEmptyView();
+
+    }
+
+}
