@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.clean.u2b4;
-import android.support.v4.clean.u3aa;
+import androidx.core.view.ViewCompat;
+import com.gyf.immersionbar.ImmersionBar;
 import android.support.v4.clean.u7fa;
 import android.support.v4.clean.uf62;
 import android.view.View;
@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.seldeno.next.common.baseapp.ActivityStack;
 import com.seldeno.next.common.commonwidget.swipeback.SwipeBackHelper;
 import com.seldeno.next.common.commonwidget.swipeback.SwipeBackLayout;
-import com.blankj.utilcode.util.u787;
-import com.blankj.utilcode.util.u792;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -34,7 +34,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 public abstract class BaseActivity<T, E extends Object> extends AppCompatActivity {
 
     public uf62 rxManager;
-    protected u3aa loadingHelper;
+    protected ImmersionBar loadingHelper;
     boolean translucentStatusBar = false;
 
     private boolean loadingEnabled = true;
@@ -67,7 +67,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
             View statusBarView = contentView.getChildAt(0);
             if (statusBarView != null) {
-                u2b4.ࢭ(statusBarView, false);
+                ViewCompat.setFitsSystemWindows(statusBarView, false);
             }
             final int statusBarHeight = u7fa.Ԭ(this);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -95,19 +95,19 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             ViewGroup rootView = ((ViewGroup) this.findViewById(android.R.id.content));
             View statusBarView = rootView.getChildAt(0);
             if (statusBarView != null)
-                u2b4.ࢭ(statusBarView, false);
+                ViewCompat.setFitsSystemWindows(statusBarView, false);
 
         }
     }
 
     /**
-     * Can be called off the UI thread. When u792.ԫ() is false the density conversion is only
+     * Can be called off the UI thread. When ThreadUtils.isMainThread() is false the density conversion is only
      * queued with runOnUiThread, so the returned Resources may not yet be converted.
      */
     @Override
     public Resources getResources() {
         final Resources resources = super.getResources();
-        if (u792.ԫ()) {
+        if (ThreadUtils.isMainThread()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources);
         } else {
             runOnUiThread(new Runnable() {
@@ -196,7 +196,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
     @Override
     protected void onResume() {
         super.onResume();
-        u787.މ("alexdoe,showClass---->" + getClass().getSimpleName());
+        LogUtils.d("alexdoe,showClass---->" + getClass().getSimpleName());
     }
 
     public void startActivity(Class<?> cls) {
@@ -230,8 +230,19 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
 
     protected void showLoadingDialog() {
         // Each call makes a new helper and drops the reference to the previous one.
-        loadingHelper = u3aa.ࢢ(BaseActivity.this);
-        loadingHelper.ސ();
+        loadingHelper = ImmersionBar.with(BaseActivity.this);
+        loadingHelper.init();
+    }
+
+    /**
+     * Mode 1 makes a floating window that lets touches outside it through and reports them as
+     * ACTION_OUTSIDE. Call it before setContentView.
+     */
+    public void setWindowMode(int mode) {
+        if (mode == 1) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
+        }
     }
 
     public void setLoadingEnabled(boolean loadingEnabled) {

@@ -2,7 +2,7 @@ package com.seldeno.next.common.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.clean.u3aa;
+import com.gyf.immersionbar.ImmersionBar;
 import android.support.v4.clean.uf62;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
     private boolean lazyLoadEnabled = true; // Fragment是否支持懒加载
     public uf62 rxManager;
 
-    protected u3aa loadingHelper;
+    protected ImmersionBar loadingHelper;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,10 +85,10 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
 
     protected void lazyLoad() {
         // Each lazy load replaces loadingHelper with a new one.
-        loadingHelper = u3aa.ࢤ(BaseFragment.this);
-        loadingHelper.ޘ(true);
-        loadingHelper.ޛ(false);
-        loadingHelper.ސ();
+        loadingHelper = ImmersionBar.with(BaseFragment.this);
+        loadingHelper.keyboardEnable(true);
+        loadingHelper.navigationBarWithKitkatEnable(false);
+        loadingHelper.init();
     }
 
     public void startActivity(Class<?> cls) {

@@ -84,9 +84,9 @@ public class UserAgreementDetailActivity extends BaseActivity implements View.On
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡩ(findViewById(R.id.e6));
-        loadingHelper.ࡧ(true, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.statusBarView(findViewById(R.id.e6));
+        loadingHelper.statusBarDarkFont(true, 0.2f);
+        loadingHelper.init();
     }
 
     @Override

@@ -1,0 +1,28 @@
+package com.seldeno.next.common.baseapp;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The open screens of com.seldeno.next.common.base.BaseActivity, in the order they were created.
+ */
+public class ActivityStack {
+
+    private static final ActivityStack INSTANCE = new ActivityStack();
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static ActivityStack getInstance() {
+        return INSTANCE;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+}
