@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 
 /**
  * The README's run command: starts the launcher, or -Dactivity=CLASS with -Dextras=key=value,...,
+ * on a phone whose external storage holds the -Dfiles=path:bytes[:daysOld],... it creates,
  * follows the screens it starts, then prints the resumed screen with its visible texts and writes
  * a PNG of its window under target/.
  */
@@ -45,6 +46,7 @@ public class AppRun {
             throw new IllegalStateException("The manifest names no launcher activity in this build");
         }
         putExtras(intent, System.getProperty("extras", ""));
+        makeFiles(System.getProperty("files", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -101,6 +103,24 @@ public class AppRun {
             } else {
                 intent.putExtra(key, value);
             }
+        }
+    }
+
+    private static void makeFiles(String files) throws java.io.IOException {
+        for (String spec : files.split(",")) {
+            String[] parts = spec.trim().split(":");
+            if (parts.length < 2) {
+                continue;
+            }
+            File file = new File(android.os.Environment.getExternalStorageDirectory(), parts[0]);
+            file.getParentFile().mkdirs();
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+                out.setLength(Long.parseLong(parts[1]));
+            }
+            if (parts.length > 2) {
+                file.setLastModified(System.currentTimeMillis() - Long.parseLong(parts[2]) * 86_400_000L);
+            }
+            System.out.println("File " + file + " (" + parts[1] + " bytes)");
         }
     }
 
