@@ -13,7 +13,7 @@ public static final class anim {
 }
 
 /**
- * Attribute IDs for the custom views. Each value reappears inside an R$styleable array, e.g.
+ * Attribute IDs for the custom views. Each value reappears inside an R.styleable array, e.g.
  * indicatorColor 2130969022 is element 0 of AVLoadingIndicatorView, so the two files must change
  * together.
  */

@@ -1340,9 +1340,7 @@ public static final class font {
 /**
  * Holds only int constants and no state. The class is final and its one constructor is private, so
  * it can be neither subclassed nor instantiated from outside, and every member is read statically
- * as R$id.NAME. Because '$' is the JVM's nested-class separator, this top-level class has the same
- * binary name that a nested class id inside a class R in this package would have, so declaring
- * both in one build makes them collide.
+ * as R.id.NAME.
  */
 public static final class id {
 
@@ -2711,7 +2709,7 @@ public static final class mipmap {
 /**
  * Holds the int identifiers of this app's string resources. The class is final, has only static
  * fields and a private constructor, so it is never instantiated or extended; callers read the
- * fields directly, for example getString(R$string.about) on a Context. Every field is a static
+ * fields directly, for example getString(R.string.about) on a Context. Every field is a static
  * final int set to a literal, which makes it a compile-time constant: javac copies the number into
  * each class that reads it. Changing a value here therefore has no effect on classes compiled
  * earlier, and both sides must be rebuilt together. A number that is not in the app's resource

@@ -15,7 +15,7 @@ public static final class anim {
 
 /**
  * Attribute IDs under 0x7f04. These are compile-time constants that get inlined into callers, so
- * any caller must be recompiled when a value changes. Each ID also appears inside an R$styleable
+ * any caller must be recompiled when a value changes. Each ID also appears inside an R.styleable
  * array, and those arrays must stay consistent with these values.
  */
 public static final class attr {
@@ -204,7 +204,7 @@ public static final class drawable {
   public static final int s5 = 0x7f0802d0;
   public static final int special_material_ripple_bg = 0x7f0802df;
   /**
-   * R$color holds a special_material_ripple_bg_enable with a different ID, 0x7f060223. The two do
+   * R.color holds a special_material_ripple_bg_enable with a different ID, 0x7f060223. The two do
    * not clash because the type byte differs, so callers must pick the class that matches the
    * lookup.
    */
@@ -215,7 +215,7 @@ public static final class drawable {
 }
 
 /**
- * View IDs under 0x7f0a. A name repeated in another class, such as e6 here and in R$color, is a
+ * View IDs under 0x7f0a. A name repeated in another class, such as e6 here and in R.color, is a
  * separate resource with its own ID.
  */
 public static final class id {
@@ -338,7 +338,7 @@ public static final class styleable {
     0x7f040285
   };
   /**
-   * For example, index 1 selects 0x7f0401c7, which equals R$attr.init_alpha2.
+   * For example, index 1 selects 0x7f0401c7, which equals R.attr.init_alpha2.
    */
   public static final int CleanCircleBtnRippleView_circle_color2 = 0;
   public static final int CleanCircleBtnRippleView_init_alpha2 = 1;
