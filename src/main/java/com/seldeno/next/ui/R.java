@@ -2413,6 +2413,9 @@ public static final class id {
      * range unused here.
      */
     public static final int zx             = 2131363347;
+    public static final int fcv_battery    = 2131361799;
+    public static final int fcv_lightning  = 2131361807;
+    public static final int fcv_state      = 2131361815;
 
     /**
      * Empty and private, so it blocks instantiation; since the class is also final, no subclass

@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.support.v4.clean.u165;
 import android.support.v4.clean.u27f;
 import android.support.v4.clean.u547;
-import android.support.v4.clean.u550;
+import android.support.v4.clean.BatteryUtils;
 import android.support.v4.clean.uec4;
 import android.support.v4.clean.uf44;
 import android.text.Spannable;
@@ -33,9 +33,9 @@ import com.seldeno.next.ui.main.charge.view.FastChargeBgLight;
 import com.seldeno.next.ui.main.charge.view.FastChargingView;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.ClickUtils;
-import com.seldeno.next.view.ShimmerLayout;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 public class FastChargeDetailActivity extends BaseActivity implements View.OnClickListener {
     private double batteryCapacity;
@@ -136,23 +136,23 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
 
     private void initData2() {
         /*开始加载*/
-        sl_main.startShimmer();
+        sl_main.startShimmerAnimation();
         fcv_view.setActivity(this);
-        batteryCapacity = u550.ԫ();
+        batteryCapacity = BatteryUtils.getRemainingCapacity();
         //获取耗电速度
         consumeSpeed = u547.Ԫ("consumeSpeed", (float) 1.8d);
-        u787.֏("jdoe", "FastChargeDetailActivity;initData 耗电速度:" + consumeSpeed);
+        LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData 耗电速度:" + consumeSpeed);
 
         //获取充电速度
         chargeSpeed = u547.Ԫ("chargeSpeed", 53.3f);
-        u787.֏("jdoe", "FastChargeDetailActivity;initData 充电速度:" + chargeSpeed);
+        LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData 充电速度:" + chargeSpeed);
 
         // With the default chargeSpeed of 53.3 this is 10.66.
         speedIncrease = chargeSpeed * 0.2;
 
         tv_title.setText(this.getResources().getString(R.string.jizhi_kuaicong));
         //电量
-        batteryPercent = (int) (u550.Ϳ(this) * 100);
+        batteryPercent = (int) (BatteryUtils.getBatteryLevel(this) * 100);
         // The fraction is scaled and truncated above, so 0.857 shows as 85%.
         batteryIcon.setText(batteryPercent + "%");
         bestSpeedText.setText(u165.Ϳ(getString(R.string.ku), "最快", "#FD9F0B"));
@@ -164,21 +164,21 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * isChargeSucceed is set on ACTION_POWER_CONNECTED, so the charging branch runs even if u550.Ԫ
+     * isChargeSucceed is set on ACTION_POWER_CONNECTED, so the charging branch runs even if BatteryUtils.isCharging
      * does not report charging yet. That branch then clears the flag, so the next update follows
      * the reported state.
      */
     @SuppressLint("SetTextI18n")
     private void updateUI() {
         /*更新UI*/
-        if (!u550.Ԫ(this) && !isChargeSucceed) {
+        if (!BatteryUtils.isCharging(this) && !isChargeSucceed) {
             acceralteTag2.setVisibility(View.VISIBLE);
             this.currentSpeed2.setVisibility(View.VISIBLE);
             this.mProgress2.setVisibility(View.GONE);
             currentSpeed2.setSecondaryProgress(batteryPercent);
             fcv_view.setState(getString(R.string.dianci_haodian_zhong));
             fcv_view.stopAnimation();
-            if (!u550.Ԫ(this) || batteryPercent == 100) {
+            if (!BatteryUtils.isCharging(this) || batteryPercent == 100) {
                 updateMainProgressColor();
             }
             tv_title2.setText(R.string.kaiqi_kuaishu_jizhi_chongdain);
@@ -187,7 +187,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // 119952 is passed to formatTime.
             int temp = (int) (batteryCapacity / consumeSpeed);
             String temp2 = ClickUtils.formatTime(temp * 72);
-            u787.֏("jdoe", "FastChargeDetailActivity;updateUI 可用时长:" + temp + "分钟");
+            LogUtils.dTag("jdoe", "FastChargeDetailActivity;updateUI 可用时长:" + temp + "分钟");
             chargeTime2.setText(temp2);
             u547.ހ("batteryAvailableTime", temp2);
             speedSize.setText(R.string.haodian_shudu);
@@ -208,7 +208,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             this.currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
             isChargeSucceed = false;
             open = u547.Ԩ("hasOpenSpeedCharge");
-            u787.֏("jdoe", "FastChargeDetailActivity;initData hasOpenSpeedCharge:" + open);
+            LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData hasOpenSpeedCharge:" + open);
 
             // A full battery starts no progress loop and no background light.
             if (batteryPercent == 100) {
@@ -330,7 +330,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     private void stopSpeedCharge() {
         // Despite the name this toggles. When open, it shows the closing text and reverts to
         // normal charging 1100 ms later; otherwise it runs the 1100 ms opening animation.
-        boolean isCharging = u550.Ԫ(this);
+        boolean isCharging = BatteryUtils.isCharging(this);
         if (open) {
             // The title text acts as state here: the fill animation runs only while charging and
             // while the title contains R.string.jizhi_chongdian_zhong.
@@ -363,8 +363,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // Example: a difference of 1000 with the default 53.3 gives 18 minutes, formatted from
             // 1080. A difference of zero or below yields zero or negative minutes, which are
             // passed on unchanged.
-            chargeMinutes = (int) ((u550.ԩ(this) - batteryCapacity) / chargeSpeed);
-            u787.֏("jdoe", "FastChargeDetailActivity;fastChargeNormalState 充电时长:" + chargeMinutes + "分钟");
+            chargeMinutes = (int) ((BatteryUtils.getBatteryCapacity(this) - batteryCapacity) / chargeSpeed);
+            LogUtils.dTag("jdoe", "FastChargeDetailActivity;fastChargeNormalState 充电时长:" + chargeMinutes + "分钟");
             chargeTime2.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(chargeMinutes * 60));
         }
         if (batteryPercent == 100) {
@@ -398,12 +398,12 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
 
                 acceralteTag2.setVisibility(View.INVISIBLE);
                 if (!uec4.Ϳ()) {
-                    ToastUtils.އ(getResources().getString(R.string.kaiqi_kuaichong_tishi_20));
+                    ToastUtils.showShort(getResources().getString(R.string.kaiqi_kuaichong_tishi_20));
                 }
                 // The open flag is stored only if the phone is still charging when the animation
                 // ends. Otherwise the title falls back to the opening prompt and nothing is
                 // persisted.
-                if (u550.Ԫ(FastChargeDetailActivity.this)) {
+                if (BatteryUtils.isCharging(FastChargeDetailActivity.this)) {
                     u547.ށ("hasOpenSpeedCharge", true);
                     if (batteryPercent != 100) {
                         mFastChargeBgLight.setDuration(1500);
@@ -445,7 +445,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 // Consumed at the end of the running cycle in updateSpeedProgress or
                 // updateMainProgress, which swaps the visible bar and clears the flag.
                 runChangeAnim = true;
-                sl_main.stopShimmer();
+                sl_main.stopShimmerAnimation();
                 sl_main.setVisibility(View.GONE);
                 stopSpeedCharge();
             } else if (id != R.id.ro) {
@@ -465,7 +465,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             objectAnimator.cancel();
             objectAnimator = null;
         }
-        sl_main.stopShimmer();
+        sl_main.stopShimmerAnimation();
         if (loadingHelper != null) {
             loadingHelper = null;
         }
@@ -500,7 +500,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 objectAnimator.cancel();
                 objectAnimator = null;
             }
-            sl_main.stopShimmer();
+            sl_main.stopShimmerAnimation();
         }
     }
 
@@ -508,10 +508,10 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         if (showToast) {
-            if (u550.Ԫ(this)) {
-                ToastUtils.އ(getString(R.string.kaiqi_kuaichong_tishi_20));
+            if (BatteryUtils.isCharging(this)) {
+                ToastUtils.showShort(getString(R.string.kaiqi_kuaichong_tishi_20));
             } else {
-                ToastUtils.އ(getString(R.string.chongdain_kaiqi_jizhi_kuaichong));
+                ToastUtils.showShort(getString(R.string.chongdain_kaiqi_jizhi_kuaichong));
             }
             showToast = false;
         }
@@ -537,9 +537,9 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡩ(findViewById(R.id.e6));
-        loadingHelper.ࡧ(true, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.titleBar(findViewById(R.id.e6));
+        loadingHelper.statusBarDarkFont(true, 0.2f);
+        loadingHelper.init();
     }
 
     private final BroadcastReceiver powerDisconnectReceiver = new BroadcastReceiver() {
@@ -572,8 +572,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     }, 500);
                     break;
                 case Intent.ACTION_BATTERY_CHANGED:
-                    u787.މ("batteryPercent action changed !");
-                    batteryPercent = (int) (u550.Ϳ(AppContext.getContext()) * 100);
+                    LogUtils.d("batteryPercent action changed !");
+                    batteryPercent = (int) (BatteryUtils.getBatteryLevel(AppContext.getContext()) * 100);
                     batteryIcon.setText(batteryPercent + "%");
                     // Thresholds here are 0 to 20 LOW, 21 to 50 MIDDLE and above 50 NORMAL. The
                     // bar colour in updateMainProgressColor uses below 20, 20 to 49 and above 49.
@@ -814,8 +814,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             currentSpeed.setText(u165.Ϳ(getString(R.string.mei_fengzhong) + String.format("%.1f", chargeSpeed) + "mA+" + String.format("%.1f", speedIncrease * 1.2) + "mA", String.format("%.1f", speedIncrease * 1.2) + "mA", "#2fbe6c"));
             // Example: a difference of 1000 gives 1000 / 63.96 = 15 minutes after truncation,
             // formatted from 900.
-            speedChargeMinutes = (int) ((u550.ԩ(this) - batteryCapacity) / (chargeSpeed + speedIncrease));
-            u787.֏("jdoe", "FastChargeDetailActivity;fastChargeSpeedState 充电时长:" + speedChargeMinutes + "分钟");
+            speedChargeMinutes = (int) ((BatteryUtils.getBatteryCapacity(this) - batteryCapacity) / (chargeSpeed + speedIncrease));
+            LogUtils.dTag("jdoe", "FastChargeDetailActivity;fastChargeSpeedState 充电时长:" + speedChargeMinutes + "分钟");
             chargeTime2.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(speedChargeMinutes * 60));
         }
     }
