@@ -9,13 +9,15 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.ui.main.virus.CallbackHandler;
+import com.seldeno.next.ui.main.virus.MessageCallback;
 import com.seldeno.next.utils.AppContext;
 
 /**
  * Shows a layout as a bottom overlay window through WindowManager and removes it four seconds
  * later via the handler callback.
  */
-public class SdCardToast implements HandlerCallback {
+public class SdCardToast implements MessageCallback {
     private final Context context;
     private final CallbackHandler handler;
     private final WindowManager.LayoutParams layoutParams;
@@ -25,7 +27,7 @@ public class SdCardToast implements HandlerCallback {
     public SdCardToast() {
         this.context = AppContext.getContext();
         this.handler = new CallbackHandler();
-        this.handler.setCallback(this);
+        this.handler.setListener(this);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         layoutParams = new WindowManager.LayoutParams();
         layoutParams.gravity = Gravity.BOTTOM;
@@ -46,7 +48,7 @@ public class SdCardToast implements HandlerCallback {
     }
 
     @Override
-    public void handleMessage(Message msg) {
+    public void onHandlerMessage(Message msg) {
         // Every message removes the view; the only message sent is the delayed 1 from showToast.
         removeToast();
     }

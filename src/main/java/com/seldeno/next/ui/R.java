@@ -9,6 +9,8 @@ public final class R {
  * lookup returns another animation.
  */
 public static final class anim {
+    public static final int aj = 2130837509;
+    public static final int as = 2130837517;
 
     public static final int anim_res_7f010001 = 2130771969;
     public static final int anim_res_7f010002 = 2130771970;
@@ -340,6 +342,7 @@ public static final class attr {
  * Color resource IDs, type byte 0x06. 2131099648 is 0x7f060000, entry 0.
  */
 public static final class color {
+  public static final int az = 2131100221;
   public static final int color_res_7f060000 = 2131099648;
   
   public static final int color_res_7f06001f = 2131099679;
@@ -536,6 +539,7 @@ public static final class color {
  * ID; the size in pixels comes from a Resources lookup.
  */
 public static final class dimen {
+  public static final int ga = 2131165189;
   public static final int dimen_res_7f070051 = 2131165265;
   
   public static final int activity_horizontal_margin = 2131165267;

@@ -7,7 +7,7 @@ import android.view.ContextThemeWrapper;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Rotates the view about the Y axis around (centerX, centerY) while moving it along Z between 0
@@ -32,7 +32,7 @@ public class Rotate3dAnimation extends Animation {
         this.reverse = reverse;
         DisplayMetrics dm = thiz.getResources().getDisplayMetrics();
         this.displayDensity = dm.density;
-        u787.ހ("scale", displayDensity + "");
+        LogUtils.iTag("scale", displayDensity + "");
     }
 
     @Override
