@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.android.providers.media.MediaProvider;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -29,7 +33,7 @@ import java.io.FileOutputStream;
  * The README's run command: starts the launcher, or -Dactivity=CLASS with -Dextras=key=value,...,
  * on a phone whose external storage holds the -Dfiles=path:bytes[:daysOld],... it creates,
  * follows the screens it starts, then prints the resumed screen with its visible texts and writes
- * a PNG of its window under target/.
+ * a PNG of its window under target/. MediaStore answers from those files (stubs/ MediaProvider).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,10 @@ public class AppRun {
             throw new IllegalStateException("The manifest names no launcher activity in this build");
         }
         putExtras(intent, System.getProperty("extras", ""));
+        // A phone's storage root (Robolectric's own is named external-cache), indexed by MediaStore.
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
+                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         makeFiles(System.getProperty("files", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
