@@ -1,15 +1,31 @@
 package android.support.v4.clean;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
- * A screen's holder of its subscriptions: Ԩ() disposes all of them when the screen goes away.
+ * A screen's holder of its subscriptions: bus keys it listens to through on(), and disposables
+ * given to add(). clear() drops all of them when the screen goes away.
  */
 public class uf62 {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public void Ԩ() {
+    public <T> void on(String key, Consumer<T> consumer) {
+        EventDispatcher.subscribe(this, key, consumer);
+    }
+
+    public void post(Object key, Object value) {
+        EventDispatcher.post(String.valueOf(key), value);
+    }
+
+    public void add(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    public void clear() {
+        EventDispatcher.unregisterAll(this);
         disposables.clear();
     }
 }

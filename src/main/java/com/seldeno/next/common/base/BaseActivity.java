@@ -48,6 +48,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         this.preInit();
         // Paired with removeActivity in onDestroy; a missed onDestroy leaves a stale entry.
         ActivityStack.getInstance().addActivity(this);
+        com.seldeno.next.utils.ActivityStack.add(this);
         // Must run before setContentView or the window rejects the feature request; 1 is
         // Window.FEATURE_NO_TITLE.
         this.requestWindowFeature(1);
@@ -175,10 +176,11 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
     protected void onDestroy() {
         super.onDestroy();
         // Tears down in reverse of onCreate: rxManager, swipe-back, then the ActivityStack entry.
-        this.rxManager.Ԩ();
+        this.rxManager.clear();
         if (swipeBackEnabled)
             SwipeBackHelper.onDestroy(this);
         ActivityStack.getInstance().removeActivity(this);
+        com.seldeno.next.utils.ActivityStack.remove(this);
     }
 
     @Override

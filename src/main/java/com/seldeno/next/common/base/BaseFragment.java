@@ -59,7 +59,7 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.rxManager.Ԩ();
+        this.rxManager.clear();
     }
 
     @Override

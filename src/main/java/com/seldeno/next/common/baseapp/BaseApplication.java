@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. Keeps the app Context for the static getters and initialises the
@@ -18,6 +19,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         context = this;
         Utils.init(this);
+        MMKV.initialize(this);
     }
 
     public static Context getContext() {

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.clean.u585;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.EventDispatcher;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,6 +94,10 @@ public class FinishActivity extends BaseActivity {
         }
     }
 
+    public static void start(Activity context, String from, boolean finishSelf) {
+        launch(context, from, finishSelf);
+    }
+
     /**
      * Each call replaces alphaAnimator, so onDestroy cancels only the last fade started.
      */
@@ -148,7 +152,7 @@ public class FinishActivity extends BaseActivity {
             alphaAnimator.cancel();
         }
 
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
 
     }
 

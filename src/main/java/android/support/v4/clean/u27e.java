@@ -1,0 +1,18 @@
+package android.support.v4.clean;
+
+import java.util.Random;
+
+/**
+ * Random whole numbers between two bounds.
+ */
+public class u27e {
+
+    private static final Random random = new Random();
+
+    /**
+     * A number from min to max, both included.
+     */
+    public static int Ϳ(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+}

@@ -1,0 +1,201 @@
+package android.support.v4.clean;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Quick list adapter: one row layout per item, bound by convert(). ࢣ(list) shows the list it is
+ * given (the adapter keeps that same list, so changes to it show after notifyDataSetChanged), and
+ * the view given to ࢡ fills the list while it is empty. ࢤ sets the row tap listener, ࢦ the
+ * listener of the row children registered with addOnClickListener.
+ */
+public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
+
+    private static final int EMPTY_VIEW = 0x00000555;
+
+    private final int layoutResId;
+
+    private List<T> data = new ArrayList<>();
+
+    private FrameLayout emptyLayout;
+
+    private u58f itemClickListener;
+
+    private u620 itemChildClickListener;
+
+    public u4ab(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    /**
+     * Binds one item into its row.
+     */
+    protected abstract void convert(ViewHolder holder, T item);
+
+    /**
+     * setNewData: shows this list.
+     */
+    public void ࢣ(List<T> list) {
+        data = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * setEmptyView.
+     */
+    public void ࢡ(View emptyView) {
+        boolean wasShown = emptyLayout != null && data.isEmpty();
+        emptyLayout = new FrameLayout(emptyView.getContext());
+        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        emptyLayout.addView(emptyView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (data.isEmpty()) {
+            if (wasShown) {
+                notifyItemChanged(0);
+            } else {
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    /**
+     * setOnItemClickListener.
+     */
+    public void ࢤ(u58f listener) {
+        itemClickListener = listener;
+    }
+
+    /**
+     * setOnItemChildClickListener.
+     */
+    public void ࢦ(u620 listener) {
+        itemChildClickListener = listener;
+    }
+
+    /**
+     * getItem: the item at the position, or null outside the list.
+     */
+    public T ޗ(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    private boolean showsEmptyView() {
+        return emptyLayout != null && data.isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        return showsEmptyView() ? 1 : data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmptyView() ? EMPTY_VIEW : 0;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == EMPTY_VIEW) {
+            if (emptyLayout.getParent() != null) {
+                ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
+            }
+            return new ViewHolder(emptyLayout, this);
+        }
+        View row = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        ViewHolder holder = new ViewHolder(row, this);
+        row.setOnClickListener(view -> {
+            int position = holder.getAdapterPosition();
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                itemClickListener.Ԯ(this, view, position);
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        if (getItemViewType(position) != EMPTY_VIEW) {
+            convert(holder, data.get(position));
+        }
+    }
+
+    /**
+     * OnItemClickListener.
+     */
+    public interface u58f {
+        void Ԯ(u4ab adapter, View view, int position);
+    }
+
+    /**
+     * OnItemChildClickListener.
+     */
+    public interface u620 {
+        void ֏(u4ab adapter, View view, int position);
+    }
+
+    /**
+     * A row: finds its views once and sets them by id.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final SparseArray<View> views = new SparseArray<>();
+
+        private final u4ab<?> adapter;
+
+        public ViewHolder(View itemView, u4ab<?> adapter) {
+            super(itemView);
+            this.adapter = adapter;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int id) {
+            View view = views.get(id);
+            if (view == null) {
+                view = itemView.findViewById(id);
+                views.put(id, view);
+            }
+            return (V) view;
+        }
+
+        public ViewHolder setText(int id, CharSequence text) {
+            TextView view = getView(id);
+            view.setText(text);
+            return this;
+        }
+
+        public ViewHolder setImageDrawable(int id, Drawable drawable) {
+            ImageView view = getView(id);
+            view.setImageDrawable(drawable);
+            return this;
+        }
+
+        /**
+         * Taps on that child go to the adapter's child click listener.
+         */
+        public ViewHolder addOnClickListener(int id) {
+            getView(id).setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (adapter.itemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                    adapter.itemChildClickListener.֏(adapter, view, position);
+                }
+            });
+            return this;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package android.support.v4.clean;
+
+import android.widget.Toast;
+
+import com.seldeno.next.utils.AppContext;
+
+/**
+ * Toasts over the app Context.
+ */
+public class uec0 {
+
+    public static void Ԫ(String text) {
+        Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void ԩ(String text) {
+        Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_LONG).show();
+    }
+}
