@@ -1951,11 +1951,14 @@ public static final class id {
     public static final int btn_cancle     = 2131362466;
     public static final int btn_clear      = 2131362467;
     public static final int btn_listitem_creative = 2131362473;
+    public static final int btn_permission_allow = 2131361792;
+    public static final int btn_permission_cancel = 2131361800;
     public static final int btn_speed      = 2131362475;
     public static final int btn_submit     = 2131362476;
     public static final int btn_sure       = 2131362477;
     public static final int btn_youhua     = 2131362478;
     public static final int buyList = 2131362480;
+    public static final int cb_app_check = 2131362048;
     public static final int cb_photo_dialog = 2131362486;
     public static final int cb_photo_inner = 2131362487;
     /**
@@ -2278,6 +2281,7 @@ public static final class id {
     public static final int tv_app_apk     = 2131363168;
     public static final int tv_app_empty   = 2131363169;
     public static final int tv_app_name = 2131363170;
+    public static final int tv_app_size = 2131362040;
     public static final int tv_app_time = 2131363171;
     public static final int tv_app_title = 2131363172;
     public static final int tv_app_uninstall = 2131363173;
@@ -2298,7 +2302,10 @@ public static final class id {
     public static final int tv_listitem_ad_title = 2131363195;
     public static final int tv_name = 2131363199;
     public static final int tv_neicun_tips = 2131363200;
+    public static final int tv_notify_permissions = 2131361808;
+    public static final int tv_notify_tip = 2131361824;
     public static final int tv_pay_btn = 2131363201;
+    public static final int tv_permission_content = 2131361832;
     public static final int tv_phone_cunchu = 2131363202;
     public static final int tv_photo_dialog_bottom_text = 2131363203;
     public static final int tv_photo_dialog_delete = 2131363204;
@@ -3153,6 +3160,7 @@ public static final class string {
     public static final int paishe_baochun_tupian = 2131755512;
     public static final int paishe_jibaocun_shipin = 2131755513;
     public static final int pengyou_quan_huanc = 2131755519;
+    public static final int permission_highlight = 2131755072;
     public static final int piece = 2131755533;
     public static final int play_str_colon = 2131755534;
     public static final int play_str_limited_time_event = 2131755535;
