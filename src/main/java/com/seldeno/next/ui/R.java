@@ -2195,6 +2195,9 @@ public static final class id {
     public static final int neicun_tp      = 2131362893;
     public static final int neicun_zhanyong = 2131362894;
     public static final int nest_scroll_view = 2131362895;
+    public static final int message_content = 2131361817;
+    public static final int message_time = 2131361825;
+    public static final int message_title = 2131361801;
     public static final int order_number = 2131362910;
     public static final int order_price = 2131362911;
     public static final int order_time = 2131362912;
@@ -2645,6 +2648,7 @@ public static final class layout {
   public static final int new_item_app_layout = 2131558591;
   
   public static final int new_item_buy_record = 2131558592;
+  public static final int new_item_message_record = 2131558401;
   
   public static final int new_item_file_list = 2131558593;
   

@@ -55,6 +55,7 @@ public class AppRun {
                 RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         makeFiles(System.getProperty("files", ""));
+        putPrefs(System.getProperty("prefs", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -111,6 +112,29 @@ public class AppRun {
             } else {
                 intent.putExtra(key, value);
             }
+        }
+    }
+
+    /**
+     * key=value pairs separated by semicolons, written to the app's key/value store: whole
+     * numbers as longs, true and false as booleans, the rest as strings.
+     */
+    private static void putPrefs(String prefs) {
+        for (String pair : prefs.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1).trim();
+            if (value.matches("-?\\d{1,18}")) {
+                android.support.v4.clean.PrefsManager.getMmkv().putLong(key, Long.parseLong(value));
+            } else if (value.equals("true") || value.equals("false")) {
+                android.support.v4.clean.PrefsManager.getMmkv().putBoolean(key, Boolean.parseBoolean(value));
+            } else {
+                android.support.v4.clean.PrefsManager.getMmkv().putString(key, value);
+            }
+            System.out.println("Stored " + key + " = " + value);
         }
     }
 
