@@ -37,6 +37,8 @@ public static final class anim {
     public static final int anim_res_7f010055 = 2130772053;
     public static final int xiaomili_lock_a1 = 2130772054;
     public static final int anim_res_7f010057 = 2130772055;
+    public static final int x = 2130837510;
+    public static final int y = 2130837518;
 
     /**
      * Private so this holder of static IDs is never instantiated.
@@ -1360,6 +1362,8 @@ public static final class id {
      * comparison and subtraction between them cannot overflow.
      */
     public static final int BOTTOM         = 2131361793;
+    public static final int pic_cache_container = 2131361798;
+    public static final int pic_clean_ripple = 2131361806;
     public static final int BOTTOM_CENTER  = 2131361794;
     /**
      * Values are not contiguous. 2131361795, which lies between BOTTOM_CENTER (2131361794) and
