@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.ui.finish.view.FinishActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,6 +138,11 @@ public class PicCleanTest {
         waitFor(() -> !tenDays.exists() && !old.exists());
         assertTrue(other.exists());
         assertEquals(0, CleanPicCacheManager.getInstance().getCount());
+        Activity animation = Robolectric.buildActivity(CleanPicAnimActivity.class, anim).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Intent finish = shadowOf(animation).getNextStartedActivity();
+        assertEquals(FinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("page_from_picture_clean", finish.getStringExtra("page_from"));
     }
 
     @Test
