@@ -1,12 +1,11 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
 import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -51,7 +51,7 @@ public class AudioManageActivity extends BaseActivity {
     private int fileLimit;
     private int pageLimit;
     private u67b adapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
     public int getLayoutId() {
@@ -92,14 +92,14 @@ public class AudioManageActivity extends BaseActivity {
     public void initData() {
         // The adapter is created below this registration, but the request that produces results is
         // only made at the end of initData, after the adapter exists.
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ϳ() {
+            public void onReset() {
 
             }
 
             @Override
-            public void Ԩ(List<EssFile> list) {
+            public void onFilesLoaded(List<EssFile> list) {
                 // On an empty result the empty-file layout takes the place of the loading view,
                 // and the count and size labels keep their layout text.
                 if (list.isEmpty()) {
@@ -115,7 +115,7 @@ public class AudioManageActivity extends BaseActivity {
                     for (EssFile file : list) {
                         totalSize += u6bb.Ԭ(file.getPath());
                     }
-                    spaceView.setText(String.format(getString(R.string.br), u527.Ϳ(totalSize)));
+                    spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                 }
             }
         });
@@ -154,7 +154,7 @@ public class AudioManageActivity extends BaseActivity {
             }
 
         });
-        fileLoader.Ԫ(fileType, fileLimit, pageLimit);
+        fileLoader.loadFiles(fileType, fileLimit, pageLimit);
     }
 
     /**

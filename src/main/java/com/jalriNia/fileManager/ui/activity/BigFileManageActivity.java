@@ -1,12 +1,11 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
 import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.support.v4.clean.uaa2;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -59,7 +59,7 @@ public class BigFileManageActivity extends BaseActivity {
     private int typeIndex;
     private int pageLimit;
     private u67b adapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
     public int getLayoutId() {
@@ -96,14 +96,14 @@ public class BigFileManageActivity extends BaseActivity {
     @Override
     public void initData() {
         Log.e("AudioManageActivity", "执行showDataView");
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ϳ() {
+            public void onReset() {
 
             }
 
             @Override
-            public void Ԩ(List<EssFile> list) {
+            public void onFilesLoaded(List<EssFile> list) {
                 Log.e("AudioManageActivity", "文件查找成功");
                 if (!list.isEmpty()) {
                     // 只保留不小于 5MB 的文件
@@ -135,7 +135,7 @@ public class BigFileManageActivity extends BaseActivity {
                         for (EssFile file : bigFiles) {
                             totalSize += u6bb.Ԭ(file.getPath());
                         }
-                        spaceView.setText(String.format(getString(R.string.br), u527.Ϳ(totalSize)));
+                        spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                     }
 
                 } else {
@@ -143,7 +143,7 @@ public class BigFileManageActivity extends BaseActivity {
                     typeIndex++;
                     // typeIndex is incremented before the call, so the third argument grows per
                     // type: 6 for "png" (first call), 7 for "doc", and so on up to 13 for "zip".
-                    fileLoader.Ԫ(fileTypes[typeIndex], minFileSize, pageLimit + typeIndex);
+                    fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit + typeIndex);
                 }
             }
         });
@@ -181,7 +181,7 @@ public class BigFileManageActivity extends BaseActivity {
         });
         // Starts the chain with fileTypes[0]; each callback issues the request for the next type
         // until the list is exhausted.
-        fileLoader.Ԫ(fileTypes[typeIndex], minFileSize, pageLimit);
+        fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit);
     }
 
     /**

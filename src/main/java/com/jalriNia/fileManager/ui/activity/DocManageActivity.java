@@ -1,12 +1,11 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
 import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -63,7 +63,7 @@ public class DocManageActivity extends BaseActivity {
      */
     private RecyclerView fileRecycler;
     private u67b fileAdapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的文档文件
      */
@@ -139,7 +139,7 @@ public class DocManageActivity extends BaseActivity {
             u6bb.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
-        FinishActivity.start(this, "page_from_memory_clean", false);
+        FinishActivity.launch(this, "page_from_memory_clean", false);
     }
 
     /**
@@ -192,9 +192,9 @@ public class DocManageActivity extends BaseActivity {
     public void initData() {
         // The result callback writes into fileAdapter, which is created below. The load itself
         // starts last, after the adapter and its click listener exist.
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ԩ(List<EssFile> files) {
+            public void onFilesLoaded(List<EssFile> files) {
                 // An empty result only swaps in the empty-list view. fileCount, the count text and
                 // the size text keep their previous values.
                 if (files.isEmpty()) {
@@ -211,17 +211,17 @@ public class DocManageActivity extends BaseActivity {
                     // 3.计算占用空间大小
                     long collectionSize = 0L;
                     // The sizes are summed in a long so large totals cannot overflow an int. For
-                    // example, 1,200 + 300 gives 1,500, which u527.Ϳ then formats into
-                    // R.string.br.
+                    // example, 1,200 + 300 gives 1,500, which FileSizeUtils.formatSize then formats
+                    // into R.string.br.
                     for (EssFile file : files) {
                         collectionSize += u6bb.Ԭ(file.getAbsolutePath());
                     }
-                    usedSpaceText.setText(String.format(getString(R.string.br),u527.Ϳ(collectionSize)));
+                    usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }
             }
 
             @Override
-            public void Ϳ() {
+            public void onReset() {
             }
         });
         // 1.设置 recycleView 的布局
@@ -274,7 +274,7 @@ public class DocManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.Ԫ(fileType, storageSource, fileKind);
+        fileLoader.loadFiles(fileType, storageSource, fileKind);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
 import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -63,7 +63,7 @@ public class ZipManageActivity extends BaseActivity {
      */
     private RecyclerView fileRecycler;
     private u67b fileAdapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的压缩包文件
      */
@@ -137,7 +137,7 @@ public class ZipManageActivity extends BaseActivity {
             u6bb.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
-        FinishActivity.start(this, "page_from_memory_clean", false);
+        FinishActivity.launch(this, "page_from_memory_clean", false);
     }
 
     /**
@@ -190,9 +190,9 @@ public class ZipManageActivity extends BaseActivity {
     public void initData() {
         // The callback fills fileAdapter, which is assigned further down. The load is kicked off
         // last, so the adapter and its click listener exist first.
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ԩ(List<EssFile> files) {
+            public void onFilesLoaded(List<EssFile> files) {
                 // An empty result only replaces the loading view with the empty-list view.
                 // fileCount and both header texts keep their previous values.
                 if (files.isEmpty()) {
@@ -209,16 +209,17 @@ public class ZipManageActivity extends BaseActivity {
                     // 3.计算占用空间大小
                     long collectionSize = 0L;
                     // A long accumulator keeps big totals from overflowing an int. For example,
-                    // 800 + 4,200 = 5,000, which u527.Ϳ then formats into R.string.br.
+                    // 800 + 4,200 = 5,000, which FileSizeUtils.formatSize then formats into
+                    // R.string.br.
                     for (EssFile file : files) {
                         collectionSize += u6bb.Ԭ(file.getAbsolutePath());
                     }
-                    usedSpaceText.setText(String.format(getString(R.string.br),u527.Ϳ(collectionSize)));
+                    usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }
             }
 
             @Override
-            public void Ϳ() {
+            public void onReset() {
             }
         });
 
@@ -271,7 +272,7 @@ public class ZipManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.Ԫ(fileType, storageSource, fileKind);
+        fileLoader.loadFiles(fileType, storageSource, fileKind);
     }
 
     @Override

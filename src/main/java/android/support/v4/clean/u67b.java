@@ -1,0 +1,57 @@
+package android.support.v4.clean;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalriNia.fileManager.model.EssFile;
+import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Rows of the file lists: a type icon, the name, the date changed, the size, and a check box
+ * showing the file's selection flag.
+ */
+public class u67b extends u6b7<EssFile> {
+
+    public u67b(List<EssFile> data) {
+        super(R.layout.new_item_file_list, data);
+    }
+
+    @Override
+    protected void convert(RecyclerView.ViewHolder holder, EssFile item) {
+        View row = holder.itemView;
+        ((TextView) row.findViewById(R.id.tv_item_file_list)).setText(item.getName());
+        ((TextView) row.findViewById(R.id.tv_item_file_list_desc)).setText(
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(new File(item.getPath()).lastModified())));
+        ((TextView) row.findViewById(R.id.tv_item_file_size)).setText(FileSizeUtils.formatSize(u6bb.Ԭ(item.getPath())));
+        ((CheckBox) row.findViewById(R.id.checkbox_item_file_list)).setChecked(item.isChecked());
+        ((ImageView) row.findViewById(R.id.iv_item_file_select_left)).setImageResource(icon(item.getName()));
+    }
+
+    private static int icon(String name) {
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        switch (extension) {
+            case "mp3": return R.drawable.file_type_mp3;
+            case "zip": return R.drawable.file_type_zip;
+            case "doc":
+            case "docx": return R.drawable.file_type_doc;
+            case "apk": return R.drawable.file_type_apk;
+            case "png":
+            case "jpg":
+            case "jpeg": return R.drawable.file_type_png;
+            case "gif": return R.drawable.file_type_gif;
+            case "mp4": return R.drawable.file_type_movie;
+            default: return R.drawable.file_type_documents;
+        }
+    }
+}
