@@ -1,12 +1,6 @@
 package android.support.v4.clean;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalriNia.fileManager.model.EssFile;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.FileSizeUtils;
@@ -21,21 +15,20 @@ import java.util.Locale;
  * Rows of the file lists: a type icon, the name, the date changed, the size, and a check box
  * showing the file's selection flag.
  */
-public class u67b extends u6b7<EssFile> {
+public class u67b extends BaseQuickAdapter<EssFile, BaseViewHolder> {
 
     public u67b(List<EssFile> data) {
         super(R.layout.new_item_file_list, data);
     }
 
     @Override
-    protected void convert(RecyclerView.ViewHolder holder, EssFile item) {
-        View row = holder.itemView;
-        ((TextView) row.findViewById(R.id.tv_item_file_list)).setText(item.getName());
-        ((TextView) row.findViewById(R.id.tv_item_file_list_desc)).setText(
-                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(new File(item.getPath()).lastModified())));
-        ((TextView) row.findViewById(R.id.tv_item_file_size)).setText(FileSizeUtils.formatSize(u6bb.Ԭ(item.getPath())));
-        ((CheckBox) row.findViewById(R.id.checkbox_item_file_list)).setChecked(item.isChecked());
-        ((ImageView) row.findViewById(R.id.iv_item_file_select_left)).setImageResource(icon(item.getName()));
+    protected void convert(BaseViewHolder holder, EssFile item) {
+        holder.setText(R.id.tv_item_file_list, item.getName())
+                .setText(R.id.tv_item_file_list_desc, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+                        .format(new Date(new File(item.getPath()).lastModified())))
+                .setText(R.id.tv_item_file_size, FileSizeUtils.formatSize(u6bb.Ԭ(item.getPath())))
+                .setImageResource(R.id.iv_item_file_select_left, icon(item.getName()));
+        holder.setChecked(R.id.checkbox_item_file_list, item.isChecked());
     }
 
     private static int icon(String name) {

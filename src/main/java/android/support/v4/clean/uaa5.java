@@ -43,8 +43,8 @@ public class uaa5 extends Fragment {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new u67b(new ArrayList<>());
         recycler.setAdapter(adapter);
-        adapter.ޝ(inflater.inflate(R.layout.new_dialog_loading, null));
-        adapter.ޡ((a, view, position) -> toggle(position));
+        adapter.setEmptyView(inflater.inflate(R.layout.new_dialog_loading, null));
+        adapter.setOnItemClickListener((a, view, position) -> toggle(position));
         Bundle args = requireArguments();
         fileLoader.attach(requireActivity(), new AudioLoader.LoadListener() {
             @Override
@@ -54,9 +54,9 @@ public class uaa5 extends Fragment {
             @Override
             public void onFilesLoaded(List<EssFile> files) {
                 if (files.isEmpty()) {
-                    adapter.ޝ(inflater.inflate(R.layout.file_empty_file_list, null));
+                    adapter.setEmptyView(inflater.inflate(R.layout.file_empty_file_list, null));
                 } else {
-                    adapter.ޟ(files);
+                    adapter.setNewData(files);
                 }
             }
         });
@@ -65,9 +65,9 @@ public class uaa5 extends Fragment {
     }
 
     private void toggle(int position) {
-        EssFile file = adapter.ޅ().get(position);
+        EssFile file = adapter.getData().get(position);
         int checked = 0;
-        for (EssFile other : adapter.ޅ()) {
+        for (EssFile other : adapter.getData()) {
             if (other.isChecked()) {
                 if (requireArguments().getBoolean("single") && other != file) {
                     other.setChecked(false);

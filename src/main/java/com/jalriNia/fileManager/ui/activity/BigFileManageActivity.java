@@ -3,7 +3,6 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
 import android.support.v4.clean.uaa2;
@@ -17,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
@@ -122,10 +123,10 @@ public class BigFileManageActivity extends BaseActivity {
                     // Empty only if no file of any type passed the 5 MB filter.
                     if (bigFiles.isEmpty()) {
                         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                        adapter.ޝ(emptyView);
+                        adapter.setEmptyView(emptyView);
                     } else {
                         uaa2.Ϳ(bigFiles);
-                        adapter.ޟ(bigFiles);
+                        adapter.setNewData(bigFiles);
                         fileRecycler.scrollToPosition(0);
                         // Sizes are read again per path here instead of reusing the values from
                         // the filter loop.
@@ -153,23 +154,23 @@ public class BigFileManageActivity extends BaseActivity {
         adapter = new u67b(new ArrayList<>());
         fileRecycler.setAdapter(adapter);
         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.new_dialog_loading, null);
-        adapter.ޝ(emptyView);
+        adapter.setEmptyView(emptyView);
         // Same single-row toggle as in AudioManageActivity; selectedFiles follows each item's
         // selected flag.
-        adapter.ޡ(new u6b7.u58f() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Ϳ(u6b7 adapter, View view, int pos) {
-                EssFile essFile = (EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos);
-                if (((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected()) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
+                EssFile essFile = (EssFile) BigFileManageActivity.this.adapter.getData().get(pos);
+                if (((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected()) {
                     int selectedIndex = findSelectedIndex(essFile);
                     if (selectedIndex != -1) {
                         selectedFiles.remove(selectedIndex);
-                        ((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                        ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
                         BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                     }
                 } else {
                     selectedFiles.add(essFile);
-                    ((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                    ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
                     BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                 }
                 updateTopView();
@@ -191,14 +192,14 @@ public class BigFileManageActivity extends BaseActivity {
     private void toggleSelectAll() {
         if (allSelected) {
             allSelected = false;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(false);
             }
             selectedFiles.clear();
         } else {
             allSelected = true;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(true);
                 selectedFiles.add(file);

@@ -3,7 +3,6 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
@@ -16,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists archives for cleaning. selectedFiles mirrors the checked flags of the EssFile items in
- * fileAdapter.ޅ(), and only files in selectedFiles are deleted.
+ * fileAdapter.getData(), and only files in selectedFiles are deleted.
  */
 public class ZipManageActivity extends BaseActivity {
     /**
@@ -86,7 +87,7 @@ public class ZipManageActivity extends BaseActivity {
         // exactly the checked items.
         if (allSelected) {
             allSelected = false;
-            for (EssFile essFile : fileAdapter.ޅ()) {
+            for (EssFile essFile : fileAdapter.getData()) {
                 essFile.setChecked(false);
             }
             selectedFiles.clear();
@@ -94,7 +95,7 @@ public class ZipManageActivity extends BaseActivity {
             allSelected = true;
             // Emptied first so items already chosen individually do not appear twice.
             selectedFiles.clear();
-            for (EssFile essFile : fileAdapter.ޅ()) {
+            for (EssFile essFile : fileAdapter.getData()) {
                 essFile.setChecked(true);
                 selectedFiles.add(essFile);
             }
@@ -197,10 +198,10 @@ public class ZipManageActivity extends BaseActivity {
                 // fileCount and both header texts keep their previous values.
                 if (files.isEmpty()) {
                     View view = LayoutInflater.from(ZipManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                    fileAdapter.ޝ(view);
+                    fileAdapter.setEmptyView(view);
                 } else {
                     // 1.添加列表中文件
-                    fileAdapter.ޟ(files);
+                    fileAdapter.setNewData(files);
 
                     // 2.头部文件数据
                     fileRecycler.scrollToPosition(0);
@@ -233,23 +234,23 @@ public class ZipManageActivity extends BaseActivity {
         // 3.加载中
         @SuppressLint("InflateParams")
         View loadView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
-        fileAdapter.ޝ(loadView);
+        fileAdapter.setEmptyView(loadView);
 
         //点击每个项目进行选中
-        fileAdapter.ޡ(new u6b7.u58f() {
+        fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Ϳ(u6b7 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 0.当前点击的文件
-                EssFile audioFile = fileAdapter.ޅ().get(position);
+                EssFile audioFile = fileAdapter.getData().get(position);
                 // 1.判断选中的，已经被选中，取消
-                if (fileAdapter.ޅ().get(position).isChecked()) {
+                if (fileAdapter.getData().get(position).isChecked()) {
                     // 2.删除
                     int removeIndex = indexOfSelected(audioFile);
                     // A checked row whose path is missing from selectedFiles is left unchanged and
                     // stays checked.
                     if (removeIndex != -1) {
                         selectedFiles.remove(removeIndex);
-                        fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                        fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                         // 3.刷新
                         fileAdapter.notifyItemChanged(position, "");
                     }
@@ -257,7 +258,7 @@ public class ZipManageActivity extends BaseActivity {
                     // 新增
                     selectedFiles.add(audioFile);
                     // 4.刷新
-                    fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                    fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                     // The non-null payload lets RecyclerView update this row in place without a
                     // cross-fade.
                     fileAdapter.notifyItemChanged(position, "");
