@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.loader.app.LoaderManager;
-import androidx.loader.content.Loader;
 
 import com.jalriNia.fileManager.model.EssFile;
 
@@ -15,16 +13,16 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Passes LoaderManager callbacks to LoadListener. attach must run before loadFiles or release, since
+ * Passes LoadManager callbacks to LoadListener. attach must run before loadFiles or release, since
  * both use loaderManager.
  */
-public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
+public class AudioLoader implements LoadManager.Callbacks<Cursor> {
     private LoadListener listener;
     private WeakReference<Context> contextRef;
-    private LoaderManager loaderManager;
+    private LoadManager loaderManager;
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle args) {
+    public DataLoader<Cursor> onCreateLoader(int i, Bundle args) {
         Context context = contextRef.get();
         if (context == null) {
             // Once the activity has been collected, no loader is created.
@@ -37,7 +35,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     }
 
     @Override
-    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+    public void onLoadFinished(DataLoader<Cursor> loader, Cursor data) {
         Context context = contextRef.get();
         if (context == null) {
             return;
@@ -48,7 +46,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     }
 
     @Override
-    public void onLoaderReset(Loader<Cursor> loader) {
+    public void onLoaderReset(DataLoader<Cursor> loader) {
         Context context = contextRef.get();
         if (context == null) {
             return;
@@ -73,7 +71,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
 
     public void attach(FragmentActivity activity, LoadListener listener) {
         contextRef = new WeakReference<>((Context) activity);
-        loaderManager = LoaderManager.getInstance(activity);
+        loaderManager = LoadManager.getInstance(activity);
         this.listener = listener;
     }
 

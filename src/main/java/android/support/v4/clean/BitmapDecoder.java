@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.util.Util;
 
 /**
  * Decodes {@link Bitmap}s from {@link Bitmap}s.
@@ -21,7 +19,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     }
 
     @Override
-    public Resource<Bitmap> decode(
+    public DecodedResource<Bitmap> decode(
             Bitmap bitmap,
             int outWidth,
             int outHeight,
@@ -29,7 +27,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
         return new BitmapResource(bitmap);
     }
 
-    private static final class BitmapResource implements Resource<Bitmap> {
+    private static final class BitmapResource implements DecodedResource<Bitmap> {
         private final Bitmap bitmap;
 
         BitmapResource(Bitmap bitmap) {
@@ -38,7 +36,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return Util.getBitmapByteSize(bitmap);
+            return ByteSizeUtils.byteSize(bitmap);
         }
 
         @Override

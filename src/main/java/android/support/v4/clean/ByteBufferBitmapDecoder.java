@@ -5,8 +5,6 @@ import android.graphics.ImageDecoder;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -16,7 +14,7 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
 
-    private final BitmapImageDecoderResourceDecoder bitmapDecoder = new BitmapImageDecoderResourceDecoder();
+    private final ImageSourceDecoder bitmapDecoder = new ImageSourceDecoder();
 
     /**
      * Claims every buffer, so data that cannot be decoded fails only later, in decode.
@@ -28,7 +26,7 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer
     }
 
     @Override
-    public Resource<Bitmap> decode(
+    public DecodedResource<Bitmap> decode(
             ByteBuffer buffer, int outWidth, int outHeight, Options options)
             throws IOException {
         // The source reads from the buffer's current position, so the buffer should be rewound

@@ -1,7 +1,5 @@
 package android.support.v4.clean;
 
-import com.bumptech.glide.load.data.DataRewinder;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -40,7 +38,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     }
 
     @Override
-    public ByteBuffer rewindAndGet() {
+    public ByteBuffer rewind() {
         ((Buffer) buffer).position(0);
         return buffer;
     }

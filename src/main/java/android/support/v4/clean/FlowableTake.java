@@ -1,15 +1,6 @@
 package android.support.v4.clean;
 
-import io.reactivex.Flowable;
-import io.reactivex.FlowableSubscriber;
-import io.reactivex.internal.subscriptions.EmptySubscription;
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
 
 /**
  * Passes on at most limit items from the source, then cancels upstream and completes downstream.
@@ -17,13 +8,13 @@ import org.reactivestreams.Subscription;
 public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
     final long limit;
 
-    public FlowableTake(Flowable<T> source, long limit) {
+    public FlowableTake(FlowableSource<T> source, long limit) {
         super(source);
         this.limit = limit;
     }
 
     @Override
-    protected void subscribeActual(Subscriber<? super T> s) {
+    protected void subscribeActual(FlowSubscriber<? super T> s) {
         source.subscribe(new TakeSubscriber<T>(s, limit));
     }
 
@@ -31,15 +22,15 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
      * The inherited boolean marks that the first request has been seen, so at most one request is
      * ever widened to unbounded.
      */
-    static final class TakeSubscriber<T> extends AtomicBoolean implements FlowableSubscriber<T>, Subscription {
+    static final class TakeSubscriber<T> extends AtomicBoolean implements StageSubscriber<T>, FlowSubscription {
         private static final long serialVersionUID = -5636543848937116287L;
-        final Subscriber<? super T> downstream;
+        final FlowSubscriber<? super T> downstream;
         final long limit;
         long remaining;
-        Subscription upstream;
+        FlowSubscription upstream;
         boolean done;
 
-        TakeSubscriber(Subscriber<? super T> actual, long limit) {
+        TakeSubscriber(FlowSubscriber<? super T> actual, long limit) {
             this.downstream = actual;
             this.limit = limit;
             this.remaining = limit;
@@ -61,13 +52,13 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
         @Override
         public void onError(Throwable t) {
             // Only one terminal event reaches downstream; errors arriving after done go to
-            // RxJavaPlugins instead.
+            // ErrorHooks instead.
             if (!done) {
                 done = true;
                 upstream.cancel();
                 downstream.onError(t);
             } else {
-                RxJavaPlugins.onError(t);
+                ErrorHooks.onError(t);
             }
         }
 
@@ -93,7 +84,7 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
 
         @Override
         public void request(long n) {
-            if (!SubscriptionHelper.validate(n)) {
+            if (!SubscriptionChecks.validateRequest(n)) {
                 return;
             }
             // the first request that covers the whole limit lets upstream run unbounded
@@ -106,15 +97,15 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
         }
 
         @Override
-        public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.validate(this.upstream, s)) {
+        public void onSubscribe(FlowSubscription s) {
+            if (SubscriptionChecks.validateUpstream(this.upstream, s)) {
                 this.upstream = s;
                 // A zero limit never hands this subscription downstream; upstream is cancelled and
                 // downstream completed at once.
                 if (limit == 0L) {
                     s.cancel();
                     done = true;
-                    EmptySubscription.complete(downstream);
+                    EmptyFlowSubscription.complete(downstream);
                 } else {
                     downstream.onSubscribe(this);
                 }

@@ -1,15 +1,5 @@
 package android.support.v4.clean;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.disposables.ResettableConnectable;
-import io.reactivex.internal.util.ExceptionHelper;
-import io.reactivex.observables.ConnectableObservable;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,19 +7,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Connectable source that shares one upstream subscription among all subscribed observers. current
  * holds the live connection, or null.
  */
-public final class PublishSource extends ConnectableObservable implements ResettableConnectable {
+public final class PublishSource extends EventObservable implements ConnectableSource {
 
-    final ObservableSource source;
+    final Source source;
 
     final AtomicReference current;
 
-    public PublishSource(ObservableSource source) {
+    public PublishSource(Source source) {
         this.source = source;
         this.current = new AtomicReference<>();
     }
 
     @Override
-    protected void subscribeActual(Observer observer) {
+    protected void subscribeActual(EventObserver observer) {
         // concurrent connection/disconnection may change the state,
         // we loop to be atomic while the child subscribes
         for (;;) {
@@ -84,14 +74,14 @@ public final class PublishSource extends ConnectableObservable implements Resett
      * @param cancel the connection to clear
      */
     @Override
-    public void resetIf(Disposable cancel) {
+    public void remove(Cancellable cancel) {
         // Clears only while this connection is still current, so a newer one installed meanwhile
         // stays.
         current.compareAndSet((PublishObserver) cancel, null);
     }
 
     @Override
-    public void connect(Consumer consumer) {
+    public void connect(ConnectConsumer consumer) {
         // get the current or create a new publishobserver
         PublishObserver sro;
         for (;;) {
@@ -120,8 +110,8 @@ public final class PublishSource extends ConnectableObservable implements Resett
             // handle to dispose it. If the consumer throws, upstream is never subscribed.
             consumer.accept(sro);
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            throw ExceptionHelper.wrapOrThrow(ex);
+            ErrorChecks.throwIfFatal(ex);
+            throw ErrorWrapper.wrapOrThrow(ex);
         }
         // Only the caller that flipped connected subscribes upstream. Later connect calls on the
         // same connection just hand it out.
@@ -131,15 +121,15 @@ public final class PublishSource extends ConnectableObservable implements Resett
         }
     }
 
-    // 交给每个下游订阅者的 Disposable，在被 dispose 之前持有上游的 PublishObserver
+    // 交给每个下游订阅者的 Cancellable，在被 dispose 之前持有上游的 PublishObserver
     static final class PublishDisposable<T> extends AtomicReference<PublishObserver<T>>
-            implements Disposable {
+            implements Cancellable {
         private static final long serialVersionUID = 7463222674719692880L;
 
         // 下游订阅者
-        final Observer<? super T> child;
+        final EventObserver<? super T> child;
 
-        PublishDisposable(Observer<? super T> child, PublishObserver<T> parent) {
+        PublishDisposable(EventObserver<? super T> child, PublishObserver<T> parent) {
             this.child = child;
             // A null reference marks this as disposed. getAndSet in dispose makes the removal run
             // at most once.
@@ -165,7 +155,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
 
     static final class PublishObserver<T>
             extends AtomicReference<PublishDisposable<T>[]>
-            implements Observer<T>, Disposable {
+            implements EventObserver<T>, Cancellable {
 
         private static final long serialVersionUID = -3251430252873581268L;
         /**
@@ -177,7 +167,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
 
         final AtomicReference<PublishObserver<T>> parent;
 
-        final AtomicReference<Disposable> upstream;
+        final AtomicReference<Cancellable> upstream;
         final AtomicBoolean connected;
 
         Throwable error;
@@ -185,7 +175,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
         PublishObserver(AtomicReference<PublishObserver<T>> parent) {
             this.connected = new AtomicBoolean();
             this.parent = parent;
-            this.upstream = new AtomicReference<Disposable>();
+            this.upstream = new AtomicReference<Cancellable>();
             lazySet(EMPTY);
         }
 
@@ -195,7 +185,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
             // point on.
             getAndSet(TERMINATED);
             parent.compareAndSet(this, null);
-            DisposableHelper.dispose(upstream);
+            DisposeHelper.dispose(upstream);
         }
 
         @Override
@@ -204,8 +194,8 @@ public final class PublishSource extends ConnectableObservable implements Resett
         }
 
         @Override
-        public void onSubscribe(Disposable s) {
-            DisposableHelper.setOnce(upstream, s);
+        public void onSubscribe(Cancellable s) {
+            DisposeHelper.setOnce(upstream, s);
         }
 
         @Override
@@ -220,7 +210,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
         @Override
         public void onError(Throwable e) {
             error = e;
-            upstream.lazySet(DisposableHelper.DISPOSED);
+            upstream.lazySet(DisposeHelper.DISPOSED);
             // getAndSet hands the old children to this loop and makes later add calls fail, so
             // each child gets one terminal event.
             for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
@@ -230,7 +220,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
 
         @Override
         public void onComplete() {
-            upstream.lazySet(DisposableHelper.DISPOSED);
+            upstream.lazySet(DisposeHelper.DISPOSED);
             for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
                 inner.child.onComplete();
             }

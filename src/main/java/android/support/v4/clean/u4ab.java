@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,15 +25,11 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     private static final int EMPTY_VIEW = 0x00000555;
 
-    private static final int FOOTER_VIEW = 0x00000333;
-
     private final int layoutResId;
 
     private List<T> data = new ArrayList<>();
 
     private FrameLayout emptyLayout;
-
-    private LinearLayout footerLayout;
 
     private u58f itemClickListener;
 
@@ -95,33 +90,6 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
-    /**
-     * addFooterView: the footers stack in one row under the list.
-     */
-    public void ֏(View footer) {
-        if (footerLayout == null) {
-            footerLayout = new LinearLayout(footer.getContext());
-            footerLayout.setOrientation(LinearLayout.VERTICAL);
-            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        footerLayout.addView(footer);
-        notifyDataSetChanged();
-    }
-
-    /**
-     * removeAllFooterView.
-     */
-    public void ࢠ() {
-        if (footerLayout != null) {
-            footerLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
-    }
-
-    private int footerCount() {
-        return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
-    }
-
     public List<T> getData() {
         return data;
     }
@@ -132,12 +100,12 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : data.size() + footerCount();
+        return showsEmptyView() ? 1 : data.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : position < data.size() ? 0 : FOOTER_VIEW;
+        return showsEmptyView() ? EMPTY_VIEW : 0;
     }
 
     @NonNull
@@ -148,12 +116,6 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
                 ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
             }
             return new ViewHolder(emptyLayout, this);
-        }
-        if (viewType == FOOTER_VIEW) {
-            if (footerLayout.getParent() != null) {
-                ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
-            }
-            return new ViewHolder(footerLayout, this);
         }
         View row = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         ViewHolder holder = new ViewHolder(row, this);
@@ -168,7 +130,7 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) != EMPTY_VIEW) {
             convert(holder, data.get(position));
         }
     }

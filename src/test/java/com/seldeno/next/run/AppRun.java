@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.provider.MediaStore;
+import android.os.BatteryManager;
+import android.support.v4.clean.PrefsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,8 +56,9 @@ public class AppRun {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
                 RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        storePrefs(System.getProperty("prefs", ""));
+        setBattery(app, System.getProperty("battery", ""));
         makeFiles(System.getProperty("files", ""));
-        putPrefs(System.getProperty("prefs", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -116,26 +119,43 @@ public class AppRun {
     }
 
     /**
-     * key=value pairs separated by semicolons, written to the app's key/value store: whole
-     * numbers as longs, true and false as booleans, the rest as strings.
+     * key=value pairs into the app's key/value store (PrefsManager), typed as the extras are.
      */
-    private static void putPrefs(String prefs) {
-        for (String pair : prefs.split(";")) {
+    private static void storePrefs(String prefs) {
+        for (String pair : prefs.split(",")) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
             }
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1).trim();
-            if (value.matches("-?\\d{1,18}")) {
-                android.support.v4.clean.PrefsManager.getMmkv().putLong(key, Long.parseLong(value));
+            if (value.matches("-?\\d{1,9}")) {
+                PrefsManager.getInstance().putInt(key, Integer.parseInt(value));
             } else if (value.equals("true") || value.equals("false")) {
-                android.support.v4.clean.PrefsManager.getMmkv().putBoolean(key, Boolean.parseBoolean(value));
+                PrefsManager.getInstance().putBoolean(key, Boolean.parseBoolean(value));
             } else {
-                android.support.v4.clean.PrefsManager.getMmkv().putString(key, value);
+                PrefsManager.getInstance().putString(key, value);
             }
-            System.out.println("Stored " + key + " = " + value);
         }
+    }
+
+    /**
+     * The sticky battery broadcast: level[:charging], e.g. 60:charging (on AC) or 15.
+     */
+    private static void setBattery(Application app, String battery) {
+        if (battery.isEmpty()) {
+            return;
+        }
+        String[] parts = battery.split(":");
+        int level = Integer.parseInt(parts[0].trim());
+        boolean charging = parts.length > 1 && parts[1].trim().equals("charging");
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, !charging ? BatteryManager.BATTERY_STATUS_DISCHARGING
+                        : level == 100 ? BatteryManager.BATTERY_STATUS_FULL : BatteryManager.BATTERY_STATUS_CHARGING));
+        System.out.println("Battery " + level + "%" + (charging ? ", charging" : ""));
     }
 
     private static void makeFiles(String files) throws java.io.IOException {

@@ -1,10 +1,12 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.AudioLoader;
+import android.support.v4.clean.u527;
 import android.support.v4.clean.u67b;
+import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
+import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
-import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -28,7 +27,7 @@ import java.util.List;
 
 /**
  * Lists documents for cleaning. selectedFiles mirrors the checked flags of the EssFile items in
- * fileAdapter.getData(), and the clean button deletes only what is in selectedFiles.
+ * fileAdapter.ޅ(), and the clean button deletes only what is in selectedFiles.
  */
 public class DocManageActivity extends BaseActivity {
     /**
@@ -64,7 +63,7 @@ public class DocManageActivity extends BaseActivity {
      */
     private RecyclerView fileRecycler;
     private u67b fileAdapter;
-    private final AudioLoader fileLoader = new AudioLoader();
+    private final u855 fileLoader = new u855();
     /**
      * 已经选择的文档文件
      */
@@ -87,7 +86,7 @@ public class DocManageActivity extends BaseActivity {
         // afterwards selectedFiles matches the checked items exactly.
         if (allSelected) {
             allSelected = false;
-            for (EssFile essFile : fileAdapter.getData()) {
+            for (EssFile essFile : fileAdapter.ޅ()) {
                 essFile.setChecked(false);
             }
             selectedFiles.clear();
@@ -96,7 +95,7 @@ public class DocManageActivity extends BaseActivity {
             // Cleared before refilling so files already picked one by one are not added a second
             // time.
             selectedFiles.clear();
-            for (EssFile essFile : fileAdapter.getData()) {
+            for (EssFile essFile : fileAdapter.ޅ()) {
                 essFile.setChecked(true);
                 selectedFiles.add(essFile);
             }
@@ -140,7 +139,7 @@ public class DocManageActivity extends BaseActivity {
             u6bb.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
-        FinishActivity.launch(this, "page_from_memory_clean", false);
+        FinishActivity.start(this, "page_from_memory_clean", false);
     }
 
     /**
@@ -193,17 +192,17 @@ public class DocManageActivity extends BaseActivity {
     public void initData() {
         // The result callback writes into fileAdapter, which is created below. The load itself
         // starts last, after the adapter and its click listener exist.
-        fileLoader.attach(this, new AudioLoader.LoadListener() {
+        fileLoader.ԫ(this, new u855.u37f() {
             @Override
-            public void onFilesLoaded(List<EssFile> files) {
+            public void Ԩ(List<EssFile> files) {
                 // An empty result only swaps in the empty-list view. fileCount, the count text and
                 // the size text keep their previous values.
                 if (files.isEmpty()) {
                     View view = LayoutInflater.from(DocManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                    fileAdapter.setEmptyView(view);
+                    fileAdapter.ޝ(view);
                 } else {
                     // 1.添加列表中文件
-                    fileAdapter.setNewData(files);
+                    fileAdapter.ޟ(files);
 
                     // 2.头部文件数据
                     fileRecycler.scrollToPosition(0);
@@ -212,17 +211,17 @@ public class DocManageActivity extends BaseActivity {
                     // 3.计算占用空间大小
                     long collectionSize = 0L;
                     // The sizes are summed in a long so large totals cannot overflow an int. For
-                    // example, 1,200 + 300 gives 1,500, which FileSizeUtils.formatSize then formats
-                    // into R.string.br.
+                    // example, 1,200 + 300 gives 1,500, which u527.Ϳ then formats into
+                    // R.string.br.
                     for (EssFile file : files) {
                         collectionSize += u6bb.Ԭ(file.getAbsolutePath());
                     }
-                    usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
+                    usedSpaceText.setText(String.format(getString(R.string.br),u527.Ϳ(collectionSize)));
                 }
             }
 
             @Override
-            public void onReset() {
+            public void Ϳ() {
             }
         });
         // 1.设置 recycleView 的布局
@@ -235,23 +234,23 @@ public class DocManageActivity extends BaseActivity {
         // 3.加载中
         @SuppressLint("InflateParams")
         View loadView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
-        fileAdapter.setEmptyView(loadView);
+        fileAdapter.ޝ(loadView);
 
         //点击每个项目进行选中
-        fileAdapter.setOnItemClickListener(new OnItemClickListener() {
+        fileAdapter.ޡ(new u6b7.u58f() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void Ϳ(u6b7 adapter, View view, int position) {
                 // 0.当前点击的文件
-                EssFile audioFile = fileAdapter.getData().get(position);
+                EssFile audioFile = fileAdapter.ޅ().get(position);
                 // 1.判断选中的，已经被选中，取消
-                if (fileAdapter.getData().get(position).isChecked()) {
+                if (fileAdapter.ޅ().get(position).isChecked()) {
                     // 2.删除
                     int removeIndex = indexOfSelected(audioFile);
                     // If the row is checked but no selected file has its path, nothing changes and
                     // the row stays checked.
                     if (removeIndex != -1) {
                         selectedFiles.remove(removeIndex);
-                        fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
+                        fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
                         // 3.刷新
 
                         fileAdapter.notifyItemChanged(position, "");
@@ -260,7 +259,7 @@ public class DocManageActivity extends BaseActivity {
                     // 新增
                     selectedFiles.add(audioFile);
                     // 4.刷新
-                    fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
+                    fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
                     // Because the payload is non-null, RecyclerView can rebind this row in place
                     // rather than cross-fading a replacement.
                     fileAdapter.notifyItemChanged(position, "");
@@ -275,7 +274,7 @@ public class DocManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.loadFiles(fileType, storageSource, fileKind);
+        fileLoader.Ԫ(fileType, storageSource, fileKind);
     }
 
     @Override

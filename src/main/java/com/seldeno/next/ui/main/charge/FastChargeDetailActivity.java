@@ -10,11 +10,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.support.v4.clean.u165;
-import android.support.v4.clean.u27f;
-import android.support.v4.clean.u547;
+import android.support.v4.clean.AsyncExecutor;
+import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.BatteryUtils;
 import android.support.v4.clean.uec4;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.EventDispatcher;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -140,11 +140,11 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         fcv_view.setActivity(this);
         batteryCapacity = BatteryUtils.getRemainingCapacity();
         //获取耗电速度
-        consumeSpeed = u547.Ԫ("consumeSpeed", (float) 1.8d);
+        consumeSpeed = SpUtils.getFloat("consumeSpeed", (float) 1.8d);
         LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData 耗电速度:" + consumeSpeed);
 
         //获取充电速度
-        chargeSpeed = u547.Ԫ("chargeSpeed", 53.3f);
+        chargeSpeed = SpUtils.getFloat("chargeSpeed", 53.3f);
         LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData 充电速度:" + chargeSpeed);
 
         // With the default chargeSpeed of 53.3 this is 10.66.
@@ -159,7 +159,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         highSpeedText.setText(u165.Ϳ(getString(R.string.kb), "最安全", "#FD9F0B"));
         longLifeText.setText(u165.Ϳ(getString(R.string.dn), "延长电池使用寿命", "#FD9F0B"));
         updateUI();
-        uf44.Ԭ("refresh_score_badge", "");
+        EventDispatcher.post("refresh_score_badge", "");
         System.currentTimeMillis();
     }
 
@@ -189,7 +189,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             String temp2 = ClickUtils.formatTime(temp * 72);
             LogUtils.dTag("jdoe", "FastChargeDetailActivity;updateUI 可用时长:" + temp + "分钟");
             chargeTime2.setText(temp2);
-            u547.ހ("batteryAvailableTime", temp2);
+            SpUtils.putString("batteryAvailableTime", temp2);
             speedSize.setText(R.string.haodian_shudu);
             currentSpeed.setText(getString(R.string.mei_fengzhong) + String.format("%.1f", consumeSpeed) + "mA");
 
@@ -207,7 +207,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         } else {
             this.currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
             isChargeSucceed = false;
-            open = u547.Ԩ("hasOpenSpeedCharge");
+            open = SpUtils.getBoolean("hasOpenSpeedCharge");
             LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData hasOpenSpeedCharge:" + open);
 
             // A full battery starts no progress loop and no background light.
@@ -263,7 +263,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     }
 
     private void startMainProgressAnim() {
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 runSecondProgressAnim();
@@ -275,7 +275,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
      * 开始快充动画
      */
     private void startSpeedProgressAnim() {
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 runProgressAnim();
@@ -335,7 +335,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // The title text acts as state here: the fill animation runs only while charging and
             // while the title contains R.string.jizhi_chongdian_zhong.
             if (isCharging && this.tv_title2.getText().toString().contains(getString(R.string.jizhi_chongdian_zhong))) {
-                u27f.ԩ(new Runnable() {
+                AsyncExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         LooperRunAnim();
@@ -404,7 +404,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 // ends. Otherwise the title falls back to the opening prompt and nothing is
                 // persisted.
                 if (BatteryUtils.isCharging(FastChargeDetailActivity.this)) {
-                    u547.ށ("hasOpenSpeedCharge", true);
+                    SpUtils.putBoolean("hasOpenSpeedCharge", true);
                     if (batteryPercent != 100) {
                         mFastChargeBgLight.setDuration(1500);
                         fcv_view.startAnimation();
@@ -470,7 +470,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             loadingHelper = null;
         }
         if (rxManager != null) {
-            rxManager.Ԩ();
+            rxManager.clear();
         }
     }
 
@@ -558,7 +558,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     }, 500);
                     // Unplugging always clears the stored speed-charge choice, so reconnecting
                     // starts in normal mode.
-                    u547.ށ("hasOpenSpeedCharge", false);
+                    SpUtils.putBoolean("hasOpenSpeedCharge", false);
                     break;
                 case Intent.ACTION_POWER_CONNECTED:
                     isChargeSucceed = true;
@@ -606,7 +606,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         // Posted 1100 ms earlier, so it does nothing once the activity is finishing.
         if (!isFinishing()) {
             open = false;
-            u547.ށ("hasOpenSpeedCharge", false);
+            SpUtils.putBoolean("hasOpenSpeedCharge", false);
             if (batteryPercent != 100) {
                 mFastChargeBgLight.setDuration(3000);
                 fcv_view.startAnimation();

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.support.v4.clean.u585;
-import android.support.v4.clean.u719;
+import android.support.v4.clean.PrefsManager;
 import android.view.KeyEvent;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Shows a timed progress run through up to four flagged items, then records the result, resets
@@ -61,7 +61,7 @@ public class CleanVirusAnimationActivity extends BaseActivity
         startRotation(loadingIcon);
         cleanNumber = getIntent().getIntExtra("CLEAN_NUMBER", 0);
         getIntent().getBooleanExtra("key_from_func_dialog", false);
-        u787.މ("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
+        LogUtils.d("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
         handler.setListener(this);
         getIntent().getBooleanExtra("backHomeFromNotify", false);
         System.currentTimeMillis();
@@ -77,89 +77,89 @@ public class CleanVirusAnimationActivity extends BaseActivity
      * hits decide what is shown.
      */
     private void loadCleanItems() {
-        if (u719.Ԭ().Ԫ("mobile_message_whether_peep")) {
+        if (PrefsManager.getInstance().getFlag("mobile_message_whether_peep")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_jiamixinxi_fangzhi_toukui),
                     getResources().getDrawable(R.drawable.w_));
         }
-        if (u719.Ԭ().Ԫ("mobile_pay_environment_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_pay_environment_security")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_zhifuhuanjing),
                     getResources().getDrawable(R.drawable.wb));
         }
-        if (u719.Ԭ().Ԫ("mobile_ip_whether_leak")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ip_whether_leak")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_ip_xianlou),
                     getResources().getDrawable(R.drawable.wa));
         }
-        if (u719.Ԭ().Ԫ("mobile_address_book_whether_leak")) {
+        if (PrefsManager.getInstance().getFlag("mobile_address_book_whether_leak")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_tongxunlui_xielou),
                     getResources().getDrawable(R.drawable.w7));
         }
-        if (u719.Ԭ().Ԫ("mobile_camera_do_not_peep")) {
+        if (PrefsManager.getInstance().getFlag("mobile_camera_do_not_peep")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_shouji_sexinagtou),
                     getResources().getDrawable(R.drawable.w7));
         }
-        if (u719.Ԭ().Ԫ("mobile_microphone_prevent_eavesdrop")) {
+        if (PrefsManager.getInstance().getFlag("mobile_microphone_prevent_eavesdrop")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_shoujimeikfeng_qieting),
                     getResources().getDrawable(R.drawable.w8));
         }
 
-        if (u719.Ԭ().Ԫ("mobile_photo_album_privacy_safe")) {
+        if (PrefsManager.getInstance().getFlag("mobile_photo_album_privacy_safe")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.shoujixiangche_jiamixinxi),
                     getResources().getDrawable(R.drawable.wc));
         }
-        if (u719.Ԭ().Ԫ("mobile_chat_message_encrypt")) {
+        if (PrefsManager.getInstance().getFlag("mobile_chat_message_encrypt")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.shoujiliaotianxinxi_jiami),
                     getResources().getDrawable(R.drawable.w_));
         }
-        if (u719.Ԭ().Ԫ("mobile_wifi_encrypt")) {
+        if (PrefsManager.getInstance().getFlag("mobile_wifi_encrypt")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_wifi_wangluo),
                     getResources().getDrawable(R.drawable.wd));
         }
-        if (u719.Ԭ().Ԫ("mobile_dns_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_dns_security")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_dns_anquan),
                     getResources().getDrawable(R.drawable.w9));
         }
-        if (u719.Ԭ().Ԫ("mobile_arp_attack")) {
+        if (PrefsManager.getInstance().getFlag("mobile_arp_attack")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_arp_gongji),
                     getResources().getDrawable(R.drawable.w8));
         }
-        if (u719.Ԭ().Ԫ("mobile_ssl_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ssl_security")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_jiagu_ssl_anquan),
                     getResources().getDrawable(R.drawable.wc));
         }
-        if (u719.Ԭ().Ԫ("mobile_qos_quality")) {
+        if (PrefsManager.getInstance().getFlag("mobile_qos_quality")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_qos_zhiliang_anquan),
                     getResources().getDrawable(R.drawable.wb));
         }
-        if (u719.Ԭ().Ԫ("mobile_firewall_service")) {
+        if (PrefsManager.getInstance().getFlag("mobile_firewall_service")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_fanghuoqiangfuwu),
                     getResources().getDrawable(R.drawable.w9));
         }
-        if (u719.Ԭ().Ԫ("mobile_ip_protect")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ip_protect")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_ip_baohu),
                     getResources().getDrawable(R.drawable.wa));
         }
-        if (u719.Ԭ().Ԫ("mobile_anti_hijacking")) {
+        if (PrefsManager.getInstance().getFlag("mobile_anti_hijacking")) {
             picNumber++;
             setStageItem(picNumber, getString(R.string.youhua_wangluo_lanjie),
                     getResources().getDrawable(R.drawable.wd));
         }
         // startStageProgress schedules nothing for zero hits or more than four.
-        u787.މ("Zwx kill CleanAnimation mShowPicNumber:" + picNumber);
+        LogUtils.d("Zwx kill CleanAnimation mShowPicNumber:" + picNumber);
         startStageProgress(picNumber);
     }
 
@@ -383,26 +383,26 @@ public class CleanVirusAnimationActivity extends BaseActivity
      * Resets all sixteen keys, including hits beyond the fourth that were never shown.
      */
     private void clearPrivacyFlags() {
-        u719.Ԭ().ރ("mobile_ip_whether_leak", false);
-        u719.Ԭ().ރ("mobile_address_book_whether_leak", false);
-        u719.Ԭ().ރ("mobile_message_whether_peep", false);
-        u719.Ԭ().ރ("mobile_pay_environment_security", false);
-        u719.Ԭ().ރ("mobile_camera_do_not_peep", false);
-        u719.Ԭ().ރ("mobile_microphone_prevent_eavesdrop", false);
-        u719.Ԭ().ރ("mobile_photo_album_privacy_safe", false);
-        u719.Ԭ().ރ("mobile_chat_message_encrypt", false);
-        u719.Ԭ().ރ("mobile_ssl_security", false);
-        u719.Ԭ().ރ("mobile_arp_attack", false);
-        u719.Ԭ().ރ("mobile_wifi_encrypt", false);
-        u719.Ԭ().ރ("mobile_dns_security", false);
-        u719.Ԭ().ރ("mobile_qos_quality", false);
-        u719.Ԭ().ރ("mobile_firewall_service", false);
-        u719.Ԭ().ރ("mobile_ip_protect", false);
-        u719.Ԭ().ރ("mobile_anti_hijacking", false);
+        PrefsManager.getInstance().putBoolean("mobile_ip_whether_leak", false);
+        PrefsManager.getInstance().putBoolean("mobile_address_book_whether_leak", false);
+        PrefsManager.getInstance().putBoolean("mobile_message_whether_peep", false);
+        PrefsManager.getInstance().putBoolean("mobile_pay_environment_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_camera_do_not_peep", false);
+        PrefsManager.getInstance().putBoolean("mobile_microphone_prevent_eavesdrop", false);
+        PrefsManager.getInstance().putBoolean("mobile_photo_album_privacy_safe", false);
+        PrefsManager.getInstance().putBoolean("mobile_chat_message_encrypt", false);
+        PrefsManager.getInstance().putBoolean("mobile_ssl_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_arp_attack", false);
+        PrefsManager.getInstance().putBoolean("mobile_wifi_encrypt", false);
+        PrefsManager.getInstance().putBoolean("mobile_dns_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_qos_quality", false);
+        PrefsManager.getInstance().putBoolean("mobile_firewall_service", false);
+        PrefsManager.getInstance().putBoolean("mobile_ip_protect", false);
+        PrefsManager.getInstance().putBoolean("mobile_anti_hijacking", false);
     }
 
     private void reportResult(int code) {
-        u719.Ԭ().ރ("mobile_whether_clean_virus_day", true);
+        PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
         u585.Ԩ(this, false);
     }
 

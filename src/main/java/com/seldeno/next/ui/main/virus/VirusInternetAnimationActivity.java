@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.support.v4.clean.u585;
-import android.support.v4.clean.u719;
+import android.support.v4.clean.PrefsManager;
 import android.view.KeyEvent;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 清理网络病毒 扫描动画
@@ -68,31 +68,31 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
      * is pre-incremented from 0, so the first match always lands in slot 1.
      */
     private void buildItemList() {
-        if (u719.Ԭ().Ԫ("mobile_wifi_encrypt")) {
+        if (PrefsManager.getInstance().getFlag("mobile_wifi_encrypt")) {
             setItem(++showPicNumber, getString(R.string.youhua_wifi_wangluo), getResources().getDrawable(R.drawable.wd));
         }
-        if (u719.Ԭ().Ԫ("mobile_dns_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_dns_security")) {
             setItem(++showPicNumber, getString(R.string.youhua_dns_anquan), getResources().getDrawable(R.drawable.w9));
         }
-        if (u719.Ԭ().Ԫ("mobile_arp_attack")) {
+        if (PrefsManager.getInstance().getFlag("mobile_arp_attack")) {
             setItem(++showPicNumber, getString(R.string.youhua_arp_gongji), getResources().getDrawable(R.drawable.w8));
         }
-        if (u719.Ԭ().Ԫ("mobile_ssl_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ssl_security")) {
             setItem(++showPicNumber, getString(R.string.youhua_jiagu_ssl_anquan), getResources().getDrawable(R.drawable.wc));
         }
-        if (u719.Ԭ().Ԫ("mobile_qos_quality")) {
+        if (PrefsManager.getInstance().getFlag("mobile_qos_quality")) {
             setItem(++showPicNumber, getString(R.string.youhua_qos_zhiliang_anquan), getResources().getDrawable(R.drawable.wb));
         }
-        if (u719.Ԭ().Ԫ("mobile_firewall_service")) {
+        if (PrefsManager.getInstance().getFlag("mobile_firewall_service")) {
             setItem(++showPicNumber, getString(R.string.youhua_fanghuoqiangfuwu), getResources().getDrawable(R.drawable.w9));
         }
-        if (u719.Ԭ().Ԫ("mobile_ip_protect")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ip_protect")) {
             setItem(++showPicNumber, getString(R.string.youhua_ip_baohu), getResources().getDrawable(R.drawable.wa));
         }
-        if (u719.Ԭ().Ԫ("mobile_anti_hijacking")) {
+        if (PrefsManager.getInstance().getFlag("mobile_anti_hijacking")) {
             setItem(++showPicNumber, getString(R.string.youhua_wangluo_lanjie), getResources().getDrawable(R.drawable.wd));
         }
-        u787.މ("Zwx kill InternetAnimation mShowPicNumber:" + showPicNumber);
+        LogUtils.d("Zwx kill InternetAnimation mShowPicNumber:" + showPicNumber);
 
         startProgressAnimation(showPicNumber);
     }
@@ -346,8 +346,7 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
         //获取清理数量
         Intent intent = getIntent();
         cleanNumber = intent.getIntExtra("CLEAN_NUMBER", 0);
-        u787.މ("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
-        startProgressAnimation(showPicNumber);
+        LogUtils.d("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
         intent.getBooleanExtra("backHomeFromNotify", false);
     }
 
@@ -384,20 +383,20 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
      * again before it starts.
      */
     private void resetScanFlags() {
-        u719.Ԭ().ރ("mobile_ssl_security", false);
-        u719.Ԭ().ރ("mobile_arp_attack", false);
-        u719.Ԭ().ރ("mobile_wifi_encrypt", false);
-        u719.Ԭ().ރ("mobile_dns_security", false);
-        u719.Ԭ().ރ("mobile_qos_quality", false);
-        u719.Ԭ().ރ("mobile_firewall_service", false);
-        u719.Ԭ().ރ("mobile_ip_protect", false);
-        u719.Ԭ().ރ("mobile_anti_hijacking", false);
+        PrefsManager.getInstance().putBoolean("mobile_ssl_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_arp_attack", false);
+        PrefsManager.getInstance().putBoolean("mobile_wifi_encrypt", false);
+        PrefsManager.getInstance().putBoolean("mobile_dns_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_qos_quality", false);
+        PrefsManager.getInstance().putBoolean("mobile_firewall_service", false);
+        PrefsManager.getInstance().putBoolean("mobile_ip_protect", false);
+        PrefsManager.getInstance().putBoolean("mobile_anti_hijacking", false);
 
     }
 
     private void markCleanFinished(int type) {
 
-        u719.Ԭ().ރ("mobile_whether_clean_virus_day", true);
+        PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
         u585.Ԩ(this, false);
 
 

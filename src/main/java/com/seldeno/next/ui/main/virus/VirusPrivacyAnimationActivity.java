@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.support.v4.clean.u585;
-import android.support.v4.clean.u719;
+import android.support.v4.clean.PrefsManager;
 import android.view.KeyEvent;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 隐私安全扫描动画页
@@ -72,7 +72,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         cleanNumber = 3;
         fromNotify = true;
         if (getIntent().getStringExtra("from_notify") != null && "1".equals(getIntent().getStringExtra("from_notify")))  {
-            u787.މ("Zwx from_notify notReal");
+            LogUtils.d("Zwx from_notify notReal");
         } else {
             cleanNumber = getIntent().getIntExtra("CLEAN_NUMBER", 0);
             fromNotify = false;
@@ -95,7 +95,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         // cancels it.
         startRotation(rotateView);
 
-        u787.މ("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
+        LogUtils.d("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
     }
 
     @Override
@@ -109,31 +109,31 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
     private void initPrivacyItems() {
         // Each true check takes the next position, in this fixed order. From the notification,
         // this item and the last two are always included, so picNumber is at least 3.
-        if (u719.Ԭ().Ԫ("mobile_message_whether_peep") || fromNotify) {
+        if (PrefsManager.getInstance().getFlag("mobile_message_whether_peep") || fromNotify) {
             setStageItem(++picNumber, getString(R.string.youhua_jiamixinxi_fangzhi_toukui), getResources().getDrawable(R.drawable.w_));
         }
-        if (u719.Ԭ().Ԫ("mobile_pay_environment_security")) {
+        if (PrefsManager.getInstance().getFlag("mobile_pay_environment_security")) {
             setStageItem(++picNumber, getString(R.string.youhua_zhifuhuanjing), getResources().getDrawable(R.drawable.wb));
         }
-        if (u719.Ԭ().Ԫ("mobile_ip_whether_leak")) {
+        if (PrefsManager.getInstance().getFlag("mobile_ip_whether_leak")) {
             setStageItem(++picNumber, getString(R.string.youhua_ip_xianlou), getResources().getDrawable(R.drawable.wa));
         }
-        if (u719.Ԭ().Ԫ("mobile_address_book_whether_leak")) {
+        if (PrefsManager.getInstance().getFlag("mobile_address_book_whether_leak")) {
             setStageItem(++picNumber, getString(R.string.youhua_tongxunlui_xielou), getResources().getDrawable(R.drawable.w7));
         }
-        if (u719.Ԭ().Ԫ("mobile_camera_do_not_peep")) {
+        if (PrefsManager.getInstance().getFlag("mobile_camera_do_not_peep")) {
             setStageItem(++picNumber, getString(R.string.youhua_shouji_sexinagtou), getResources().getDrawable(R.drawable.w7));
         }
-        if (u719.Ԭ().Ԫ("mobile_microphone_prevent_eavesdrop")) {
+        if (PrefsManager.getInstance().getFlag("mobile_microphone_prevent_eavesdrop")) {
             setStageItem(++picNumber, getString(R.string.youhua_shoujimeikfeng_qieting), getResources().getDrawable(R.drawable.w8));
         }
-        if (u719.Ԭ().Ԫ("mobile_photo_album_privacy_safe") || fromNotify) {
+        if (PrefsManager.getInstance().getFlag("mobile_photo_album_privacy_safe") || fromNotify) {
             setStageItem(++picNumber, getString(R.string.shoujixiangche_jiamixinxi), getResources().getDrawable(R.drawable.wc));
         }
-        if (u719.Ԭ().Ԫ("mobile_chat_message_encrypt") || fromNotify) {
+        if (PrefsManager.getInstance().getFlag("mobile_chat_message_encrypt") || fromNotify) {
             setStageItem(++picNumber, getString(R.string.shoujiliaotianxinxi_jiami), getResources().getDrawable(R.drawable.w_));
         }
-        u787.މ("Zwx kill PrivacyAnimation mShowPicNumber:" + picNumber);
+        LogUtils.d("Zwx kill PrivacyAnimation mShowPicNumber:" + picNumber);
         // When no check is true, the screen falls back to the same three items the notification
         // path forces, so the ticker always has stages to show.
         if (picNumber == 0) {
@@ -349,19 +349,19 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
      */
     private void resetPrivacyPrefs() {
         // 重置开关
-        u719.Ԭ().ރ("mobile_ip_whether_leak", false);
-        u719.Ԭ().ރ("mobile_address_book_whether_leak", false);
-        u719.Ԭ().ރ("mobile_message_whether_peep", false);
-        u719.Ԭ().ރ("mobile_pay_environment_security", false);
+        PrefsManager.getInstance().putBoolean("mobile_ip_whether_leak", false);
+        PrefsManager.getInstance().putBoolean("mobile_address_book_whether_leak", false);
+        PrefsManager.getInstance().putBoolean("mobile_message_whether_peep", false);
+        PrefsManager.getInstance().putBoolean("mobile_pay_environment_security", false);
 
-        u719.Ԭ().ރ("mobile_camera_do_not_peep", false);
-        u719.Ԭ().ރ("mobile_microphone_prevent_eavesdrop", false);
-        u719.Ԭ().ރ("mobile_photo_album_privacy_safe", false);
-        u719.Ԭ().ރ("mobile_chat_message_encrypt", false);
+        PrefsManager.getInstance().putBoolean("mobile_camera_do_not_peep", false);
+        PrefsManager.getInstance().putBoolean("mobile_microphone_prevent_eavesdrop", false);
+        PrefsManager.getInstance().putBoolean("mobile_photo_album_privacy_safe", false);
+        PrefsManager.getInstance().putBoolean("mobile_chat_message_encrypt", false);
     }
 
     private void finishClean(int xpostion) {
-        u719.Ԭ().ރ("mobile_whether_clean_virus_day", true);
+        PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
         u585.Ԩ(this, false);
     }
 
@@ -398,7 +398,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                         // Only a launch with backHomeFromNotify passes the current time with
                         // mobile_kill_virus_last_click_time.
                         if (backHome) {
-                            u719.Ԭ().ކ("mobile_kill_virus_last_click_time", System.currentTimeMillis());
+                            PrefsManager.getInstance().putLong("mobile_kill_virus_last_click_time", System.currentTimeMillis());
                         }
                         finishClean(10017);
 
