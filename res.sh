@@ -15,5 +15,5 @@ for a in target/aars/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
-  -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
   --custom-package com.seldeno.next.bean --extra-packages "${P#:}:com.seldeno.next.utils" -F target/app.ap_

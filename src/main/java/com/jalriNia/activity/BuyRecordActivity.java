@@ -1,9 +1,8 @@
 package com.jalriNia.activity;
 
-import android.support.v4.clean.u266;
 import android.support.v4.clean.u439;
 import android.support.v4.clean.u4db;
-import android.support.v4.clean.u547;
+import android.support.v4.clean.SpUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
 import com.bcs.base.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class BuyRecordActivity extends BaseActivity {
     private void loadBuyRecord() {
         // The default "" means nothing is stored, which leaves an empty list. The adapter still
         // receives that list, so the empty view is shown.
-        String buyRecord = u547.ԯ("buy_record_bean_data", "");
+        String buyRecord = SpUtils.getString("buy_record_bean_data", "");
         try {
             List<u4db> dataList = new ArrayList<>();
             // 没有购买记录时显示空列表
@@ -85,9 +85,9 @@ public class BuyRecordActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        u266 immersiveBar = u266.ࡦ(this);
-        immersiveBar.ࡢ(true, 0.2F);
-        immersiveBar.ސ();
+        ImmersionBar immersiveBar = ImmersionBar.with(this);
+        immersiveBar.statusBarDarkFont(true, 0.2F);
+        immersiveBar.init();
         adapter = new u439();
         recyclerView = (RecyclerView) findViewById(R.id.buyList);
     }

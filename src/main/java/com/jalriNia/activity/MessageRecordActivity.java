@@ -1,7 +1,6 @@
 package com.jalriNia.activity;
 
-import android.support.v4.clean.u266;
-import android.support.v4.clean.u547;
+import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.u843;
 import android.support.v4.clean.ub83;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.DateUtil;
 import com.bcs.base.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public class MessageRecordActivity extends BaseActivity {
     }
 
     private void loadMessage() {
-        String messageRecord = u547.ԯ("message_record_bean_data", "");
+        String messageRecord = SpUtils.getString("message_record_bean_data", "");
         try {
             List<ub83> dataList = new ArrayList<>();
 
             // A stored time of 0 means no message was saved, and the list stays empty.
-            long saveTime = u547.Ԭ("message_add_time", 0L);
+            long saveTime = SpUtils.getLong("message_add_time", 0L);
             long nowTime = DateUtil.now();
 
             long wells = nowTime - saveTime;
@@ -94,9 +94,9 @@ public class MessageRecordActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        u266 immersiveBar = u266.ࡦ(this);
-        immersiveBar.ࡢ(true, 0.2F);
-        immersiveBar.ސ();
+        ImmersionBar immersiveBar = ImmersionBar.with(this);
+        immersiveBar.statusBarDarkFont(true, 0.2F);
+        immersiveBar.init();
         adapter = new u843();
         recyclerView = (RecyclerView) findViewById(R.id.buyList);
     }

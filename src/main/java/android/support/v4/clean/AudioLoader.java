@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import com.jalriNia.fileManager.model.EssFile;
 
@@ -13,16 +15,16 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Passes LoadManager callbacks to LoadListener. attach must run before loadFiles or release, since
+ * Passes LoaderManager callbacks to LoadListener. attach must run before loadFiles or release, since
  * both use loaderManager.
  */
-public class AudioLoader implements LoadManager.Callbacks<Cursor> {
+public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     private LoadListener listener;
     private WeakReference<Context> contextRef;
-    private LoadManager loaderManager;
+    private LoaderManager loaderManager;
 
     @Override
-    public DataLoader<Cursor> onCreateLoader(int i, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle args) {
         Context context = contextRef.get();
         if (context == null) {
             // Once the activity has been collected, no loader is created.
@@ -35,7 +37,7 @@ public class AudioLoader implements LoadManager.Callbacks<Cursor> {
     }
 
     @Override
-    public void onLoadFinished(DataLoader<Cursor> loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         Context context = contextRef.get();
         if (context == null) {
             return;
@@ -46,7 +48,7 @@ public class AudioLoader implements LoadManager.Callbacks<Cursor> {
     }
 
     @Override
-    public void onLoaderReset(DataLoader<Cursor> loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         Context context = contextRef.get();
         if (context == null) {
             return;
@@ -71,7 +73,7 @@ public class AudioLoader implements LoadManager.Callbacks<Cursor> {
 
     public void attach(FragmentActivity activity, LoadListener listener) {
         contextRef = new WeakReference<>((Context) activity);
-        loaderManager = LoadManager.getInstance(activity);
+        loaderManager = LoaderManager.getInstance(activity);
         this.listener = listener;
     }
 

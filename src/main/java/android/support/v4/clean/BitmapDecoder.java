@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Decodes {@link Bitmap}s from {@link Bitmap}s.
@@ -19,7 +21,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     }
 
     @Override
-    public DecodedResource<Bitmap> decode(
+    public Resource<Bitmap> decode(
             Bitmap bitmap,
             int outWidth,
             int outHeight,
@@ -27,7 +29,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
         return new BitmapResource(bitmap);
     }
 
-    private static final class BitmapResource implements DecodedResource<Bitmap> {
+    private static final class BitmapResource implements Resource<Bitmap> {
         private final Bitmap bitmap;
 
         BitmapResource(Bitmap bitmap) {
@@ -36,7 +38,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return ByteSizeUtils.byteSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         @Override

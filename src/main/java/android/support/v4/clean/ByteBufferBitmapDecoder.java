@@ -5,6 +5,8 @@ import android.graphics.ImageDecoder;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -14,7 +16,7 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
 
-    private final ImageSourceDecoder bitmapDecoder = new ImageSourceDecoder();
+    private final BitmapImageDecoderResourceDecoder bitmapDecoder = new BitmapImageDecoderResourceDecoder();
 
     /**
      * Claims every buffer, so data that cannot be decoded fails only later, in decode.
@@ -26,7 +28,7 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer
     }
 
     @Override
-    public DecodedResource<Bitmap> decode(
+    public Resource<Bitmap> decode(
             ByteBuffer buffer, int outWidth, int outHeight, Options options)
             throws IOException {
         // The source reads from the buffer's current position, so the buffer should be rewound

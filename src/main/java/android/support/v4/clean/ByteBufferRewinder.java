@@ -1,5 +1,7 @@
 package android.support.v4.clean;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -38,7 +40,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     }
 
     @Override
-    public ByteBuffer rewind() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) buffer).position(0);
         return buffer;
     }

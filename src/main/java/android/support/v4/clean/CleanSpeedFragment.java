@@ -36,7 +36,7 @@ import com.seldeno.next.utils.CacheTypeManager;
 import com.seldeno.next.utils.DocumentFileUtils;
 import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.utils.FileUtils;
-import com.seldeno.next.utils.ScanCallbacks;
+import com.seldeno.next.utils.ScanEvents;
 import com.seldeno.next.utils.SystemCacheCleaner;
 import com.bcs.base.BaseFragment;
 import com.blankj.utilcode.util.ToastUtils;
@@ -187,7 +187,7 @@ public class CleanSpeedFragment extends BaseFragment {
                                         // A failed delete is caught per child, so the other
                                         // checked children are still deleted.
                                         try {
-                                            FileUtils.delete(new File(child.getFilecatalog()));
+                                            FileUtils.deleteFile(new File(child.getFilecatalog()));
                                         } catch (Exception e) {
                                             com.blankj.utilcode.util.u787.މ("Pengphy:Class name = CleanDetailFragment2 ,methodname = run-643-" + e);
                                         }
@@ -201,12 +201,12 @@ public class CleanSpeedFragment extends BaseFragment {
                             // APK and memory entries act only when the whole group is checked; a
                             // partial selection does nothing for them.
                             if (info.isAllChecked()) {
-                                FileUtils.delete(new File(info.getGarbageCatalog()));
+                                FileUtils.deleteFile(new File(info.getGarbageCatalog()));
                             }
                             break;
                         case TYPE_MEMORY:
                             if (info.isAllChecked()) {
-                                AppContext.killApp(info.getAppPackageName());
+                                AppContext.killProcess(info.getAppPackageName());
                             }
                             break;
                         case TYPE_OTHER:
@@ -225,7 +225,7 @@ public class CleanSpeedFragment extends BaseFragment {
                                             File file = new File(path);
                                             if (file.isDirectory()) {
                                                 try {
-                                                    FileUtils.delete(file);
+                                                    FileUtils.deleteFile(file);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -239,7 +239,7 @@ public class CleanSpeedFragment extends BaseFragment {
                                                     String uriStr = PrefsManager.getInstance()
                                                             .getString("clean_sd_uri");
                                                     if (!TextUtils.isEmpty(uriStr)) {
-                                                        DocumentFileUtils.deleteWithUri(
+                                                        DocumentFileUtils.deleteFile(
                                                                 file, Uri.parse(uriStr),
                                                                 AppContext.getContext());
                                                     }
@@ -558,40 +558,37 @@ public class CleanSpeedFragment extends BaseFragment {
                     new Runnable() {
                         @Override
                         public void run() {
-                            garbageScanner = new com.seldeno.next.utils.GarbageScanner(AppContext.getContext(), new ScanCallbacks.ScanListener() {
+                            garbageScanner = new com.seldeno.next.utils.GarbageScanner(AppContext.getContext(), new ScanEvents.ScanListener() {
                                 @Override
-                                public void onPathScanned(String path) {
+                                public void onScanFilePath(String path) {
                                 }
 
                                 @Override
-                                public void onScanFinished() {
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.groupOne)) {
-                                        garbageInfoList.addAll(garbageScanner.groupOne);
+                                public void onScanCompleted() {
+                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.cacheGarbages)) {
+                                        garbageInfoList.addAll(garbageScanner.cacheGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.groupTwo)) {
-                                        garbageInfoList.addAll(garbageScanner.groupTwo);
+                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.apkGarbages)) {
+                                        garbageInfoList.addAll(garbageScanner.apkGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.groupThree)) {
-                                        garbageInfoList.addAll(garbageScanner.groupThree);
+                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.memoryGarbages)) {
+                                        garbageInfoList.addAll(garbageScanner.memoryGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.groupFour)) {
-                                        garbageInfoList.addAll(garbageScanner.groupFour);
-                                    }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.groupFive)) {
-                                        garbageInfoList.addAll(garbageScanner.groupFive);
+                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.otherGarbages)) {
+                                        garbageInfoList.addAll(garbageScanner.otherGarbages);
                                     }
                                 }
 
                                 @Override
-                                public void onScanProgress(int progress) {
+                                public void setMaxProgress(int progress) {
                                 }
 
                                 @Override
-                                public void onScanStart() {
+                                public void onScanItemCounted() {
                                 }
 
                                 @Override
-                                public void onSizeAdded(long size) {
+                                public void addTotalSize(long size) {
                                     // Each added size is accumulated, and the header is refreshed
                                     // on the main looper.
                                     garbageSize += size;
@@ -599,10 +596,14 @@ public class CleanSpeedFragment extends BaseFragment {
                                 }
 
                                 @Override
-                                public void onSizeUpdated(long size) {
+                                public void addSelectedSize(long size) {
+                                }
+
+                                @Override
+                                public void onScanFailed(int reason) {
                                 }
                             });
-                            garbageScanner.start(0);
+                            garbageScanner.startScan(0);
                         }
                     }
             );

@@ -1,6 +1,15 @@
 package android.support.v4.clean;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Passes on at most limit items from the source, then cancels upstream and completes downstream.
@@ -8,13 +17,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
     final long limit;
 
-    public FlowableTake(FlowableSource<T> source, long limit) {
+    public FlowableTake(Flowable<T> source, long limit) {
         super(source);
         this.limit = limit;
     }
 
     @Override
-    protected void subscribeActual(FlowSubscriber<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new TakeSubscriber<T>(s, limit));
     }
 
@@ -22,15 +31,15 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
      * The inherited boolean marks that the first request has been seen, so at most one request is
      * ever widened to unbounded.
      */
-    static final class TakeSubscriber<T> extends AtomicBoolean implements StageSubscriber<T>, FlowSubscription {
+    static final class TakeSubscriber<T> extends AtomicBoolean implements FlowableSubscriber<T>, Subscription {
         private static final long serialVersionUID = -5636543848937116287L;
-        final FlowSubscriber<? super T> downstream;
+        final Subscriber<? super T> downstream;
         final long limit;
         long remaining;
-        FlowSubscription upstream;
+        Subscription upstream;
         boolean done;
 
-        TakeSubscriber(FlowSubscriber<? super T> actual, long limit) {
+        TakeSubscriber(Subscriber<? super T> actual, long limit) {
             this.downstream = actual;
             this.limit = limit;
             this.remaining = limit;
@@ -52,13 +61,13 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
         @Override
         public void onError(Throwable t) {
             // Only one terminal event reaches downstream; errors arriving after done go to
-            // ErrorHooks instead.
+            // RxJavaPlugins instead.
             if (!done) {
                 done = true;
                 upstream.cancel();
                 downstream.onError(t);
             } else {
-                ErrorHooks.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -84,7 +93,7 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
 
         @Override
         public void request(long n) {
-            if (!SubscriptionChecks.validateRequest(n)) {
+            if (!SubscriptionHelper.validate(n)) {
                 return;
             }
             // the first request that covers the whole limit lets upstream run unbounded
@@ -97,15 +106,15 @@ public final class FlowableTake<T> extends AbstractUpstreamFlowable<T, T> {
         }
 
         @Override
-        public void onSubscribe(FlowSubscription s) {
-            if (SubscriptionChecks.validateUpstream(this.upstream, s)) {
+        public void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 // A zero limit never hands this subscription downstream; upstream is cancelled and
                 // downstream completed at once.
                 if (limit == 0L) {
                     s.cancel();
                     done = true;
-                    EmptyFlowSubscription.complete(downstream);
+                    EmptySubscription.complete(downstream);
                 } else {
                     downstream.onSubscribe(this);
                 }

@@ -1,5 +1,15 @@
 package android.support.v4.clean;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ResettableConnectable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.observables.ConnectableObservable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,19 +17,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Connectable source that shares one upstream subscription among all subscribed observers. current
  * holds the live connection, or null.
  */
-public final class PublishSource extends EventObservable implements ConnectableSource {
+public final class PublishSource extends ConnectableObservable implements ResettableConnectable {
 
-    final Source source;
+    final ObservableSource source;
 
     final AtomicReference current;
 
-    public PublishSource(Source source) {
+    public PublishSource(ObservableSource source) {
         this.source = source;
         this.current = new AtomicReference<>();
     }
 
     @Override
-    protected void subscribeActual(EventObserver observer) {
+    protected void subscribeActual(Observer observer) {
         // concurrent connection/disconnection may change the state,
         // we loop to be atomic while the child subscribes
         for (;;) {
@@ -74,14 +84,14 @@ public final class PublishSource extends EventObservable implements ConnectableS
      * @param cancel the connection to clear
      */
     @Override
-    public void remove(Cancellable cancel) {
+    public void resetIf(Disposable cancel) {
         // Clears only while this connection is still current, so a newer one installed meanwhile
         // stays.
         current.compareAndSet((PublishObserver) cancel, null);
     }
 
     @Override
-    public void connect(ConnectConsumer consumer) {
+    public void connect(Consumer consumer) {
         // get the current or create a new publishobserver
         PublishObserver sro;
         for (;;) {
@@ -110,8 +120,8 @@ public final class PublishSource extends EventObservable implements ConnectableS
             // handle to dispose it. If the consumer throws, upstream is never subscribed.
             consumer.accept(sro);
         } catch (Throwable ex) {
-            ErrorChecks.throwIfFatal(ex);
-            throw ErrorWrapper.wrapOrThrow(ex);
+            Exceptions.throwIfFatal(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         // Only the caller that flipped connected subscribes upstream. Later connect calls on the
         // same connection just hand it out.
@@ -121,15 +131,15 @@ public final class PublishSource extends EventObservable implements ConnectableS
         }
     }
 
-    // 交给每个下游订阅者的 Cancellable，在被 dispose 之前持有上游的 PublishObserver
+    // 交给每个下游订阅者的 Disposable，在被 dispose 之前持有上游的 PublishObserver
     static final class PublishDisposable<T> extends AtomicReference<PublishObserver<T>>
-            implements Cancellable {
+            implements Disposable {
         private static final long serialVersionUID = 7463222674719692880L;
 
         // 下游订阅者
-        final EventObserver<? super T> child;
+        final Observer<? super T> child;
 
-        PublishDisposable(EventObserver<? super T> child, PublishObserver<T> parent) {
+        PublishDisposable(Observer<? super T> child, PublishObserver<T> parent) {
             this.child = child;
             // A null reference marks this as disposed. getAndSet in dispose makes the removal run
             // at most once.
@@ -155,7 +165,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
 
     static final class PublishObserver<T>
             extends AtomicReference<PublishDisposable<T>[]>
-            implements EventObserver<T>, Cancellable {
+            implements Observer<T>, Disposable {
 
         private static final long serialVersionUID = -3251430252873581268L;
         /**
@@ -167,7 +177,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
 
         final AtomicReference<PublishObserver<T>> parent;
 
-        final AtomicReference<Cancellable> upstream;
+        final AtomicReference<Disposable> upstream;
         final AtomicBoolean connected;
 
         Throwable error;
@@ -175,7 +185,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
         PublishObserver(AtomicReference<PublishObserver<T>> parent) {
             this.connected = new AtomicBoolean();
             this.parent = parent;
-            this.upstream = new AtomicReference<Cancellable>();
+            this.upstream = new AtomicReference<Disposable>();
             lazySet(EMPTY);
         }
 
@@ -185,7 +195,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
             // point on.
             getAndSet(TERMINATED);
             parent.compareAndSet(this, null);
-            DisposeHelper.dispose(upstream);
+            DisposableHelper.dispose(upstream);
         }
 
         @Override
@@ -194,8 +204,8 @@ public final class PublishSource extends EventObservable implements ConnectableS
         }
 
         @Override
-        public void onSubscribe(Cancellable s) {
-            DisposeHelper.setOnce(upstream, s);
+        public void onSubscribe(Disposable s) {
+            DisposableHelper.setOnce(upstream, s);
         }
 
         @Override
@@ -210,7 +220,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
         @Override
         public void onError(Throwable e) {
             error = e;
-            upstream.lazySet(DisposeHelper.DISPOSED);
+            upstream.lazySet(DisposableHelper.DISPOSED);
             // getAndSet hands the old children to this loop and makes later add calls fail, so
             // each child gets one terminal event.
             for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
@@ -220,7 +230,7 @@ public final class PublishSource extends EventObservable implements ConnectableS
 
         @Override
         public void onComplete() {
-            upstream.lazySet(DisposeHelper.DISPOSED);
+            upstream.lazySet(DisposableHelper.DISPOSED);
             for (PublishDisposable<T> inner : getAndSet(TERMINATED)) {
                 inner.child.onComplete();
             }

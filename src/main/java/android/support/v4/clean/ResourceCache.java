@@ -1,23 +1,27 @@
 package android.support.v4.clean;
 
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Pools;
+
 public class ResourceCache {
 
-    Cache<ImageResource> bitmapCache;
+    Pools.Pool<ArrayRow> bitmapCache;
 
-    Cache<ImageResource> thumbCache;
+    Pools.Pool<ArrayRow> thumbCache;
 
-    Cache<ImageTarget> decoderCache;
+    Pools.Pool<SolverVariable> decoderCache;
 
-    ImageTarget[] pool;
+    SolverVariable[] pool;
 
     /**
      * Each cache is built with capacity 256, and pool starts with 32 empty slots.
      */
     public ResourceCache() {
-        bitmapCache = new LruStore<ImageResource>(256);
-        thumbCache = new LruStore<ImageResource>(256);
-        decoderCache = new LruStore<ImageTarget>(256);
-        pool = new ImageTarget[32];
+        bitmapCache = new Pools.SimplePool<ArrayRow>(256);
+        thumbCache = new Pools.SimplePool<ArrayRow>(256);
+        decoderCache = new Pools.SimplePool<SolverVariable>(256);
+        pool = new SolverVariable[32];
     }
 
 }

@@ -179,13 +179,13 @@ public class SpeedFragment extends BaseFragment {
                                                 + secondLevelGarbage.getGarbageName())));
                                         //系统类型缓存
                                         if (!isAllSysCacheClean) {
-                                            SystemCacheCleaner.cleanAll();
+                                            SystemCacheCleaner.clean();
                                             isAllSysCacheClean = true;
                                         }
                                     } else {
                                         //垃圾残留，进程垃圾，AndroidData
                                         try {
-                                            FileUtils.deleteRecursively(new File(secondLevelGarbage.getFilecatalog()));
+                                            FileUtils.deleteFile(new File(secondLevelGarbage.getFilecatalog()));
                                         } catch (Exception e) {
                                             u787.މ("Kestrel:" + ("Class name = " + "CleanDetailFragment2" + " ," + "methodname = " + ("run-643-" + e)));
                                         }
@@ -198,12 +198,12 @@ public class SpeedFragment extends BaseFragment {
                         case TYPE_APK_INSTALLED:
                             // APK, memory and other items act only when the whole item is checked.
                             if (bean.isAllChecked()) {
-                                FileUtils.deleteRecursively(new File(bean.getGarbageCatalog()));
+                                FileUtils.deleteFile(new File(bean.getGarbageCatalog()));
                             }
                             break;
                         case TYPE_MEMORY:
                             if (bean.isAllChecked()) {
-                                AppContext.killBackgroundProcesses(bean.getAppPackageName());
+                                AppContext.killProcess(bean.getAppPackageName());
                             }
                             break;
                         case TYPE_OTHER:
@@ -227,7 +227,7 @@ public class SpeedFragment extends BaseFragment {
                                             File file = new File(path);
                                             if (file.isDirectory()) {
                                                 try {
-                                                    FileUtils.deleteRecursively(file);
+                                                    FileUtils.deleteFile(file);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -237,7 +237,7 @@ public class SpeedFragment extends BaseFragment {
                                                 if (file.exists() && file.getPath().contains("sdcard1")) {
                                                     String cleanSdUri = PrefsManager.getInstance().getString("clean_sd_uri");
                                                     if (!TextUtils.isEmpty(cleanSdUri)) {
-                                                        DocumentFileUtils.deleteDocument(file, Uri.parse(cleanSdUri), AppContext.getContext());
+                                                        DocumentFileUtils.deleteFile(file, Uri.parse(cleanSdUri), AppContext.getContext());
                                                     }
                                                 }
                                             }
@@ -254,12 +254,12 @@ public class SpeedFragment extends BaseFragment {
                 }
             }
             // Runs even when garbageItems is empty.
-            CacheTypeManager.getInstance().remove("type_apk");
-            CacheTypeManager.getInstance().remove("type_memory");
-            CacheTypeManager.getInstance().remove("type_db");
-            CacheTypeManager.getInstance().remove("type_system");
-            CacheTypeManager.getInstance().remove("type_androidData");
-            CacheTypeManager.getInstance().remove("type_appCache");
+            CacheTypeManager.getInstance().clearType("type_apk");
+            CacheTypeManager.getInstance().clearType("type_memory");
+            CacheTypeManager.getInstance().clearType("type_db");
+            CacheTypeManager.getInstance().clearType("type_system");
+            CacheTypeManager.getInstance().clearType("type_androidData");
+            CacheTypeManager.getInstance().clearType("type_appCache");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -493,27 +493,32 @@ public class SpeedFragment extends BaseFragment {
                     // Kept in a field so onScanFinished can read the scanner's result lists.
                     garbageScanner = new GarbageScanner(AppContext.getContext(), new ScanEvents.ScanListener() {
                         @Override
-                        public void onScanStart() {
+                        public void setMaxProgress(int max) {
 
                         }
 
                         @Override
-                        public void onStateChanged(int state) {
+                        public void onScanItemCounted() {
 
                         }
 
                         @Override
-                        public void onScanProgress(long progress) {
+                        public void onScanFailed(int state) {
 
                         }
 
                         @Override
-                        public void onScanPath(String path) {
+                        public void addSelectedSize(long progress) {
 
                         }
 
                         @Override
-                        public void onSizeFound(long size) {
+                        public void onScanFilePath(String path) {
+
+                        }
+
+                        @Override
+                        public void addTotalSize(long size) {
                             // Sizes accumulate into totalSize from the scanner callback; each find
                             // posts message 1 so the main-thread display refreshes as the scan
                             // goes.
@@ -522,27 +527,24 @@ public class SpeedFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onScanFinished() {
-                            // Lists are appended as cache, memory, residual, APK, then ad, which
-                            // is the order cleanSelectedGarbage handles them.
+                        public void onScanCompleted() {
+                            // Lists are appended as cache (with ad and residual entries), memory,
+                            // other, then APK.
                             if (u620.Ԩ(garbageScanner.cacheGarbages)) {
                                 garbageItems.addAll(garbageScanner.cacheGarbages);
                             }
                             if (u620.Ԩ(garbageScanner.memoryGarbages)) {
                                 garbageItems.addAll(garbageScanner.memoryGarbages);
                             }
-                            if (u620.Ԩ(garbageScanner.residualGarbages)) {
-                                garbageItems.addAll(garbageScanner.residualGarbages);
+                            if (u620.Ԩ(garbageScanner.otherGarbages)) {
+                                garbageItems.addAll(garbageScanner.otherGarbages);
                             }
                             if (u620.Ԩ(garbageScanner.apkGarbages)) {
                                 garbageItems.addAll(garbageScanner.apkGarbages);
                             }
-                            if (u620.Ԩ(garbageScanner.adGarbages)) {
-                                garbageItems.addAll(garbageScanner.adGarbages);
-                            }
                         }
                     });
-                    garbageScanner.scan(0);
+                    garbageScanner.startScan(0);
                 }
             });
         }

@@ -1,5 +1,8 @@
 package android.support.v4.clean;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +15,7 @@ public class TranscoderRegistry {
     private final List<TranscoderEntry<?, ?>> transcoders = new ArrayList<>();
 
     /**
-     * Returns the registered {@link Transcoder} that can convert from {@code dataClass} to {@code
+     * Returns the registered {@link ResourceTranscoder} that can convert from {@code dataClass} to {@code
      * transcodedClass}.
      *
      * @param <Z> The type of the input data that will be transcoded.
@@ -22,18 +25,18 @@ public class TranscoderRegistry {
      * @throws IllegalArgumentException if no such transcoder is registered.
      */
     @SuppressWarnings({"unchecked"})
-    public synchronized <Z, R> Transcoder<Z, R> getTranscoder(
+    public synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(
             Class<Z> dataClass, Class<R> transcodedClass) {
         // No need to transcode.
         if (transcodedClass.isAssignableFrom(dataClass)) {
-            return (Transcoder<Z, R>) IdentityTranscoder.get();
+            return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
         }
 
         // Returns the first matching entry; a later entry covering the same types is never
         // returned here.
         for (TranscoderEntry<?, ?> registeredTranscoder : transcoders) {
             if (registeredTranscoder.matches(dataClass, transcodedClass)) {
-                return (Transcoder<Z, R>) registeredTranscoder.transcoder;
+                return (ResourceTranscoder<Z, R>) registeredTranscoder.transcoder;
             }
         }
 
@@ -73,7 +76,7 @@ public class TranscoderRegistry {
     }
 
     /**
-     * Registers the given {@link Transcoder} so that it can be used to convert the data class to the
+     * Registers the given {@link ResourceTranscoder} so that it can be used to convert the data class to the
      * transcoded class.
      *
      * @param dataClass The class of the input data.
@@ -83,18 +86,18 @@ public class TranscoderRegistry {
      * @param <R> The type of the resource that will be transcoded from the input data.
      */
     public synchronized <Z, R> void register(
-            Class<Z> dataClass, Class<R> transcodedClass, Transcoder<Z, R> transcoder) {
+            Class<Z> dataClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
         // There is no duplicate check; registering the same pair again appends another entry.
         transcoders.add(new TranscoderEntry<>(dataClass, transcodedClass, transcoder));
     }
 
     private static final class TranscoderEntry<Z, R> {
         private final Class<Z> dataClass;
-        final Transcoder<Z, R> transcoder;
+        final ResourceTranscoder<Z, R> transcoder;
         private final Class<R> transcodedClass;
 
         TranscoderEntry(
-                Class<Z> dataClass, Class<R> transcodedClass, Transcoder<Z, R> transcoder) {
+                Class<Z> dataClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
             this.dataClass = dataClass;
             this.transcodedClass = transcodedClass;
             this.transcoder = transcoder;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,11 +26,15 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     private static final int EMPTY_VIEW = 0x00000555;
 
+    private static final int FOOTER_VIEW = 0x00000333;
+
     private final int layoutResId;
 
     private List<T> data = new ArrayList<>();
 
     private FrameLayout emptyLayout;
+
+    private LinearLayout footerLayout;
 
     private u58f itemClickListener;
 
@@ -90,6 +95,33 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
+    /**
+     * addFooterView: the footers stack in one row under the list.
+     */
+    public void ֏(View footer) {
+        if (footerLayout == null) {
+            footerLayout = new LinearLayout(footer.getContext());
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
+            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        footerLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * removeAllFooterView.
+     */
+    public void ࢠ() {
+        if (footerLayout != null) {
+            footerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
+    private int footerCount() {
+        return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
     public List<T> getData() {
         return data;
     }
@@ -100,12 +132,12 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : data.size();
+        return showsEmptyView() ? 1 : data.size() + footerCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : 0;
+        return showsEmptyView() ? EMPTY_VIEW : position < data.size() ? 0 : FOOTER_VIEW;
     }
 
     @NonNull
@@ -116,6 +148,12 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
                 ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
             }
             return new ViewHolder(emptyLayout, this);
+        }
+        if (viewType == FOOTER_VIEW) {
+            if (footerLayout.getParent() != null) {
+                ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
+            }
+            return new ViewHolder(footerLayout, this);
         }
         View row = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         ViewHolder holder = new ViewHolder(row, this);
@@ -130,7 +168,7 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (getItemViewType(position) != EMPTY_VIEW) {
+        if (getItemViewType(position) == 0) {
             convert(holder, data.get(position));
         }
     }

@@ -1,6 +1,7 @@
 package android.support.v4.clean;
 
 import android.app.Activity;
+import android.content.res.Resources;
 
 /**
  * Display sizes in pixels.
@@ -20,5 +21,12 @@ public class u7fa {
      */
     public static int ԫ(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * dp in pixels on this screen.
+     */
+    public static int Ϳ(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

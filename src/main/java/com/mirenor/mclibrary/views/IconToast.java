@@ -1,8 +1,6 @@
 package com.mirenor.mclibrary.views;
 
 import android.content.Context;
-import android.support.v4.clean.u511;
-import android.support.v4.clean.uab9;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.mirenor.mclibrary.R;
 
 public class IconToast {
@@ -50,10 +50,10 @@ public class IconToast {
         // An index outside 0 to 3 throws ArrayIndexOutOfBoundsException here, before the toast is
         // created.
         text.setText(messages[icon]);
-        uab9 requestOptions = new uab9()
-                .֏(context.getResources().getDrawable(R.drawable.icon_default_image))
-                .ԩ()
-                .Ԭ(u511.Ϳ);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(context.getResources().getDrawable(R.drawable.icon_default_image))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(icons[icon]).apply(requestOptions).into(this.icon);
 
         // dismiss() and show() both act on this one instance, centered and shown for the short

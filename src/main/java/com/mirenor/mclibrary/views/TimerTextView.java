@@ -122,11 +122,11 @@ public class TimerTextView extends TextView implements Runnable {
                 timeText = hours + ":" + minutes + ":" + seconds;
             }
 
-            if (!TextUtils.isEmpty(minutes)) {
+            else if (!TextUtils.isEmpty(minutes)) {
                 timeText = minutes + ":" + seconds;
             }
 
-            if (!TextUtils.isEmpty(seconds)) {
+            else if (!TextUtils.isEmpty(seconds)) {
                 timeText = seconds;
             }
 
@@ -170,6 +170,9 @@ public class TimerTextView extends TextView implements Runnable {
         hour = totalSeconds / 60 / 60;
         minute = (totalSeconds - hour * 60 * 60) / 60;
         second = totalSeconds % 60;
+        running = true;
+        removeCallbacks(this);
+        postDelayed(this, 1000);
     }
 
     public void stop() {

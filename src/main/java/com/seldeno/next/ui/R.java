@@ -37,6 +37,8 @@ public static final class anim {
     public static final int anim_res_7f010055 = 2130772053;
     public static final int xiaomili_lock_a1 = 2130772054;
     public static final int anim_res_7f010057 = 2130772055;
+    public static final int x = 2130837510;
+    public static final int y = 2130837518;
 
     /**
      * Private so this holder of static IDs is never instantiated.
@@ -1360,6 +1362,8 @@ public static final class id {
      * comparison and subtraction between them cannot overflow.
      */
     public static final int BOTTOM         = 2131361793;
+    public static final int pic_cache_container = 2131361798;
+    public static final int pic_clean_ripple = 2131361806;
     public static final int BOTTOM_CENTER  = 2131361794;
     /**
      * Values are not contiguous. 2131361795, which lies between BOTTOM_CENTER (2131361794) and
@@ -1951,11 +1955,14 @@ public static final class id {
     public static final int btn_cancle     = 2131362466;
     public static final int btn_clear      = 2131362467;
     public static final int btn_listitem_creative = 2131362473;
+    public static final int btn_permission_allow = 2131361792;
+    public static final int btn_permission_cancel = 2131361800;
     public static final int btn_speed      = 2131362475;
     public static final int btn_submit     = 2131362476;
     public static final int btn_sure       = 2131362477;
     public static final int btn_youhua     = 2131362478;
     public static final int buyList = 2131362480;
+    public static final int cb_app_check = 2131362048;
     public static final int cb_photo_dialog = 2131362486;
     public static final int cb_photo_inner = 2131362487;
     /**
@@ -2192,6 +2199,9 @@ public static final class id {
     public static final int neicun_tp      = 2131362893;
     public static final int neicun_zhanyong = 2131362894;
     public static final int nest_scroll_view = 2131362895;
+    public static final int message_content = 2131361817;
+    public static final int message_time = 2131361825;
+    public static final int message_title = 2131361801;
     public static final int order_number = 2131362910;
     public static final int order_price = 2131362911;
     public static final int order_time = 2131362912;
@@ -2278,6 +2288,7 @@ public static final class id {
     public static final int tv_app_apk     = 2131363168;
     public static final int tv_app_empty   = 2131363169;
     public static final int tv_app_name = 2131363170;
+    public static final int tv_app_size = 2131362040;
     public static final int tv_app_time = 2131363171;
     public static final int tv_app_title = 2131363172;
     public static final int tv_app_uninstall = 2131363173;
@@ -2298,7 +2309,10 @@ public static final class id {
     public static final int tv_listitem_ad_title = 2131363195;
     public static final int tv_name = 2131363199;
     public static final int tv_neicun_tips = 2131363200;
+    public static final int tv_notify_permissions = 2131361808;
+    public static final int tv_notify_tip = 2131361824;
     public static final int tv_pay_btn = 2131363201;
+    public static final int tv_permission_content = 2131361832;
     public static final int tv_phone_cunchu = 2131363202;
     public static final int tv_photo_dialog_bottom_text = 2131363203;
     public static final int tv_photo_dialog_delete = 2131363204;
@@ -2641,6 +2655,7 @@ public static final class layout {
   public static final int new_item_app_layout = 2131558591;
   
   public static final int new_item_buy_record = 2131558592;
+  public static final int new_item_message_record = 2131558401;
   
   public static final int new_item_file_list = 2131558593;
   
@@ -3156,6 +3171,7 @@ public static final class string {
     public static final int paishe_baochun_tupian = 2131755512;
     public static final int paishe_jibaocun_shipin = 2131755513;
     public static final int pengyou_quan_huanc = 2131755519;
+    public static final int permission_highlight = 2131755072;
     public static final int piece = 2131755533;
     public static final int play_str_colon = 2131755534;
     public static final int play_str_limited_time_event = 2131755535;

@@ -7,9 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.MediaStore;
 import android.os.BatteryManager;
-import android.support.v4.clean.PrefsManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -56,9 +55,9 @@ public class AppRun {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
                 RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        storePrefs(System.getProperty("prefs", ""));
         setBattery(app, System.getProperty("battery", ""));
         makeFiles(System.getProperty("files", ""));
+        putPrefs(System.getProperty("prefs", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -119,23 +118,25 @@ public class AppRun {
     }
 
     /**
-     * key=value pairs into the app's key/value store (PrefsManager), typed as the extras are.
+     * key=value pairs separated by semicolons, written to the app's key/value store: whole
+     * numbers as longs, true and false as booleans, the rest as strings.
      */
-    private static void storePrefs(String prefs) {
-        for (String pair : prefs.split(",")) {
+    private static void putPrefs(String prefs) {
+        for (String pair : prefs.split(";")) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
             }
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1).trim();
-            if (value.matches("-?\\d{1,9}")) {
-                PrefsManager.getInstance().putInt(key, Integer.parseInt(value));
+            if (value.matches("-?\\d{1,18}")) {
+                android.support.v4.clean.PrefsManager.getMmkv().putLong(key, Long.parseLong(value));
             } else if (value.equals("true") || value.equals("false")) {
-                PrefsManager.getInstance().putBoolean(key, Boolean.parseBoolean(value));
+                android.support.v4.clean.PrefsManager.getMmkv().putBoolean(key, Boolean.parseBoolean(value));
             } else {
-                PrefsManager.getInstance().putString(key, value);
+                android.support.v4.clean.PrefsManager.getMmkv().putString(key, value);
             }
+            System.out.println("Stored " + key + " = " + value);
         }
     }
 

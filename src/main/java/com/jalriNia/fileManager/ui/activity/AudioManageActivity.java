@@ -1,12 +1,10 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -51,7 +52,7 @@ public class AudioManageActivity extends BaseActivity {
     private int fileLimit;
     private int pageLimit;
     private u67b adapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
     public int getLayoutId() {
@@ -92,21 +93,21 @@ public class AudioManageActivity extends BaseActivity {
     public void initData() {
         // The adapter is created below this registration, but the request that produces results is
         // only made at the end of initData, after the adapter exists.
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ϳ() {
+            public void onReset() {
 
             }
 
             @Override
-            public void Ԩ(List<EssFile> list) {
+            public void onFilesLoaded(List<EssFile> list) {
                 // On an empty result the empty-file layout takes the place of the loading view,
                 // and the count and size labels keep their layout text.
                 if (list.isEmpty()) {
                     View emptyView = LayoutInflater.from(AudioManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                    adapter.ޝ(emptyView);
+                    adapter.setEmptyView(emptyView);
                 } else {
-                    adapter.ޟ(list);
+                    adapter.setNewData(list);
                     fileRecycler.scrollToPosition(0);
                     // Summed in a long so several large files cannot overflow an int total.
                     long totalSize = 0;
@@ -115,7 +116,7 @@ public class AudioManageActivity extends BaseActivity {
                     for (EssFile file : list) {
                         totalSize += u6bb.Ԭ(file.getPath());
                     }
-                    spaceView.setText(String.format(getString(R.string.br), u527.Ϳ(totalSize)));
+                    spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                 }
             }
         });
@@ -126,24 +127,24 @@ public class AudioManageActivity extends BaseActivity {
         fileRecycler.setAdapter(adapter);
         // The loading layout stays in place until the loader callback delivers a list.
         View emptyView = LayoutInflater.from(AudioManageActivity.this).inflate(R.layout.new_dialog_loading, null);
-        adapter.ޝ(emptyView);
-        adapter.ޡ(new u6b7.u58f() {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Ϳ(u6b7 adapter, View view, int pos) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                 // Toggles one row and keeps selectedFiles in step with that item's selected flag.
-                EssFile essFile = (EssFile) AudioManageActivity.this.adapter.ޅ().get(pos);
-                if (((EssFile) AudioManageActivity.this.adapter.ޅ().get(pos)).isSelected()) {
+                EssFile essFile = (EssFile) AudioManageActivity.this.adapter.getData().get(pos);
+                if (((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected()) {
                     // If the item is flagged but its path is not in selectedFiles, neither the
                     // list nor the flag changes.
                     int selectedIndex = findSelectedIndex(essFile);
                     if (selectedIndex != -1) {
                         selectedFiles.remove(selectedIndex);
-                        ((EssFile) AudioManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                        ((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected());
                         AudioManageActivity.this.adapter.notifyItemChanged(pos, "");
                     }
                 } else {
                     selectedFiles.add(essFile);
-                    ((EssFile) AudioManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                    ((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected());
                     AudioManageActivity.this.adapter.notifyItemChanged(pos,"");
                 }
                 updateTopView();
@@ -154,7 +155,7 @@ public class AudioManageActivity extends BaseActivity {
             }
 
         });
-        fileLoader.Ԫ(fileType, fileLimit, pageLimit);
+        fileLoader.loadFiles(fileType, fileLimit, pageLimit);
     }
 
     /**
@@ -165,14 +166,14 @@ public class AudioManageActivity extends BaseActivity {
     private void toggleSelectAll() {
         if (allSelected) {
             allSelected = false;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(false);
             }
             selectedFiles.clear();
         } else {
             allSelected = true;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(true);
                 selectedFiles.add(file);

@@ -1,12 +1,10 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.support.v4.clean.uaa2;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,7 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -59,7 +60,7 @@ public class BigFileManageActivity extends BaseActivity {
     private int typeIndex;
     private int pageLimit;
     private u67b adapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
     public int getLayoutId() {
@@ -96,14 +97,14 @@ public class BigFileManageActivity extends BaseActivity {
     @Override
     public void initData() {
         Log.e("AudioManageActivity", "执行showDataView");
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ϳ() {
+            public void onReset() {
 
             }
 
             @Override
-            public void Ԩ(List<EssFile> list) {
+            public void onFilesLoaded(List<EssFile> list) {
                 Log.e("AudioManageActivity", "文件查找成功");
                 if (!list.isEmpty()) {
                     // 只保留不小于 5MB 的文件
@@ -122,10 +123,10 @@ public class BigFileManageActivity extends BaseActivity {
                     // Empty only if no file of any type passed the 5 MB filter.
                     if (bigFiles.isEmpty()) {
                         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                        adapter.ޝ(emptyView);
+                        adapter.setEmptyView(emptyView);
                     } else {
                         uaa2.Ϳ(bigFiles);
-                        adapter.ޟ(bigFiles);
+                        adapter.setNewData(bigFiles);
                         fileRecycler.scrollToPosition(0);
                         // Sizes are read again per path here instead of reusing the values from
                         // the filter loop.
@@ -135,7 +136,7 @@ public class BigFileManageActivity extends BaseActivity {
                         for (EssFile file : bigFiles) {
                             totalSize += u6bb.Ԭ(file.getPath());
                         }
-                        spaceView.setText(String.format(getString(R.string.br), u527.Ϳ(totalSize)));
+                        spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                     }
 
                 } else {
@@ -143,7 +144,7 @@ public class BigFileManageActivity extends BaseActivity {
                     typeIndex++;
                     // typeIndex is incremented before the call, so the third argument grows per
                     // type: 6 for "png" (first call), 7 for "doc", and so on up to 13 for "zip".
-                    fileLoader.Ԫ(fileTypes[typeIndex], minFileSize, pageLimit + typeIndex);
+                    fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit + typeIndex);
                 }
             }
         });
@@ -153,23 +154,23 @@ public class BigFileManageActivity extends BaseActivity {
         adapter = new u67b(new ArrayList<>());
         fileRecycler.setAdapter(adapter);
         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.new_dialog_loading, null);
-        adapter.ޝ(emptyView);
+        adapter.setEmptyView(emptyView);
         // Same single-row toggle as in AudioManageActivity; selectedFiles follows each item's
         // selected flag.
-        adapter.ޡ(new u6b7.u58f() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Ϳ(u6b7 adapter, View view, int pos) {
-                EssFile essFile = (EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos);
-                if (((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected()) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
+                EssFile essFile = (EssFile) BigFileManageActivity.this.adapter.getData().get(pos);
+                if (((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected()) {
                     int selectedIndex = findSelectedIndex(essFile);
                     if (selectedIndex != -1) {
                         selectedFiles.remove(selectedIndex);
-                        ((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                        ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
                         BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                     }
                 } else {
                     selectedFiles.add(essFile);
-                    ((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.ޅ().get(pos)).isSelected());
+                    ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
                     BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                 }
                 updateTopView();
@@ -181,7 +182,7 @@ public class BigFileManageActivity extends BaseActivity {
         });
         // Starts the chain with fileTypes[0]; each callback issues the request for the next type
         // until the list is exhausted.
-        fileLoader.Ԫ(fileTypes[typeIndex], minFileSize, pageLimit);
+        fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit);
     }
 
     /**
@@ -191,14 +192,14 @@ public class BigFileManageActivity extends BaseActivity {
     private void toggleSelectAll() {
         if (allSelected) {
             allSelected = false;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(false);
             }
             selectedFiles.clear();
         } else {
             allSelected = true;
-            for (Object item : adapter.ޅ()) {
+            for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(true);
                 selectedFiles.add(file);

@@ -1,12 +1,10 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u527;
+import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6b7;
 import android.support.v4.clean.u6bb;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u855;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.bcs.base.BaseActivity;
 import com.jalriNia.fileManager.model.EssFile;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists documents for cleaning. selectedFiles mirrors the checked flags of the EssFile items in
- * fileAdapter.ޅ(), and the clean button deletes only what is in selectedFiles.
+ * fileAdapter.getData(), and the clean button deletes only what is in selectedFiles.
  */
 public class DocManageActivity extends BaseActivity {
     /**
@@ -63,7 +64,7 @@ public class DocManageActivity extends BaseActivity {
      */
     private RecyclerView fileRecycler;
     private u67b fileAdapter;
-    private final u855 fileLoader = new u855();
+    private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的文档文件
      */
@@ -86,7 +87,7 @@ public class DocManageActivity extends BaseActivity {
         // afterwards selectedFiles matches the checked items exactly.
         if (allSelected) {
             allSelected = false;
-            for (EssFile essFile : fileAdapter.ޅ()) {
+            for (EssFile essFile : fileAdapter.getData()) {
                 essFile.setChecked(false);
             }
             selectedFiles.clear();
@@ -95,7 +96,7 @@ public class DocManageActivity extends BaseActivity {
             // Cleared before refilling so files already picked one by one are not added a second
             // time.
             selectedFiles.clear();
-            for (EssFile essFile : fileAdapter.ޅ()) {
+            for (EssFile essFile : fileAdapter.getData()) {
                 essFile.setChecked(true);
                 selectedFiles.add(essFile);
             }
@@ -139,7 +140,7 @@ public class DocManageActivity extends BaseActivity {
             u6bb.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
-        FinishActivity.start(this, "page_from_memory_clean", false);
+        FinishActivity.launch(this, "page_from_memory_clean", false);
     }
 
     /**
@@ -192,17 +193,17 @@ public class DocManageActivity extends BaseActivity {
     public void initData() {
         // The result callback writes into fileAdapter, which is created below. The load itself
         // starts last, after the adapter and its click listener exist.
-        fileLoader.ԫ(this, new u855.u37f() {
+        fileLoader.attach(this, new AudioLoader.LoadListener() {
             @Override
-            public void Ԩ(List<EssFile> files) {
+            public void onFilesLoaded(List<EssFile> files) {
                 // An empty result only swaps in the empty-list view. fileCount, the count text and
                 // the size text keep their previous values.
                 if (files.isEmpty()) {
                     View view = LayoutInflater.from(DocManageActivity.this).inflate(R.layout.file_empty_file_list, null);
-                    fileAdapter.ޝ(view);
+                    fileAdapter.setEmptyView(view);
                 } else {
                     // 1.添加列表中文件
-                    fileAdapter.ޟ(files);
+                    fileAdapter.setNewData(files);
 
                     // 2.头部文件数据
                     fileRecycler.scrollToPosition(0);
@@ -211,17 +212,17 @@ public class DocManageActivity extends BaseActivity {
                     // 3.计算占用空间大小
                     long collectionSize = 0L;
                     // The sizes are summed in a long so large totals cannot overflow an int. For
-                    // example, 1,200 + 300 gives 1,500, which u527.Ϳ then formats into
-                    // R.string.br.
+                    // example, 1,200 + 300 gives 1,500, which FileSizeUtils.formatSize then formats
+                    // into R.string.br.
                     for (EssFile file : files) {
                         collectionSize += u6bb.Ԭ(file.getAbsolutePath());
                     }
-                    usedSpaceText.setText(String.format(getString(R.string.br),u527.Ϳ(collectionSize)));
+                    usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }
             }
 
             @Override
-            public void Ϳ() {
+            public void onReset() {
             }
         });
         // 1.设置 recycleView 的布局
@@ -234,23 +235,23 @@ public class DocManageActivity extends BaseActivity {
         // 3.加载中
         @SuppressLint("InflateParams")
         View loadView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
-        fileAdapter.ޝ(loadView);
+        fileAdapter.setEmptyView(loadView);
 
         //点击每个项目进行选中
-        fileAdapter.ޡ(new u6b7.u58f() {
+        fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Ϳ(u6b7 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 0.当前点击的文件
-                EssFile audioFile = fileAdapter.ޅ().get(position);
+                EssFile audioFile = fileAdapter.getData().get(position);
                 // 1.判断选中的，已经被选中，取消
-                if (fileAdapter.ޅ().get(position).isChecked()) {
+                if (fileAdapter.getData().get(position).isChecked()) {
                     // 2.删除
                     int removeIndex = indexOfSelected(audioFile);
                     // If the row is checked but no selected file has its path, nothing changes and
                     // the row stays checked.
                     if (removeIndex != -1) {
                         selectedFiles.remove(removeIndex);
-                        fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                        fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                         // 3.刷新
 
                         fileAdapter.notifyItemChanged(position, "");
@@ -259,7 +260,7 @@ public class DocManageActivity extends BaseActivity {
                     // 新增
                     selectedFiles.add(audioFile);
                     // 4.刷新
-                    fileAdapter.ޅ().get(position).setChecked(!fileAdapter.ޅ().get(position).isChecked());
+                    fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                     // Because the payload is non-null, RecyclerView can rebind this row in place
                     // rather than cross-fading a replacement.
                     fileAdapter.notifyItemChanged(position, "");
@@ -274,7 +275,7 @@ public class DocManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.Ԫ(fileType, storageSource, fileKind);
+        fileLoader.loadFiles(fileType, storageSource, fileKind);
     }
 
     @Override

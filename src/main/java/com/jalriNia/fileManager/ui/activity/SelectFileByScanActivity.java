@@ -68,7 +68,7 @@ public class SelectFileByScanActivity extends AppCompatActivity implements ViewP
         // value drops below 1, and ViewPager falls back to its default of 1.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
-        viewPager.ԩ(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     private void initEvents() {

@@ -1,11 +1,21 @@
 package com.seldeno.next.ui.database;
 
 import android.content.Context;
-import android.support.v4.clean.u719;
+import android.support.v4.clean.PrefsManager;
 
+import androidx.annotation.NonNull;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.seldeno.next.bean.clear.FilePathInfoPicClean;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+@Database(entities = {FilePathInfoPicClean.class}, version = 1, exportSchema = false)
 public abstract class MobileCleanDatabase extends RoomDatabase {
 
     private static volatile MobileCleanDatabase instance;
@@ -22,7 +32,7 @@ public abstract class MobileCleanDatabase extends RoomDatabase {
      */
     public static MobileCleanDatabase getInstance(Context context) {
 
-        dbVersion = u719.Ԭ().Ԯ("key_db_version",1);
+        dbVersion = PrefsManager.getInstance().getInt("key_db_version",1);
 
         dbName = "manager_garbage_clean_" + dbVersion;
         // Version 1 gives "manager_garbage_clean.db" and version 3 gives
@@ -41,8 +51,9 @@ public abstract class MobileCleanDatabase extends RoomDatabase {
                                     MobileCleanDatabase.class,
                                     dbName
                                     );
-                    builder.Ϳ();
-                    builder.ԩ();
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
+                    builder.addCallback(new SeedCallback(context.getApplicationContext()));
                     instance = (MobileCleanDatabase) builder.build();
                 }
             }
@@ -50,4 +61,30 @@ public abstract class MobileCleanDatabase extends RoomDatabase {
         return instance;
     }
 
+    /**
+     * Fills a new database with the folders that assets/pic_clean_paths.txt lists, one per line.
+     */
+    static class SeedCallback extends RoomDatabase.Callback {
+
+        private final Context context;
+
+        SeedCallback(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open("pic_clean_paths.txt"), "UTF-8"))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    if (!line.trim().isEmpty()) {
+                        db.execSQL("INSERT INTO FilePathInfoPicClean (filePath) VALUES (?)", new Object[]{line.trim()});
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

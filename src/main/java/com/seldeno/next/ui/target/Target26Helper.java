@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Handler;
-import android.support.v4.clean.u4e7;
-import android.support.v4.clean.u719;
-import android.support.v4.clean.ue20;
+import android.support.v4.clean.PrefsManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -24,8 +23,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.AppContext;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,12 +83,12 @@ public class Target26Helper implements LifecycleObserver {
         try {
             // A context that is not a FragmentActivity throws here; the catch still reports
             // onRequestFinished so the caller is not left waiting.
-            u4e7 permissionRequest = PermissionX.init((FragmentActivity) context)
+            PermissionBuilder permissionRequest = PermissionX.init((FragmentActivity) context)
                     .permissions(permissions);
-            permissionRequest.Ԫ((scope, grantedList)
-                    -> onPermissionsGranted(scope, grantedList));
-            permissionRequest.ԫ((allGranted, grantedList, deniedList)
-                    -> onPermissionsDenied(allGranted, grantedList, deniedList));
+            permissionRequest.onExplainRequestReason((scope, deniedList)
+                    -> onPermissionsDenied(scope, deniedList));
+            permissionRequest.request((allGranted, grantedList, deniedList)
+                    -> onPermissionsGranted(allGranted, grantedList, deniedList));
         } catch (Exception e) {
             if (callback != null) {
                 callback.onRequestFinished();
@@ -101,8 +103,8 @@ public class Target26Helper implements LifecycleObserver {
     private void saveGrantedPermissions(List<String> grantedList) {
         if (grantedList.contains(Manifest.permission.READ_PHONE_STATE)) {
             if (hasPhonePermission()) {
-                if (!u719.Ԭ().Ԫ("xbagg_authority_phone_yes_uesr")) {
-                    u719.Ԭ().ރ("xbagg_authority_phone_yes_uesr", true);
+                if (!PrefsManager.getInstance().getFlag("xbagg_authority_phone_yes_uesr")) {
+                    PrefsManager.getInstance().putBoolean("xbagg_authority_phone_yes_uesr", true);
                 }
             }
         }
@@ -111,16 +113,16 @@ public class Target26Helper implements LifecycleObserver {
         if (grantedList.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                 || grantedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (hasStoragePermission()) {
-                if (!u719.Ԭ().Ԫ("xbagg_authority_sdcard_yes_uesr")) {
-                    u719.Ԭ().ރ("xbagg_authority_sdcard_yes_uesr", true);
+                if (!PrefsManager.getInstance().getFlag("xbagg_authority_sdcard_yes_uesr")) {
+                    PrefsManager.getInstance().putBoolean("xbagg_authority_sdcard_yes_uesr", true);
                 }
             }
         }
         if (grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
                 || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (hasLocationPermission()) {
-                if (!u719.Ԭ().Ԫ("xbagg_authority_weizhi_yes_uesr")) {
-                    u719.Ԭ().ރ("xbagg_authority_weizhi_yes_uesr", true);
+                if (!PrefsManager.getInstance().getFlag("xbagg_authority_weizhi_yes_uesr")) {
+                    PrefsManager.getInstance().putBoolean("xbagg_authority_weizhi_yes_uesr", true);
                 }
             }
         }
@@ -129,7 +131,7 @@ public class Target26Helper implements LifecycleObserver {
     /**
      * The callback runs before the flags are saved.
      */
-    private void onPermissionsGranted(ue20 scope, List grantedList) {
+    private void onPermissionsGranted(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         if (callback != null) {
             callback.onRequestFinished();
         }
@@ -137,13 +139,11 @@ public class Target26Helper implements LifecycleObserver {
     }
 
     /**
-     * A denial reports the same onRequestFinished as a grant, so callers cannot tell the two apart
-     * from the callback.
+     * A denial is kept in deniedPermissions; the request callback that follows reports the same
+     * onRequestFinished as a grant, so callers cannot tell the two apart from the callback.
      */
-    private void onPermissionsDenied(boolean allGranted, List grantedList, List deniedList) {
-        if (callback != null) {
-            callback.onRequestFinished();
-        }
+    private void onPermissionsDenied(ExplainScope scope, List<String> deniedList) {
+        deniedPermissions = new ArrayList<>(deniedList);
     }
 
     /**
@@ -156,7 +156,7 @@ public class Target26Helper implements LifecycleObserver {
             showNotifyActivity();
             pendingNotify = false;
         }
-        com.blankj.utilcode.util.u787.ފ("target", "Lifecycle.Event.ON_PAUSE");
+        LogUtils.dTag("target", "Lifecycle.Event.ON_PAUSE");
     }
 
     /**
@@ -187,7 +187,7 @@ public class Target26Helper implements LifecycleObserver {
         // Phone passes if either check succeeds, unlike storage and location, which need both of a
         // pair.
         return PermissionX.isGranted(context, Manifest.permission.READ_PHONE_STATE)
-                || androidx.core.content.u528.Ϳ(AppContext.getContext(),
+                || ContextCompat.checkSelfPermission(AppContext.getContext(),
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -207,7 +207,7 @@ public class Target26Helper implements LifecycleObserver {
         if (hasPhonePermission()) {
             if (deniedPermissions != null) {
                 deniedPermissions.remove(Manifest.permission.READ_PHONE_STATE);
-                u719.Ԭ().ޅ("key_denied_permission", deniedPermissions);
+                PrefsManager.getInstance().putList("key_denied_permission", deniedPermissions);
             }
         }
     }
@@ -220,7 +220,7 @@ public class Target26Helper implements LifecycleObserver {
             if (deniedPermissions != null) {
                 deniedPermissions.removeAll(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE));
-                u719.Ԭ().ޅ("key_denied_permission", deniedPermissions);
+                PrefsManager.getInstance().putList("key_denied_permission", deniedPermissions);
             }
         }
     }
@@ -317,18 +317,18 @@ public class Target26Helper implements LifecycleObserver {
      */
     public void saveGrantedStates() {
         if (hasPhonePermission()) {
-            if (!u719.Ԭ().Ԫ("xbagg_authority_phone_yes_uesr")) {
-                u719.Ԭ().ރ("xbagg_authority_phone_yes_uesr", true);
+            if (!PrefsManager.getInstance().getFlag("xbagg_authority_phone_yes_uesr")) {
+                PrefsManager.getInstance().putBoolean("xbagg_authority_phone_yes_uesr", true);
             }
         }
         if (hasStoragePermission()) {
-            if (!u719.Ԭ().Ԫ("xbagg_authority_sdcard_yes_uesr")) {
-                u719.Ԭ().ރ("xbagg_authority_sdcard_yes_uesr", true);
+            if (!PrefsManager.getInstance().getFlag("xbagg_authority_sdcard_yes_uesr")) {
+                PrefsManager.getInstance().putBoolean("xbagg_authority_sdcard_yes_uesr", true);
             }
         }
         if (hasLocationPermission()) {
-            if (!u719.Ԭ().Ԫ("xbagg_authority_weizhi_yes_uesr")) {
-                u719.Ԭ().ރ("xbagg_authority_weizhi_yes_uesr", true);
+            if (!PrefsManager.getInstance().getFlag("xbagg_authority_weizhi_yes_uesr")) {
+                PrefsManager.getInstance().putBoolean("xbagg_authority_weizhi_yes_uesr", true);
             }
         }
     }

@@ -94,10 +94,6 @@ public class FinishActivity extends BaseActivity {
         }
     }
 
-    public static void start(Activity context, String from, boolean finishSelf) {
-        launch(context, from, finishSelf);
-    }
-
     /**
      * Each call replaces alphaAnimator, so onDestroy cancels only the last fade started.
      */

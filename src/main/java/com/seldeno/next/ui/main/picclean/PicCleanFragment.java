@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.clean.u27f;
+import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.u28f;
-import android.support.v4.clean.u294;
+import com.seldeno.next.ui.main.wechat.Dismissible;
 import android.support.v4.clean.u4ab;
 import android.support.v4.clean.u5d3;
 import android.support.v4.clean.u68c;
@@ -42,7 +42,7 @@ import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -53,7 +53,7 @@ import java.util.List;
  * Lists cached pictures in a four-column grid with a time filter dropdown, select-all, clean and
  * export; cacheType picks which model from CleanPicCacheManager feeds it.
  */
-public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, u28f, u294 {
+public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, u28f, Dismissible {
     private u5d3 picAdapter;
 
     ExportDialog exportDialog;
@@ -286,11 +286,11 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         long size = (long) cacheModel.getAllItems().size() + cacheModel.getItems(false).size();
         if (size > 20000) {//如果文件数量过大
             // Modal and not cancellable, so the user cannot change the list while the filter runs
-            // in the Runnable given to u27f.ԩ.
+            // in the Runnable given to AsyncExecutor.execute.
             progressDialog = ProgressDialog.show(getActivity(), null, getString(R.string.zhengzai_chulizhong), true);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(false);
-            u27f.ԩ(new Runnable() {
+            AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     applyFilterAction(type);
@@ -367,7 +367,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             CleanPrefs.getInstance(getContext()).putLong("clean_cleaned_pic_cache_last_time", System.currentTimeMillis());
         }
 
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {
@@ -437,7 +437,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             if (cacheModel.getSelectedCount() > 0) {
                 exportPics(getSelectedItems(), true);
             } else {
-                ToastUtils.އ(getActivity().getString(R.string.b0) + picTypeName);
+                ToastUtils.showShort(getActivity().getString(R.string.b0) + picTypeName);
             }
         }
     }
@@ -711,8 +711,8 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
 
     /**
      * Steps add up by index: 0 resets and applies both filters, 1 applies both, 2 applies
-     * applyFilters only, and 3 applies none but still notifies. An unknown index returns without
-     * notifying.
+     * applyFilters only, and 3 applies none; each then hands its index to the model as the time
+     * range. An unknown index returns without notifying.
      */
     private void applyFilterAction(int filterIndex) {
         switch (filterIndex) {
@@ -733,12 +733,12 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             default:
                 return;
         }
-        cacheModel.notifyFilterChanged();
+        cacheModel.notifyFilterChanged(filterIndex);
     }
 
     private void setFilterAllChecked(boolean selected) {
         cacheModel.setFilterAll(selected);
-        u787.ފ("picclean", "checkFilterAllDatas---" + selected);
+        LogUtils.dTag("picclean", "checkFilterAllDatas---" + selected);
         updateBottomBar();
 
         if (picList != null && picList.getAdapter() != null) {
@@ -757,7 +757,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
     }
 
     private void loadAndDeleteFiles() {
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {

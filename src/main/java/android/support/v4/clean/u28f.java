@@ -1,0 +1,9 @@
+package android.support.v4.clean;
+
+/**
+ * Told when the picture viewer deletes the picture it shows.
+ */
+public interface u28f {
+
+    void delete(int position);
+}

@@ -1,0 +1,31 @@
+package android.support.v4.clean;
+
+/**
+ * One purchase record: order number, order time and price, as stored.
+ */
+public class u4db {
+
+    private final String orderNumber;
+
+    private final String orderTime;
+
+    private final String orderPrice;
+
+    public u4db(String orderNumber, String orderTime, String orderPrice) {
+        this.orderNumber = orderNumber;
+        this.orderTime = orderTime;
+        this.orderPrice = orderPrice;
+    }
+
+    public String getOrderNumber() {
+        return orderNumber;
+    }
+
+    public String getOrderTime() {
+        return orderTime;
+    }
+
+    public String getOrderPrice() {
+        return orderPrice;
+    }
+}

@@ -1,0 +1,34 @@
+package android.support.v4.clean;
+
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.seldeno.next.ui.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * The picture grid: each cell shows the picture and whether it is selected; a tap on the picture
+ * opens it, a tap on the check row under it selects it.
+ */
+public class u5d3 extends u4ab<u68c> {
+
+    private final Context context;
+
+    public u5d3(Context context, List<u68c> list) {
+        super(R.layout.item_pic_cache);
+        this.context = context;
+        ࢣ(list);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, u68c item) {
+        ImageView image = holder.getView(R.id.item_image);
+        Glide.with(context).load(new File(item.Ϳ())).centerCrop().into(image);
+        ((CheckBox) holder.getView(R.id.cb_photo_inner)).setChecked(item.isSelected());
+        holder.addOnClickListener(R.id.item_image);
+    }
+}

@@ -1,0 +1,20 @@
+package android.support.v4.clean;
+
+import com.seldeno.next.ui.R;
+
+/**
+ * The message list: title, content and time in each row.
+ */
+public class u843 extends u4ab<ub83> {
+
+    public u843() {
+        super(R.layout.new_item_message_record);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, ub83 item) {
+        holder.setText(R.id.message_title, item.getMessageTitle())
+                .setText(R.id.message_content, item.getMessageContent())
+                .setText(R.id.message_time, item.getMessageTime());
+    }
+}
