@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.BatteryManager;
@@ -32,7 +34,8 @@ import java.io.FileOutputStream;
 
 /**
  * The README's run command: starts the launcher, or -Dactivity=CLASS with -Dextras=key=value,...,
- * on a phone whose external storage holds the -Dfiles=path:bytes[:daysOld],... it creates,
+ * on a phone whose external storage holds the -Dfiles=path:bytes[:daysOld],... it creates, with
+ * the -Dapps=package:label:apkBytes[:daysSinceInstall],... installed,
  * follows the screens it starts, then prints the resumed screen with its visible texts and writes
  * a PNG of its window under target/. MediaStore answers from those files (stubs/ MediaProvider).
  */
@@ -58,6 +61,7 @@ public class AppRun {
         setBattery(app, System.getProperty("battery", ""));
         makeFiles(System.getProperty("files", ""));
         putPrefs(System.getProperty("prefs", ""));
+        installApps(app, System.getProperty("apps", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -174,6 +178,33 @@ public class AppRun {
                 file.setLastModified(System.currentTimeMillis() - Long.parseLong(parts[2]) * 86_400_000L);
             }
             System.out.println("File " + file + " (" + parts[1] + " bytes)");
+        }
+    }
+
+    /**
+     * package:label:apkBytes[:daysSinceInstall] pairs separated by commas: each app is installed on
+     * the phone's package manager with an APK file of that size.
+     */
+    public static void installApps(Application app, String apps) throws java.io.IOException {
+        for (String spec : apps.split(",")) {
+            String[] parts = spec.trim().split(":");
+            if (parts.length < 3) {
+                continue;
+            }
+            File apk = new File(app.getDataDir().getParentFile(), "app/" + parts[0] + "/base.apk");
+            apk.getParentFile().mkdirs();
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(apk, "rw")) {
+                out.setLength(Long.parseLong(parts[2]));
+            }
+            PackageInfo info = new PackageInfo();
+            info.packageName = parts[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = parts[0];
+            info.applicationInfo.nonLocalizedLabel = parts[1];
+            info.applicationInfo.sourceDir = apk.getPath();
+            info.firstInstallTime = System.currentTimeMillis() - (parts.length > 3 ? Long.parseLong(parts[3]) : 0) * 86_400_000L;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            System.out.println("App " + parts[0] + " " + parts[1] + " (" + parts[2] + " bytes)");
         }
     }
 

@@ -1,8 +1,9 @@
 package com.seldeno.next.ui.main.software;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.v4.clean.u4af;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,11 +40,13 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
      */
     private void updateTabState(boolean isInstalledTab) {
         if (isInstalledTab) {
-            installAppTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            uninstallTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            installAppTab.setTextColor(Color.GRAY);
             installAppIndicator.setVisibility(View.VISIBLE);
             uninstallIndicator.setVisibility(View.INVISIBLE);
         } else {
-            uninstallTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            installAppTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            uninstallTab.setTextColor(Color.GRAY);
             installAppIndicator.setVisibility(View.INVISIBLE);
             uninstallIndicator.setVisibility(View.VISIBLE);
         }
@@ -106,6 +109,8 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
         installAppIndicator = (TextView) findViewById(R.id.b2c);
         uninstallIndicator = (TextView) findViewById(R.id.b2d);
         uninstallTab = (TextView) findViewById(R.id.b2b);
+        uninstallTab.setOnClickListener(this);
+        installAppTab.setOnClickListener(this);
 
         // Insertion order defines the page indices: this fragment is page 0 and the next one is
         // page 1.
@@ -131,7 +136,7 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
         // The pager opens on page 0, so the tab state is set to match before any swipe or click.
         updateTabState(true);
 
-        uf44.Ԭ("backFromSoftManager", "");
+        EventDispatcher.post("backFromSoftManager", "");
     }
 
     @Override
@@ -148,9 +153,9 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡩ(this.findViewById(R.id.e6));
-        loadingHelper.ࡧ(true, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.titleBar(this.findViewById(R.id.e6));
+        loadingHelper.statusBarDarkFont(true, 0.2f);
+        loadingHelper.init();
     }
 
     /**

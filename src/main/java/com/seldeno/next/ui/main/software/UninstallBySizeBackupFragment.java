@@ -4,10 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.clean.u13c;
-import android.support.v4.clean.u27f;
-import android.support.v4.clean.u49b;
-import android.support.v4.clean.ue09;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.AsyncExecutor;
+import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,6 +16,11 @@ import com.seldeno.next.bean.software.ApkInfo;
 import com.seldeno.next.common.base.BaseFragment;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.AppContext;
+import com.seldeno.next.utils.FileSizeUtils;
+import com.blankj.utilcode.util.LogUtils;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +41,21 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
     private boolean isActive = false;
     private boolean isResumed = true;
 
-    private u49b disposable;
+    private Disposable disposable;
 
     private void reloadData() {
+        apkList = InstalledApps.load(getActivity());
+        adapter.Ԫ();
+        adapter.ԩ(apkList);
+        if (apkList.size() > 0) {
+            deleteButton.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
+        } else {
+            showEmptyView();
+        }
+        updateSizeText();
+        updateDeleteButton();
     }
 
     private void showEmptyView() {
@@ -75,7 +90,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
         // getResources() throws when the fragment is not attached to an activity, for example when
         // a removal event arrives after detach. The text is then left unchanged.
         try {
-            sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, AppContext.formatSize(size)));
+            sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, FileSizeUtils.formatSize(size)));
         } catch (Exception e){
 
         }
@@ -89,13 +104,13 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
      */
     private void startUninstallLoop() {
         // Every 500 ms, opens the system uninstaller for the next checked package still installed
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 while (true) {
                     try {
                         Thread.sleep(500);
-                        com.blankj.utilcode.util.u787.މ("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
+                        LogUtils.d("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
                         // The loop returns when the view is gone, when updateDeleteButton has left
                         // checkedCount at 0, or when no checked entry remains.
                         if (!isActive) {
@@ -133,7 +148,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                     } catch (Exception e) {
                         // Any exception, including an interrupted sleep, is only logged, and the
                         // loop keeps polling.
-                        com.blankj.utilcode.util.u787.މ("Exception..." + e);
+                        LogUtils.d("Exception..." + e);
                     }
 
                 }
@@ -164,6 +179,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                 adapter.Ԫ();
                 adapter.ԩ(apkList);
             }
+            updateSizeText();
             updateDeleteButton();
         }
     }
@@ -202,7 +218,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
     @Override
     public void onClick(View v) {
-        com.blankj.utilcode.util.u787.މ("onViewClicked..");
+        LogUtils.d("onViewClicked..");
 
         if (v.getId() == R.id.ad6) {
             if (apkList != null && selectedList != null) {
@@ -221,7 +237,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
         // A running uninstall loop sees this on its next tick and returns.
         isActive = false;
         if (disposable != null) disposable.dispose();
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
     }
 
     @Override
@@ -284,14 +300,17 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
         isActive = true;
         isResumed = true;
 
+        deleteButton.setOnClickListener(this);
         initAdapter();
+        // Starts in the empty state until reloadData finds apps.
+        showEmptyView();
         reloadData();
 
-        // This page listens on its own tag through uf44 and on the shared
+        // This page listens on its own tag through EventDispatcher and on the shared
         // "action_package_removed_tag" through rxManager, so a removal can arrive by either path.
-        uf44.ԭ("action_package_back_removed_tag", new ue09<String>() {
+        EventDispatcher.subscribe("action_package_back_removed_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
                         // This is a substring match, so a single event can remove several entries
@@ -314,9 +333,9 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
             }
         });
 
-        rxManager.on("action_package_removed_tag", new ue09<String>() {
+        rxManager.on("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().contains(s)) {
@@ -337,15 +356,12 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
             }
         });
 
-        rxManager.on("action_package_added_tag", new ue09<String>() {
+        rxManager.on("action_package_added_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 reloadData();
             }
         });
-
-        // Starts in the empty state, with the list and the delete button hidden.
-        showEmptyView();
 
     }
 

@@ -4,10 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.clean.u13c;
-import android.support.v4.clean.u27f;
-import android.support.v4.clean.u49b;
-import android.support.v4.clean.ue09;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.AsyncExecutor;
+import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,6 +16,11 @@ import com.seldeno.next.bean.software.ApkInfo;
 import com.seldeno.next.common.base.BaseFragment;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.AppContext;
+import com.seldeno.next.utils.FileSizeUtils;
+import com.blankj.utilcode.util.LogUtils;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +44,21 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
     private boolean isActive = false;
     private boolean isResumed = true;
 
-    private u49b disposable;
+    private Disposable disposable;
 
     private void reloadData() {
+        apkList = InstalledApps.load(getActivity());
+        adapter.Ԫ();
+        adapter.ԩ(apkList);
+        if (apkList.size() > 0) {
+            deleteButton.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
+        } else {
+            showEmptyView();
+        }
+        updateSizeText();
+        updateDeleteButton();
     }
 
     private void showEmptyView() {
@@ -77,7 +92,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
 
         }
 
-        sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, AppContext.formatSize(size)));
+        sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, FileSizeUtils.formatSize(size)));
     }
 
     /**
@@ -87,13 +102,13 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
      */
     private void startUninstallLoop() {
         // Every 500 ms, opens the system uninstaller for the next checked package still installed
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 while (true) {
                     try {
                         Thread.sleep(500);
-                        com.blankj.utilcode.util.u787.މ("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
+                        LogUtils.d("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
                         // The loop returns when the view is gone, when checkedCount is 0, or when
                         // no checked entry is left. checkedCount is recomputed by
                         // updateDeleteButton.
@@ -133,7 +148,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
                     } catch (Exception e) {
                         // Any exception, including an interrupted sleep, is only logged, and
                         // polling continues.
-                        com.blankj.utilcode.util.u787.މ("Exception..." + e);
+                        LogUtils.d("Exception..." + e);
                     }
 
                 }
@@ -160,6 +175,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
             if (apkList.size() == 0) {
                 showEmptyView();
             }
+            updateSizeText();
             updateDeleteButton();
         }
     }
@@ -197,7 +213,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
 
     @Override
     public void onClick(View v) {
-        com.blankj.utilcode.util.u787.މ("onViewClicked..");
+        LogUtils.d("onViewClicked..");
 
         if (v.getId() == R.id.ad6) {
             if (apkList != null && selectedList != null) {
@@ -217,7 +233,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
         // A running uninstall loop sees this on its next tick and returns.
         isActive = false;
         if (disposable != null) disposable.dispose();
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
     }
 
     @Override
@@ -279,14 +295,17 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
         isActive = true;
         isResumed = true;
 
+        deleteButton.setOnClickListener(this);
         initAdapter();
+        // Starts in the empty state until reloadData finds apps.
+        showEmptyView();
         reloadData();
 
         // Removes every entry whose package name contains the broadcast string, so one event can
         // remove several entries.
-        uf44.ԭ("action_package_removed_tag", new ue09<String>() {
+        EventDispatcher.subscribe("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().contains(s)) {
@@ -307,9 +326,9 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
             }
         });
 
-        rxManager.on("action_package_removed_tag", new ue09<String>() {
+        rxManager.on("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().contains(s)) {
@@ -330,15 +349,12 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
             }
         });
 
-        rxManager.on("action_package_added_tag", new ue09<String>() {
+        rxManager.on("action_package_added_tag", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 reloadData();
             }
         });
-
-        // Starts in the empty state, with the list and the delete button hidden.
-        showEmptyView();
 
     }
 
