@@ -542,6 +542,9 @@ public static final class color {
  */
 public static final class dimen {
   public static final int ga = 2131165189;
+  public static final int dj = 2131165190;
+  public static final int dk = 2131165198;
+  public static final int di = 2131165206;
   public static final int dimen_res_7f070051 = 2131165265;
   
   public static final int activity_horizontal_margin = 2131165267;
@@ -1363,6 +1366,7 @@ public static final class id {
      */
     public static final int BOTTOM         = 2131361793;
     public static final int pic_cache_container = 2131361798;
+    public static final int pic_clean_junk = 2131361814;
     public static final int pic_clean_ripple = 2131361806;
     public static final int BOTTOM_CENTER  = 2131361794;
     /**

@@ -8,17 +8,19 @@ import android.widget.TextView;
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
+import com.seldeno.next.ui.main.picclean.view.CleanJunkIconView;
 import com.seldeno.next.ui.main.picclean.view.CleanLikeCircleRippleView;
 import com.seldeno.next.utils.FileSizeUtils;
 
 /**
- * The picture clean's animation: ripples around the size being freed for two seconds, then the
- * finish page.
+ * The picture clean's animation: ripples and falling junk icons over the size being freed for two
+ * seconds, then the finish page.
  */
 public class CleanPicAnimActivity extends BaseActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ValueAnimator ripple;
+    private CleanJunkIconView junkView;
 
     @Override
     public int getLayoutId() {
@@ -30,6 +32,7 @@ public class CleanPicAnimActivity extends BaseActivity {
         long size = getIntent().getLongExtra("garbageSize", 0);
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.qingli) + " " + FileSizeUtils.formatSize(size));
         final CleanLikeCircleRippleView rippleView = (CleanLikeCircleRippleView) findViewById(R.id.pic_clean_ripple);
+        junkView = (CleanJunkIconView) findViewById(R.id.pic_clean_junk);
         ripple = ValueAnimator.ofInt(0, 100);
         ripple.setDuration(1000);
         ripple.setRepeatCount(ValueAnimator.INFINITE);
@@ -37,6 +40,7 @@ public class CleanPicAnimActivity extends BaseActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 rippleView.setProgress((Integer) animation.getAnimatedValue());
+                junkView.invalidate();
             }
         });
         ripple.start();
@@ -57,5 +61,6 @@ public class CleanPicAnimActivity extends BaseActivity {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         ripple.cancel();
+        junkView.release();
     }
 }
