@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.PublishSubject;
 
@@ -48,6 +49,12 @@ public class RxPiecesTest {
         TestObserver<Integer> late = new TestObserver<>();
         source.subscribe(late);
         late.assertResult();
+        // disposing the connection unsubscribes from upstream
+        PublishSubject<Integer> other = PublishSubject.create();
+        Disposable connection = new PublishSource(other).connect();
+        assertTrue(other.hasObservers());
+        connection.dispose();
+        assertFalse(other.hasObservers());
     }
 
     @Test
