@@ -65,7 +65,7 @@ public class ShortVideoScanner {
                         // the whole scan, not for this folder.
                         EventDispatcher.post("scanning_short_video_data_size", fileShortVideos.size());
                         EventDispatcher.post("scanning_short_video_data", videoBusEvent);
-                        LogUtils.މ("Oakley:Class name = VideoManager ,methodname = shortVideoFileScan ,direcfileList = " + fileShortVideos.size());
+                        LogUtils.d("Oakley:Class name = VideoManager ,methodname = shortVideoFileScan ,direcfileList = " + fileShortVideos.size());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -252,7 +252,7 @@ public class ShortVideoScanner {
      */
     private List<MobileShortVideoInfo> scanShortVideos(final int shortVideo) {
         List<MobileShortVideoInfo> result = new ArrayList<>();
-        LogUtils.މ("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,");
+        LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,");
         try {
             HashMap<String, String> searchPaths = buildScanPaths();
             if (searchPaths != null && searchPaths.size() > 0) {
@@ -282,8 +282,8 @@ public class ShortVideoScanner {
             } else {
                 EventDispatcher.post("scan_video_file_empty", "");
             }
-            LogUtils.މ("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 111");
-            LogUtils.މ("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 222");
+            LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 111");
+            LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 222");
             // The finished list is stored here and also in the catch branch, so a failure part-way
             // still delivers what was found before it.
             AppDataHub.getInstance().put("scan_video_file_finish", result);
@@ -291,8 +291,8 @@ public class ShortVideoScanner {
         } catch (Exception e) {
             // An exception from building the paths or from the loop ends the scan early. Folders
             // not yet visited are not scanned.
-            LogUtils.މ("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,Exception = " + e.getMessage());
-            LogUtils.މ("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 222");
+            LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,Exception = " + e.getMessage());
+            LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,scan_video_file_finish 222");
             AppDataHub.getInstance().put("scan_video_file_finish", result);
             return result;
         }
@@ -303,7 +303,7 @@ public class ShortVideoScanner {
      * here, so results reach callers only through the events and AppDataHub.
      */
     public void getShortVideoList(final int type) {
-        LogUtils.މ("Oakley:Class name = VideoManager ,methodname = getShortVideoList ,");
+        LogUtils.d("Oakley:Class name = VideoManager ,methodname = getShortVideoList ,");
         scanShortVideos(type);
     }
 

@@ -2747,6 +2747,9 @@ public static final class mipmap {
  * field name rather than the number.
  */
 public static final class string {
+    public static final int video_detail_selected = 2131755037;
+    public static final int video_anim_cleaning = 2131755045;
+    public static final int video_sd_toast_tip = 2131755173;
     /**
      * Each value follows the Android resource ID layout 0xPPTTEEEE: a package byte, a type byte,
      * then a 16-bit entry index. 2131755008 is 0x7F100000, which gives package 0x7F (the app's own

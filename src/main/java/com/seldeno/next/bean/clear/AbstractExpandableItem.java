@@ -42,5 +42,13 @@ public abstract class AbstractExpandableItem<T> {
         return mSubItems != null && mSubItems.remove(subItem);
     }
 
+    public boolean removeSubItem(int position) {
+        if (mSubItems != null && position >= 0 && position < mSubItems.size()) {
+            mSubItems.remove(position);
+            return true;
+        }
+        return false;
+    }
+
     public abstract int getLevel();
 }

@@ -11,21 +11,21 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.clean.u10c1;
-import android.support.v4.clean.u166;
-import android.support.v4.clean.u1ee;
-import android.support.v4.clean.u27f;
-import android.support.v4.clean.u49b;
-import android.support.v4.clean.u719;
-import android.support.v4.clean.u726;
-import android.support.v4.clean.u77a;
+import android.support.v4.clean.SdCardToast;
+import android.support.v4.clean.GarbageEvent;
+import android.support.v4.clean.CleanItem;
+import android.support.v4.clean.AsyncExecutor;
+import io.reactivex.disposables.Disposable;
+import android.support.v4.clean.PrefsManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.BiFunction;
 import android.support.v4.clean.u931;
-import android.support.v4.clean.u936;
-import android.support.v4.clean.uc20;
-import android.support.v4.clean.ue09;
-import android.support.v4.clean.uf44;
-import android.support.v4.clean.uf54;
-import android.support.v4.clean.uf6a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import android.support.v4.clean.EventDispatcher;
+import android.support.v4.clean.ShortVideoScanner;
+import com.blankj.utilcode.util.CollectionUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -52,18 +52,17 @@ import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.common.commonwidget.banner.DensityUtils;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
-import com.seldeno.next.ui.main.MobileHomeActivity;
 import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.DocumentFileUtils;
 import com.seldeno.next.utils.NumberParseUtils;
 import com.seldeno.next.utils.ClickUtils;
 import com.seldeno.next.utils.FileSizeUtils;
-import com.seldeno.next.view.ShimmerLayout;
-import com.seldeno.next.view.video.CleanSwirlAnimationView;
+import io.supercharge.shimmerlayout.ShimmerLayout;
+import com.seldeno.next.ui.main.picclean.view.CleanSwirlAnimationView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u52c;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -119,9 +118,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private View scanTipLayout;
 
   // RxJava
-  private u49b scanDisposable;
-  private u49b pulseDisposable;
-  private u49b extraDisposable;
+  private Disposable scanDisposable;
+  private Disposable pulseDisposable;
+  private Disposable extraDisposable;
 
   private long totalSize;
   private int totalNumber;
@@ -135,12 +134,13 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private boolean finishPending;
   private boolean waitingForAdClose;
 
-  private uf54 scanner;
+  private ShortVideoScanner scanner;
   private List<MobileShortVideoInfo> scannedVideos;
 
-  private u10c1 safHelper;
+  private SdCardToast safHelper;
   private View toolbarView;
   private u931 sdCardPermissionDialog;
+  private Intent pendingAnimIntent;
 
   @Override
   public void onClick(View v) {
@@ -156,7 +156,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     if (id == R.id.a0n) {
       if (!ClickUtils.isFastClick(800L)) {
 
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,tv_video_clean_head_check_detail");
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,tv_video_clean_head_check_detail");
         Intent newIntent = new Intent(VideoSpecialCleanActivity.this, VideoCleanDetailActivity.class);
         newIntent.putExtra("comeFrom", "VideoSpecialCleanActivity");
         newIntent.putExtra("comeFromPracticalToolsActivity", comeFromPracticalTools);
@@ -170,8 +170,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     }
     if (id == R.id.a06) {
       if (!ClickUtils.isFastClick(800L)) {
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,tv_skip");
-        startActivity(new Intent(VideoSpecialCleanActivity.this, MobileHomeActivity.class));
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,tv_skip");
+        startActivity(new Intent().setClassName(VideoSpecialCleanActivity.this, "com.seldeno.next.ui.main.MobileHomeActivity"));
         finish();
       }
       return;
@@ -179,7 +179,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     if (id == R.id.fe) {
 
       if (!ClickUtils.isFastClick(800L)) {
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,清理短视频");
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,清理短视频");
         String cleanText = actionView.getText().toString();
         if (TextUtils.isEmpty(cleanText))
           return;
@@ -191,7 +191,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
           // A clean label with no selected videos only shows a toast and returns before the event
           // below is posted.
           if (totalNumber == 0) {
-            ToastUtils.އ(getString(R.string.xuanzhongzhihou_qingli));
+            ToastUtils.showShort(getString(R.string.xuanzhongzhihou_qingli));
             return;
           }
 
@@ -203,11 +203,12 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
             extraDisposable.dispose();
           }
 
+          openFinishPage();
           overridePendingTransition(R.anim.aj, R.anim.as);
         }
 
         // This event is posted after either branch, and also when the text matches neither string.
-        EventBus.ԩ().ހ(new u166(3, 0L));
+        EventBus.getDefault().post(new GarbageEvent(3, 0L));
       }
 
     }
@@ -221,7 +222,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       long cleaned_size = data.getLongExtra(
           "key_video_clean_size", 0);
       totalSize = cleaned_size;
-      totalNumber = Integer.getInteger(data.getStringExtra("totalNumber"));
+      totalNumber = Integer.parseInt(data.getStringExtra("totalNumber"));
     }
 
     Bundle args = new Bundle();
@@ -246,9 +247,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     super.showLoadingDialog();
     this.toolbarView = this.findViewById(R.id.e6);
-    this.loadingHelper.ࡩ(this.toolbarView);
-    this.loadingHelper.ࡧ(false, 0.2F);
-    this.loadingHelper.ސ();
+    this.loadingHelper.titleBar(this.toolbarView);
+    this.loadingHelper.statusBarDarkFont(false, 0.2F);
+    this.loadingHelper.init();
   }
 
   @Override
@@ -310,18 +311,18 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private void initData3() {
 
     // 开启子线程去执行耗时操作
-    scanDisposable = uc20.just(1)
-        .observeOn(u726.Ԩ())
-        .subscribe(new ue09<Integer>() {
+    scanDisposable = Observable.just(1)
+        .observeOn(Schedulers.io())
+        .subscribe(new Consumer<Integer>() {
           @Override
-          public void Ϳ(Integer integer) throws Exception {
+          public void accept(Integer integer) throws Exception {
 
-            u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = run ,initData111");
+            LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = run ,initData111");
             // The scanner is created once and reused across subscriptions.
             if (null == scanner) {
-              scanner = new uf54();
+              scanner = new ShortVideoScanner();
             }
-            scanner.Ԩ(2);
+            scanner.getShortVideoList(2);
 
           }
         });
@@ -350,22 +351,22 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   private void initBusEvent() {
 
-    uf44.ԭ("scan_video_file_empty", new ue09<String>() {
+    EventDispatcher.subscribe("scan_video_file_empty", new Consumer<String>() {
       @Override
-      public void Ϳ(String s) throws Exception {
+      public void accept(String s) throws Exception {
 
         AppLog.log("VideoSpecialCleanActivi", ("scan_video_file_empty==" + s));
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_empty");
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_empty");
       }
     });
 
     // 拿到扫描到的短视频列表
-    rxManager.on("scan_video_file_finish", new ue09<List<MobileShortVideoInfo>>() {
+    rxManager.on("scan_video_file_finish", new Consumer<List<MobileShortVideoInfo>>() {
       @Override
-      public void Ϳ(List<MobileShortVideoInfo> mobileShortVideoInfos) throws Exception {
+      public void accept(List<MobileShortVideoInfo> mobileShortVideoInfos) throws Exception {
         AppLog.log("VideoSpecialCleanActivi", ("scan_video_file_finish==" + mobileShortVideoInfos.size()));
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_finish");
-        u719.Ԭ().ބ("shortVideoSize", mobileShortVideoInfos.size());
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_finish");
+        PrefsManager.getInstance().putInt("shortVideoSize", mobileShortVideoInfos.size());
         // An empty result zeroes both totals, so the empty path runs even if earlier events set
         // counts.
         if (mobileShortVideoInfos.size() == 0) {
@@ -385,12 +386,12 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         final List<MobileShortVideoInfo> videos = mobileShortVideoInfos;
         // Grouping runs 1000 ms later under the tag "scan_finish". The tag must match the one
         // cleared in onPause, or a pending run could fill the static list after teardown.
-        u27f.Ԩ("scan_finish", new Runnable() {
+        AsyncExecutor.schedule("scan_finish", new Runnable() {
           @Override
           public void run() {
 
-            if (!uf6a.Ϳ(videos)) {
-              u787.މ(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_finish = " + videos.size()));
+            if (!CollectionUtils.isEmpty(videos)) {
+              LogUtils.d(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,scan_video_file_finish = " + videos.size()));
 
               scannedVideos = videos;
               // 先清空结果集
@@ -407,7 +408,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
               groupVideosBySource(scannedVideos, videoHeadItems);
             }
 
-            uf44.Ԭ("short_video_has_data", totalNumber);
+            EventDispatcher.post("short_video_has_data", totalNumber);
 
           }
         }, 1000L);
@@ -417,13 +418,13 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     });
 
     // 拿到单个扫描到的短视频
-    uf44.ԭ("scanning_short_video_data", new ue09<MobileVideoBusEvent>() {
+    EventDispatcher.subscribe("scanning_short_video_data", new Consumer<MobileVideoBusEvent>() {
       @Override
-      public void Ϳ(MobileVideoBusEvent mobileVideoBusEvent) throws Exception {
+      public void accept(MobileVideoBusEvent mobileVideoBusEvent) throws Exception {
         AppLog.log("VideoSpecialCleanActivi", ("scanning_short_video_data==" + totalNumber));
-        u787.މ(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,videoNumber = " + totalNumber));
+        LogUtils.d(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,videoNumber = " + totalNumber));
         if (null == mobileVideoBusEvent) { return; }
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,");
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,");
 
         // Sizes accumulate for every scanned video, whatever its source.
         totalSize += mobileVideoBusEvent.getVideoSize();
@@ -431,7 +432,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         // A source of the form "name@pkg" contributes "pkg" as an icon source. Entries are added
         // while the list holds 3 or fewer, so at most 4 distinct names are kept.
         if (!TextUtils.isEmpty(mobileVideoBusEvent.getFromSource()) && mobileVideoBusEvent.getFromSource().contains("@")) {
-          u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = convert ,222");
+          LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = convert ,222");
           String[] videoFroms = mobileVideoBusEvent.getFromSource().split("@");
           if (videoFroms.length >= 2) {
             String pkgFrom = videoFroms[1];
@@ -446,23 +447,23 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       }
     });
 
-    uf44.ԭ("update_short_video_data", new ue09<String>() {
+    EventDispatcher.subscribe("update_short_video_data", new Consumer<String>() {
       @Override
-      public void Ϳ(String s) throws Exception {
+      public void accept(String s) throws Exception {
 
         AppLog.log("VideoSpecialCleanActivi", ("update_short_video_data==" + s + "???" + videoHeadItems.size()));
-        u787.މ(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,update_short_video_data mList = " + videoHeadItems.size()));
+        LogUtils.d(("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,update_short_video_data mList = " + videoHeadItems.size()));
 
-        updateCleanState(uf6a.Ϳ(videoHeadItems));
+        updateCleanState(CollectionUtils.isEmpty(videoHeadItems));
 
       }
     });
 
-    uf44.ԭ("change_short_video_select_number", new ue09<Integer>() {
+    EventDispatcher.subscribe("change_short_video_select_number", new Consumer<Integer>() {
       @Override
-      public void Ϳ(Integer selectNumber) throws Exception {
+      public void accept(Integer selectNumber) throws Exception {
         AppLog.log("VideoSpecialCleanActivi", ("change_short_video_select_number==" + selectNumber));
-        u787.މ(("Alex:Class name = VideoSpecialCleanActivity ,methodname = initBusEvent ,selectNumber = " + selectNumber));
+        LogUtils.d(("Alex:Class name = VideoSpecialCleanActivity ,methodname = initBusEvent ,selectNumber = " + selectNumber));
 
         // The selection count replaces the scanned count, and every later check of totalNumber
         // sees the selection.
@@ -481,12 +482,12 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
           TextView textView = countSummaryView;
           SpanUtils su = new SpanUtils();
-          su.Ϳ(String.valueOf(totalNumber));
-          su.Ϳ(
+          su.append(String.valueOf(totalNumber));
+          su.append(
               getString(R.string.indivual)
           );
-          su.Ԭ(20, true);
-          textView.setText(su.Ԫ());
+          su.setFontSize(20, true);
+          textView.setText(su.create());
           titleView.setText(R.string.qingli_shifang_gengduo_kongjian);
           hintView.setVisibility(View.GONE);
           actionView.setVisibility(View.VISIBLE);
@@ -505,9 +506,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     });
 
     // 短视频数据变化时的更新
-    uf44.ԭ("change_short_video_data", new ue09<List<u1ee>>() {
+    EventDispatcher.subscribe("change_short_video_data", new Consumer<List<CleanItem>>() {
       @Override
-      public void Ϳ(List<u1ee> mData) throws Exception {
+      public void accept(List<CleanItem> mData) throws Exception {
 
         // Heads are collapsed before being stored. An incoming list with no head items leaves the
         // current heads untouched.
@@ -518,7 +519,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
             MobileVideoHeadItemInfo headInfo = (MobileVideoHeadItemInfo) mData.get(i);
             headInfo.setExpanded(false);
             heads.add(headInfo);
-            u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,headInfo.isHasChecked = " + headInfo.isHasChecked());
+            LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,headInfo.isHasChecked = " + headInfo.isHasChecked());
           }
         }
 
@@ -529,27 +530,27 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       }
     });
 
-    uf44.ԭ("change_short_video_select_size", new ue09<Long>() {
+    EventDispatcher.subscribe("change_short_video_select_size", new Consumer<Long>() {
       @Override
-      public void Ϳ(Long mSelectedTotalSize) throws Exception {
+      public void accept(Long mSelectedTotalSize) throws Exception {
         // The selected size replaces the running total rather than adding to it.
         totalSize = mSelectedTotalSize;
       }
     });
 
     // 扫描过程中各数量的变化
-    uf44.ԭ("scanning_short_video_data_size", new ue09<Integer>() {
+    EventDispatcher.subscribe("scanning_short_video_data_size", new Consumer<Integer>() {
       @Override
-      public void Ϳ(Integer integer) throws Exception {
+      public void accept(Integer integer) throws Exception {
         // This count is what the finish handler reads to choose between the count animation and
         // the empty path.
         totalNumber = integer.intValue();
       }
     });
 
-    rxManager.on("action_anim_pre_ad_close", new ue09<String>() {
+    rxManager.on("action_anim_pre_ad_close", new Consumer<String>() {
       @Override
-      public void Ϳ(String message) throws Exception {
+      public void accept(String message) throws Exception {
         // The flag is cleared before opening, so a repeated close event does not open the next
         // page twice.
         if (waitingForAdClose) {
@@ -584,12 +585,12 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
       // The pulse set is restarted every 3000 ms after a 10 ms delay. The set lasts 900 ms, and
       // the isRunning check keeps a tick from restarting it mid-run.
-      pulseDisposable = uc20.interval(
+      pulseDisposable = Observable.interval(
           10, 3000, TimeUnit.MILLISECONDS)
-          .observeOn(u936.Ϳ())
-          .subscribe(new ue09<Long>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Consumer<Long>() {
             @Override
-            public void Ϳ(Long aLong) throws Exception {
+            public void accept(Long aLong) throws Exception {
               if (pulseAnimatorSet != null && !pulseAnimatorSet.isRunning()) {
                 pulseAnimatorSet.start();
               }
@@ -654,10 +655,10 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
         TextView textView = countView;
         SpanUtils su = new SpanUtils();
-        su.Ϳ(String.valueOf((Integer) animation.getAnimatedValue()));
-        su.Ϳ("个");
-        su.Ԭ(20, true);
-        textView.setText(su.Ԫ());
+        su.append(String.valueOf((Integer) animation.getAnimatedValue()));
+        su.append("个");
+        su.setFontSize(20, true);
+        textView.setText(su.create());
       }
     });
     // In the counted path, the dense swirl starts only after the count has finished.
@@ -673,31 +674,31 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     startProgressBarAnimation(duration);
 
     // 转换以源头区分的数据（4个）
-    uc20<String> sObservable = uc20.fromIterable(sourceNames).observeOn(u726.Ԩ());
+    Observable<String> sObservable = Observable.fromIterable(sourceNames).observeOn(Schedulers.io());
     // Each source name is paired with one tick of duration / 3 ms, so with 600 ms, icons appear
     // about 200 ms apart. The position comes from the tick index, so a fourth name gets position 3
     // and falls to the default case.
-    uc20<Long> iObservable = uc20.interval(duration / 3, TimeUnit.MILLISECONDS).observeOn(u726.Ԩ());
+    Observable<Long> iObservable = Observable.interval(duration / 3, TimeUnit.MILLISECONDS).observeOn(Schedulers.io());
 
     // 一个发射数据，一个发射时间，当发射的时间和数据都到达的时候，组合为新的对象
-    uc20<ApkInfo> zipObservable = uc20.zip(sObservable, iObservable,
-        new u77a<String, Long, ApkInfo>() {
+    Observable<ApkInfo> zipObservable = Observable.zip(sObservable, iObservable,
+        new BiFunction<String, Long, ApkInfo>() {
           @Override
-          public ApkInfo Ϳ(String s, Long i) throws Exception {
+          public ApkInfo apply(String s, Long i) throws Exception {
             ApkInfo p = new ApkInfo();
             p.setPosition(i.intValue());
-            p.setAppIcon(u52c.Ϳ(
+            p.setAppIcon(AppUtils.getAppIcon(
                 s));
-            u787.މ("morgan", "startNumIncreaseAnim  " + s + "--" + i);
+            LogUtils.dTag("morgan", "startNumIncreaseAnim  " + s + "--" + i);
 
             return p;
           }
         });
 
-    rxManager.add(zipObservable.observeOn(u936.Ϳ()).doOnNext(new ue09<ApkInfo>() {
+    rxManager.add(zipObservable.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<ApkInfo>() {
       @Override
-      public void Ϳ(ApkInfo apkInfoZip) throws Exception {
-        u787.މ("morgan", "startNumIncreaseAnim  " + apkInfoZip.getPosition());
+      public void accept(ApkInfo apkInfoZip) throws Exception {
+        LogUtils.dTag("morgan", "startNumIncreaseAnim  " + apkInfoZip.getPosition());
         switch (apkInfoZip.getPosition()) {
           case 0:
             firstAppIcon.setVisibility(View.VISIBLE);
@@ -790,9 +791,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         AppLog.log("VideoSpecialCleanActivi", ("视频数量--==" + NumberParseUtils.parseNumber(countView.getText().toString())));
         // The posted number is parsed from the text on screen, so it is the count animation's last
         // value.
-        u166 garbageEvent =
-            new u166(3, NumberParseUtils.parseNumber(countView.getText().toString()));
-        EventBus.ԩ().ހ(garbageEvent);
+        GarbageEvent garbageEvent =
+            new GarbageEvent(3, NumberParseUtils.parseNumber(countView.getText().toString()));
+        EventBus.getDefault().post(garbageEvent);
       }
     });
     swirlProgressAnimator.start();
@@ -940,17 +941,17 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
    * pulse starts after the layout change.
    */
   private void animateConstraintLayout() {
-    constraintSet.ԯ(rootLayout);
+    constraintSet.clone(rootLayout);
 
-    TransitionManager.Ϳ(rootLayout);
+    TransitionManager.beginDelayedTransition(rootLayout);
 
     if (totalNumber > 0) {
-      constraintSet.ޔ(R.id.a0n, View.VISIBLE);
-      constraintSet.ޒ(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
+      constraintSet.setVisibility(R.id.a0n, View.VISIBLE);
+      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
     } else {
-      constraintSet.ޒ(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
+      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
     }
-    constraintSet.Ԫ(rootLayout);
+    constraintSet.applyTo(rootLayout);
 
     startPulseAnimation();
 
@@ -980,11 +981,15 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     intent.putExtra("key_is_from_video_special", true);
     intent.putExtra("comeFromPracticalToolsActivity", comeFromPracticalTools);
     intent.putExtra("totalNumber", String.valueOf(totalNumber));
+    removeCheckedVideos();
+    // An SD-card video waits for the folder grant (onActivityResult) before the clean goes on.
+    if (sdCardPermissionDialog != null && sdCardPermissionDialog.isShowing()) {
+      pendingAnimIntent = intent;
+      return;
+    }
     startActivity(intent);
 
-    removeCheckedVideos();
-
-    u719.Ԭ().ކ("mobile_home_video_manage_click_time",
+    PrefsManager.getInstance().putLong("mobile_home_video_manage_click_time",
         System.currentTimeMillis());
     finish();
 
@@ -993,7 +998,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private void removeCheckedVideos() {
 
     checkedVideos.clear();
-    if (!uf6a.Ϳ(videoHeadItems)) {
+    if (!CollectionUtils.isEmpty(videoHeadItems)) {
       for (int i = 0; i < videoHeadItems.size(); i++) {
         if (videoHeadItems.get(i) instanceof MobileVideoHeadItemInfo) {
 
@@ -1035,8 +1040,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         }
 
         // 每次清理完,把短视频的数量存一个0
-        u719.Ԭ().ބ("shortVideoSize", 0);
-        u719.Ԭ().ރ("showVideoTextGuild", false);
+        PrefsManager.getInstance().putInt("shortVideoSize", 0);
+        PrefsManager.getInstance().putBoolean("showVideoTextGuild", false);
 
         // 遍历大项的每个子项,如果存在，说明已被删除,从列表项中删除
         removeVideosFromHeads(checkedVideos);
@@ -1047,14 +1052,14 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   private void removeVideosFromHeads(final List<MobileShortVideoInfo> temp) {
 
-    uc20.just(1)
-        .observeOn(u726.Ԩ()) // 在哪个线程接收
-        .subscribeOn(u726.Ԩ()) // 在哪个线程订阅
-        .subscribe(new ue09<Integer>() {
+    Observable.just(1)
+        .observeOn(Schedulers.io()) // 在哪个线程接收
+        .subscribeOn(Schedulers.io()) // 在哪个线程订阅
+        .subscribe(new Consumer<Integer>() {
           @Override
-          public void Ϳ(Integer integer) throws Exception {
+          public void accept(Integer integer) throws Exception {
 
-            if (uf6a.Ϳ(videoHeadItems)) {
+            if (CollectionUtils.isEmpty(videoHeadItems)) {
               return;
             }
 
@@ -1065,7 +1070,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
                 List<MobileShortVideoInfo> subs = videoHeadItems.get(j).getSubItems();
 
-                if (uf6a.Ϳ(subs)) {
+                if (CollectionUtils.isEmpty(subs)) {
                   continue;
                 }
 
@@ -1087,7 +1092,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   private void deleteVideoFile(MobileShortVideoInfo video) {
 
-    u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,111");
+    LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,111");
     if (null == video) {
       return;
     }
@@ -1095,7 +1100,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     // Below API 21 the file is removed directly, and a media-scanner broadcast for its file URI
     // makes the media store drop it.
     if (Build.VERSION.SDK_INT < 21) {
-      u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,444");
+      LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,444");
       new File(video.getUrl()).delete();
 
       //删除刷新
@@ -1105,19 +1110,19 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       // On API 21 and above, paths containing "sdcard1" go through the stored tree URI. Without a
       // stored URI, the permission dialog is shown and this file is left in place.
       if (video.getUrl().contains("sdcard1")) {
-        String treeUri = u719.Ԭ().ށ("clean_sd_uri");
+        String treeUri = PrefsManager.getInstance().getString("clean_sd_uri");
 
         if (!TextUtils.isEmpty(treeUri)) {
           File file = new File(video.getUrl());
           boolean isSuccess = DocumentFileUtils.deleteFile(file, Uri.parse(treeUri), this);
-          u787.މ(("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,222 isSuccess = " + isSuccess));
+          LogUtils.d(("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,222 isSuccess = " + isSuccess));
           if (!isSuccess) {
             Toast.makeText(VideoSpecialCleanActivity.this,
                 getString(R.string.ch), Toast.LENGTH_SHORT).show();
           }
         } else {
 
-          u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,333");
+          LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,333");
           // The dialog is built once and reused. This method runs once per checked file, and the
           // isShowing check keeps repeated calls from stacking dialogs.
           if (sdCardPermissionDialog == null) {
@@ -1133,8 +1138,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
                   @Override
                   public void Ϳ() {
-                    safHelper = new u10c1();
-                    safHelper.Ԫ();
+                    safHelper = new SdCardToast();
+                    safHelper.showToast();
 
                     // 请求外置sd卡目录的访问授权
                     try {
@@ -1166,7 +1171,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         }
 
       } else {
-        u787.މ("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,444");
+        LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,444");
         new File(video.getUrl()).delete();
 
         //删除刷新
@@ -1261,10 +1266,10 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     TextView textView = countSummaryView;
     SpanUtils su = new SpanUtils();
-    su.Ϳ(String.valueOf(totalNumber));
-    su.Ϳ("个");
-    su.Ԭ(20, true);
-    textView.setText(su.Ԫ());
+    su.append(String.valueOf(totalNumber));
+    su.append("个");
+    su.setFontSize(20, true);
+    textView.setText(su.create());
     titleView.setText(getString(R.string.qingli_shifang_gengduo_kongjian));
     hintView.setVisibility(View.GONE);
     actionView.setVisibility(View.VISIBLE);
@@ -1275,6 +1280,33 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   @Override
   public int getLayoutId() { return R.layout.activity_video_special_clean_layout; }
+
+  /**
+   * The SD-card folder the user picked (request code 1) is kept under "clean_sd_uri", which the
+   * delete reads; the waiting SD-card videos are deleted through it and the clean goes on.
+   */
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode != 1 || pendingAnimIntent == null) {
+      return;
+    }
+    if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+      getContentResolver().takePersistableUriPermission(data.getData(),
+          Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+      PrefsManager.getInstance().putString("clean_sd_uri", data.getData().toString());
+      for (MobileShortVideoInfo video : checkedVideos) {
+        if (new File(video.getUrl()).exists()) {
+          deleteVideoFile(video);
+        }
+      }
+    }
+    startActivity(pendingAnimIntent);
+    pendingAnimIntent = null;
+    PrefsManager.getInstance().putLong("mobile_home_video_manage_click_time",
+        System.currentTimeMillis());
+    finish();
+  }
 
   @Override
   protected void onDestroy() {
@@ -1291,7 +1323,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     paused = false;
     if (finishPending) {
       prepareResultBundle(true, null, false);
-
+      openFinishPage();
       finishPending = false;
     }
   }
@@ -1327,8 +1359,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         scanDisposable = null;
       }
 
-      uf44.Ϳ();
-      uf44.Ԩ(getClass().getName(),
+      EventDispatcher.unregisterAll();
+      EventDispatcher.unregister(getClass().getName(),
           "scanning_short_video_data");
 
       if (videoHeadItems != null) {
@@ -1364,7 +1396,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       stopPulseAnimation();
 
       // 清除tag为scan_finish的所有runnable
-      u27f.ԫ("scan_finish");
+      AsyncExecutor.cancel("scan_finish");
     }
 
   }
