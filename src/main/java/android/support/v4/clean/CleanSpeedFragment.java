@@ -206,7 +206,7 @@ public class CleanSpeedFragment extends BaseFragment {
                             break;
                         case TYPE_MEMORY:
                             if (info.isAllChecked()) {
-                                AppContext.killProcess(info.getAppPackageName());
+                                AppContext.killBackgroundProcesses(info.getAppPackageName());
                             }
                             break;
                         case TYPE_OTHER:

@@ -55,10 +55,6 @@ public class ExpandableGarbageItem extends AbstractExpandableItem<OneLevelGarbag
         this.selectedSize = selectedSize;
     }
 
-    public void setSelectSize(long selectSize) {
-        setSelectedSize(selectSize);
-    }
-
     public boolean isChecked() {
         return checked;
     }

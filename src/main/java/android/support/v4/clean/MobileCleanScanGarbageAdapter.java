@@ -170,7 +170,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                     }
                     CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - parentInfo.getTotalSize();
                     if (groupInfo.isChecked()) {
-                        groupInfo.setSelectSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
+                        groupInfo.setSelectedSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
                     }
                     groupInfo.setTotalSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
 
@@ -196,7 +196,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                     CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - sonInfo.getGarbageSize();
                 }
                 CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - sonInfo.getGarbageSize();
-                groupInfo.setSelectSize(groupInfo.getSelectedSize() - sonInfo.getGarbageSize());
+                groupInfo.setSelectedSize(groupInfo.getSelectedSize() - sonInfo.getGarbageSize());
                 groupInfo.setTotalSize(groupInfo.getTotalSize() - sonInfo.getGarbageSize());
                 fatherInfo.setSelectSize(fatherInfo.getSelectSize() - sonInfo.getGarbageSize());
                 fatherInfo.setTotalSize(fatherInfo.getTotalSize() - sonInfo.getGarbageSize());
@@ -212,14 +212,14 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 }
             }
         } catch (Throwable throwable) {
-            LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = clean  "
+            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = clean  "
                     + throwable.getMessage());
         }
         // This sits outside the try, so files are still deleted and listeners still notified when
         // the list bookkeeping above throws.
         removeGarbage(removeChild);
 
-        LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = clean ,");
+        LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = clean ,");
         notifyDataSetChanged();
 
         if (summaryListener != null) {
@@ -229,7 +229,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
         if (sizeChangedListener != null) {
             // Reports the shared selectedSize after the removal, so the caller's display follows
             // the same counter the rows update.
-            LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged4=" + CleanDetailFragment2.selectedSize);
+            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged4=" + CleanDetailFragment2.selectedSize);
             sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
         }
     }
@@ -247,7 +247,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
             // entries delete the single file at getGarbageCatalog, and every other type goes
             // through the MediaStore cache sweep.
             if (childInfo.getGarbageType() == GarbageType.TYPE_MEMORY) {
-                AppContext.killProcess(childInfo.getAppPackageName());
+                AppContext.killBackgroundProcesses(childInfo.getAppPackageName());
                 System.gc();
             } else if (childInfo.getGarbageType() == GarbageType.TYPE_APK
                     || childInfo.getGarbageType() == GarbageType.TYPE_APK_UNINSTALLED
@@ -297,7 +297,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
     @Override
     protected void convert(final BaseViewHolder holder, final CleanItem item) {
-        LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = convert ,paramete = [holder, item]" + getParentPosition(item));
+        LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = convert ,paramete = [holder, item]" + getParentPosition(item));
         switch (holder.getItemViewType()) {
             case 0:
                 final ExpandableGarbageItem topItem = (ExpandableGarbageItem) item;
@@ -360,11 +360,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                         if (topItem.isChecked()) {
                             holder.setText(com.seldeno.next.ui.R.id.asj, activity.getString(com.seldeno.next.ui.R.string.yi_xuan_s) +
-                                    FileSizeUtils.formatFileSize(topItem.getSelectedSize() > 0 ? topItem.getSelectedSize() : topItem.getTotalSize()));
+                                    FileSizeUtils.formatSize(topItem.getSelectedSize() > 0 ? topItem.getSelectedSize() : topItem.getTotalSize()));
                             holder.setChecked(com.seldeno.next.ui.R.id.asl, true);
                             holder.setTextColor(com.seldeno.next.ui.R.id.asj, topItem.isChecked() ? Color.parseColor("#ff333333") : Color.parseColor("#ffcccccc"));
                         } else {
-                            holder.setText(com.seldeno.next.ui.R.id.asj, activity.getString(com.seldeno.next.ui.R.string.yi_xuan_s) + FileSizeUtils.formatFileSize(topItem.getTotalSize()));
+                            holder.setText(com.seldeno.next.ui.R.id.asj, activity.getString(com.seldeno.next.ui.R.string.yi_xuan_s) + FileSizeUtils.formatSize(topItem.getTotalSize()));
                             holder.setChecked(com.seldeno.next.ui.R.id.asl, false);
                             holder.setTextColor(com.seldeno.next.ui.R.id.asj, Color.parseColor("#ffcccccc"));
                         }
@@ -434,7 +434,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                             oneLevelInfo.setAllChecked(topItem.isChecked());
                                             if (topItem.isChecked()) {
                                                 CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize();
-                                                topItem.setSelectSize(topItem.getSelectedSize() + oneLevelInfo.getTotalSize());
+                                                topItem.setSelectedSize(topItem.getSelectedSize() + oneLevelInfo.getTotalSize());
                                                 oneLevelInfo.setSelectSize(oneLevelInfo.getTotalSize());
 
                                                 if (oneLevelInfo.getSubGarbages() != null && oneLevelInfo.getSubGarbages().size() > 0) {
@@ -446,7 +446,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                                 CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - oneLevelInfo.getTotalSize();
                                                 // Unchecking zeroes the group and child select sizes
                                                 // outright instead of subtracting from them.
-                                                topItem.setSelectSize(0);
+                                                topItem.setSelectedSize(0);
                                                 oneLevelInfo.setSelectSize(0);
 
                                                 if (oneLevelInfo.getSubGarbages() != null && oneLevelInfo.getSubGarbages().size() > 0) {
@@ -464,10 +464,10 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                     // change only their checked flag.
                                     if ("其他垃圾".equals(topItem.getTitle())) {
                                         if(topItem.isChecked()){
-                                            topItem.setSelectSize(topItem.getTotalSize());
+                                            topItem.setSelectedSize(topItem.getTotalSize());
                                             CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize+topItem.getTotalSize();
                                         }else {
-                                            topItem.setSelectSize(0);
+                                            topItem.setSelectedSize(0);
                                             CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize-topItem.getTotalSize();
                                         }
                                     }
@@ -481,11 +481,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                     // states change together.
                                     notifyDataSetChanged();
                                 } catch (Throwable t) {
-                                    LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,222 throwable = " + t.getMessage());
+                                    LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,222 throwable = " + t.getMessage());
                                 }
 
                                 if (sizeChangedListener != null) {
-                                    LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged1=" + CleanDetailFragment2.selectedSize);
+                                    LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged1=" + CleanDetailFragment2.selectedSize);
                                     sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
                                 }
                             }
@@ -508,7 +508,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 }
 
                 holder.setText(com.seldeno.next.ui.R.id.asq, oneLevelInfo.getAppGarbageName());
-                holder.setText(com.seldeno.next.ui.R.id.asp, FileSizeUtils.formatFileSize(oneLevelInfo.getTotalSize()));
+                holder.setText(com.seldeno.next.ui.R.id.asp, FileSizeUtils.formatSize(oneLevelInfo.getTotalSize()));
                 holder.setTextColor(com.seldeno.next.ui.R.id.asp, oneLevelInfo.isAllChecked() ? Color.parseColor("#ff333333") : Color.parseColor("#ffcccccc"));
                 holder.setChecked(com.seldeno.next.ui.R.id.asr, oneLevelInfo.isAllChecked());
 
@@ -547,7 +547,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                         int flatPos = holder.getAdapterPosition();
                         if (flatPos != -1) {
                             if (!ClickUtils.isFastClick(800)) {
-                                LogUtils.ԯ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = itemView2");
+                                LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = itemView2");
 
                                 // A row with no second-level garbage opens the clean dialog on
                                 // itself. Any other row expands or collapses. The dialog opens
@@ -583,14 +583,14 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 holder.getView(com.seldeno.next.ui.R.id.ask).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogUtils.ԯ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = rlt_checkbxoarea");
+                        LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = rlt_checkbxoarea");
                         holder.getView(com.seldeno.next.ui.R.id.asr).performClick();
                     }
                 });
                 holder.getView(com.seldeno.next.ui.R.id.asr).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogUtils.ԯ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = cb_app_check2");
+                        LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = cb_app_check2");
                         oneLevelInfo.setAllChecked(!oneLevelInfo.isAllChecked());
 
                         try {
@@ -600,11 +600,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                             if (oneLevelInfo.isAllChecked()) {
                                 CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize();
-                                groupInfo.setSelectSize(groupInfo.getSelectedSize() + oneLevelInfo.getTotalSize());
+                                groupInfo.setSelectedSize(groupInfo.getSelectedSize() + oneLevelInfo.getTotalSize());
                                 oneLevelInfo.setSelectSize(oneLevelInfo.getTotalSize());
                             } else {
                                 oneLevelInfo.setSelectSize(0);
-                                groupInfo.setSelectSize(groupInfo.getSelectedSize() - oneLevelInfo.getTotalSize());
+                                groupInfo.setSelectedSize(groupInfo.getSelectedSize() - oneLevelInfo.getTotalSize());
                                 CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - oneLevelInfo.getTotalSize();
                             }
 
@@ -630,7 +630,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                         notifyDataSetChanged();
                         if (sizeChangedListener != null) {
-                            LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged2=" + CleanDetailFragment2.selectedSize);
+                            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged2=" + CleanDetailFragment2.selectedSize);
                             sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
                         }
                     }
@@ -641,7 +641,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 final SecondLevelGarbageInfo secondLevelInfo = (SecondLevelGarbageInfo) item;
                 // 中间层级三
                 holder.setText(com.seldeno.next.ui.R.id.ast, secondLevelInfo.getGarbageName());
-                holder.setText(com.seldeno.next.ui.R.id.asu, FileSizeUtils.formatFileSize(secondLevelInfo.getGarbageSize()));
+                holder.setText(com.seldeno.next.ui.R.id.asu, FileSizeUtils.formatSize(secondLevelInfo.getGarbageSize()));
                 holder.setTextColor(com.seldeno.next.ui.R.id.asu, secondLevelInfo.isChecked() ? Color.parseColor("#ff333333") : Color.parseColor("#ffcccccc"));
                 holder.setChecked(com.seldeno.next.ui.R.id.asr, secondLevelInfo.isChecked());
                 holder.getView(com.seldeno.next.ui.R.id.ask).setOnClickListener(new View.OnClickListener() {
@@ -658,7 +658,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                     @Override
                     public void onClick(View view) {
-                        LogUtils.ԯ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = itemView3");
+                        LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = itemView3");
                         // Second-level rows record getLayoutPosition, while middle rows record
                         // getAdapterPosition. cleanGarbage removes whichever index was stored.
                         clickedPosition = holder.getLayoutPosition();
@@ -680,7 +680,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                         // repeat.
                         secondLevelInfo.setChecked(!secondLevelInfo.isChecked());
                         int parentPosition = getParentPosition(item);
-                        LogUtils.ԯ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = cb_app_check3");
+                        LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = cb_app_check3");
                         if (!ClickUtils.isFastClick(800)) {
                             try {
                                 OneLevelGarbageInfo twoLevelInfo = (OneLevelGarbageInfo) dataList.get(parentPosition);
@@ -691,11 +691,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                     // group's select size.
                                     CleanDetailFragment2.selectedSize += secondLevelInfo.getGarbageSize();
                                     twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() + secondLevelInfo.getGarbageSize());
-                                    oneLevelInfo.setSelectSize(oneLevelInfo.getSelectedSize() + secondLevelInfo.getGarbageSize());
+                                    oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() + secondLevelInfo.getGarbageSize());
                                 } else {
                                     CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - secondLevelInfo.getGarbageSize();
                                     twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() - secondLevelInfo.getGarbageSize());
-                                    oneLevelInfo.setSelectSize(oneLevelInfo.getSelectedSize() - secondLevelInfo.getGarbageSize());
+                                    oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() - secondLevelInfo.getGarbageSize());
                                 }
                             } catch (Exception e) {
 
@@ -707,7 +707,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
 
                             if (sizeChangedListener != null) {
-                                LogUtils.މ("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged3=" + CleanDetailFragment2.selectedSize);
+                                LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged3=" + CleanDetailFragment2.selectedSize);
                                 sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
                             }
 
@@ -718,6 +718,20 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                 break;
         }
+    }
+
+    public List<CleanItem> getDataList() {
+        return getData();
+    }
+
+    /**
+     * Tells the summary listener again, and shows the rows anew.
+     */
+    public void refreshSummary() {
+        if (summaryListener != null) {
+            summaryListener.onSummaryChanged(0);
+        }
+        notifyDataSetChanged();
     }
 
     public void setSummaryListener(SummaryListener listener) {

@@ -203,7 +203,7 @@ public class SpeedFragment extends BaseFragment {
                             break;
                         case TYPE_MEMORY:
                             if (bean.isAllChecked()) {
-                                AppContext.killProcess(bean.getAppPackageName());
+                                AppContext.killBackgroundProcesses(bean.getAppPackageName());
                             }
                             break;
                         case TYPE_OTHER:

@@ -11,6 +11,8 @@ public final class R {
 public static final class anim {
     public static final int aj = 2130837509;
     public static final int as = 2130837517;
+    public static final int a6 = 2130837507;
+    public static final int a_ = 2130837515;
 
     public static final int anim_res_7f010001 = 2130771969;
     public static final int anim_res_7f010002 = 2130771970;
@@ -344,6 +346,7 @@ public static final class attr {
  * Color resource IDs, type byte 0x06. 2131099648 is 0x7f060000, entry 0.
  */
 public static final class color {
+  public static final int v = 2131100227;
   public static final int az = 2131100221;
   public static final int color_res_7f060000 = 2131099648;
   
@@ -541,6 +544,8 @@ public static final class color {
  * ID; the size in pixels comes from a Resources lookup.
  */
 public static final class dimen {
+  public static final int ac = 2131165187;
+  public static final int ad = 2131165195;
   public static final int ga = 2131165189;
   public static final int dj = 2131165190;
   public static final int dk = 2131165198;
@@ -1352,6 +1357,9 @@ public static final class font {
  * as R.id.NAME.
  */
 public static final class id {
+  public static final int cleaning_garbage_size = 0x7f0a0243;
+  public static final int cleaning_garbage_icon = 0x7f0a0293;
+  public static final int clean_detail_fragment = 0x7f0a02b3;
 
     /**
      * Every field is a static final int set from a literal, which makes it a constant variable:

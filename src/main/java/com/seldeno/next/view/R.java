@@ -270,6 +270,17 @@ public static final class id {
   public static final int title_swicher_app = 0x7f0a053b;
   public static final int title_swicher_junk = 0x7f0a053c;
   public static final int wc = 0x7f0a05db;
+  public static final int garbage_dialog_title = 0x7f0a0003;
+  public static final int garbage_dialog_type = 0x7f0a0023;
+  public static final int garbage_dialog_size = 0x7f0a002b;
+  public static final int garbage_dialog_path = 0x7f0a00fb;
+  public static final int garbage_dialog_clean = 0x7f0a0103;
+  public static final int garbage_dialog_cancel = 0x7f0a010b;
+  public static final int garbage_dialog_detail = 0x7f0a0113;
+  public static final int garbage_check_list = 0x7f0a0123;
+  public static final int garbage_check_name = 0x7f0a012b;
+  public static final int garbage_check_size = 0x7f0a0133;
+  public static final int garbage_check_title = 0x7f0a020b;
 }
 
 /**

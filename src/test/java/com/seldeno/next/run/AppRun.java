@@ -62,6 +62,12 @@ public class AppRun {
         makeFiles(System.getProperty("files", ""));
         putPrefs(System.getProperty("prefs", ""));
         installApps(app, System.getProperty("apps", ""));
+        runApps(app, System.getProperty("running", ""));
+        for (String permission : System.getProperty("granted", "").split(",")) {
+            if (!permission.trim().isEmpty()) {
+                shadowOf(app).grantPermissions("android.permission." + permission.trim());
+            }
+        }
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -206,6 +212,21 @@ public class AppRun {
             shadowOf(app.getPackageManager()).installPackage(info);
             System.out.println("App " + parts[0] + " " + parts[1] + " (" + parts[2] + " bytes)");
         }
+    }
+
+    /**
+     * Packages separated by commas that have a running process.
+     */
+    private static void runApps(Application app, String packages) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes = new java.util.ArrayList<>(manager.getRunningAppProcesses());
+        for (String name : packages.split(",")) {
+            if (!name.trim().isEmpty()) {
+                processes.add(new android.app.ActivityManager.RunningAppProcessInfo(name.trim(), 1000 + processes.size(), new String[]{name.trim()}));
+                System.out.println("Running " + name.trim());
+            }
+        }
+        shadowOf(manager).setProcesses(processes);
     }
 
     private static void print(View view) {

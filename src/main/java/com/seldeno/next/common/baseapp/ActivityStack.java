@@ -25,4 +25,15 @@ public class ActivityStack {
     public void removeActivity(Activity activity) {
         activities.remove(activity);
     }
+
+    /**
+     * Finishes every open screen of the given class.
+     */
+    public void finishActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass().equals(cls)) {
+                activity.finish();
+            }
+        }
+    }
 }

@@ -28,7 +28,7 @@ import android.support.v4.clean.StatsReporter;
 import android.support.v4.clean.StorageHelper;
 import android.support.v4.clean.SummaryListener;
 import android.support.v4.clean.TimeTracker;
-import android.support.v4.clean.ToastHelper;
+import android.support.v4.clean.ScreenUtil;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -55,10 +55,8 @@ import com.seldeno.next.bean.clear.OneLevelGarbageInfo;
 import com.seldeno.next.bean.clear.SecondLevelGarbageInfo;
 import com.seldeno.next.common.base.BaseFragment;
 import com.seldeno.next.common.baseapp.ActivityStack;
-import com.seldeno.next.common.commonwidget.banner.DensityUtils;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
-import com.seldeno.next.ui.main.MobileHomeActivity;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.CacheTypeManager;
@@ -69,12 +67,14 @@ import com.seldeno.next.utils.FileUtils;
 import com.seldeno.next.utils.GarbageScanner;
 import com.seldeno.next.utils.ScanEvents;
 import com.seldeno.next.utils.SystemCacheCleaner;
-import com.seldeno.next.view.ShimmerLayout;
 import com.seldeno.next.view.WrapContentLinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -283,7 +283,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             scanStartTime = System.currentTimeMillis();
             // Keeps the spinner up for at least 1.5 s before the result animation plays.
             resultDelayMs = 1500;
-            AsyncExecutor.executeAsync(new Runnable() {
+            AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     clearGarbageLists();
@@ -302,8 +302,8 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             selectedSize = 0;
             totalSize = 0;
             for (int i = 0; i < savedGroups.size(); i++) {
-                selectedSize = selectedSize + savedGroups.get(i).getTotalSize();
-                totalSize = totalSize + savedGroups.get(i).getSelectedSize();
+                selectedSize = selectedSize + savedGroups.get(i).getSelectedSize();
+                totalSize = totalSize + savedGroups.get(i).getTotalSize();
             }
             // Value persisted by onScanCompleted.
             randomSize = PrefsManager.getInstance().getLong("key_clean_scan_random_size", 0);
@@ -419,6 +419,11 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     }
 
     @Override
+    public void onSummaryChanged(long summary) {
+        selectedSize += summary;
+    }
+
+    @Override
     public void addTotalSize(long value) {
         totalSize += value;
     }
@@ -432,7 +437,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     public void onScanCompleted() {
         // Runs on a worker thread. scanStopped is set before merging so late path callbacks are
         // dropped. Message 9 also calls this to end a scan that runs too long.
-        AsyncExecutor.executeAsync(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 scanStopped = true;
@@ -704,7 +709,8 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         }
         Intent extra = getActivity().getIntent();
         if (extra.getBooleanExtra("backHomeFromNotify", false)) {
-            Intent intent = new Intent(getActivity(), MobileHomeActivity.class);
+            // Named by class name while the home screen is not yet in the build.
+            Intent intent = new Intent().setClassName(getActivity(), "com.seldeno.next.ui.main.MobileHomeActivity");
             startActivity(intent);
             getActivity().overridePendingTransition(android.R.anim.fade_in,
                     android.R.anim.fade_out);
@@ -762,7 +768,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                         openCleanAnimation(selectedSize);
                     }
                 } else {
-                    ToastHelper.showShort(getString(R.string.qing_xuanze_xuyao_qing_li));
+                    ToastUtils.showShort(getString(R.string.qing_xuanze_xuyao_qing_li));
                     return;
                 }
                 reportCleanSuccess();
@@ -810,7 +816,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     //进入清理成功界面 上报数据
     private void reportCleanSuccess() {
         StatsReporter.report(getActivity(), 2018051201);
-        EventDispatcher.send("garbage_clean_success", "");
+        EventDispatcher.post("garbage_clean_success", "");
     }
 
     private void showCleanResult(long cleanedSize) {
@@ -821,7 +827,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         } else {
             cleanButton.setBackgroundResource(R.drawable.d8);
         }
-        shimmerLayout.stopShimmer();
+        shimmerLayout.stopShimmerAnimation();
     }
 
     private void updateCleanButton(long cleanSize) {
@@ -845,7 +851,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     }
 
     private void finishToFinishPage() {
-        EventDispatcher.send("clean_detail_finish_back", "");
+        EventDispatcher.post("clean_detail_finish_back", "");
         // Starts the finish page but does not finish this activity itself.
         FinishActivity.launch(getActivity(), "page_from_garbage_clean", false);
     }
@@ -988,7 +994,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                 if (groupItems.size() == 1) {
                     garbageAdapter.refreshSummary();
                 }
-                EventDispatcher.send("clean_total",
+                EventDispatcher.post("clean_total",
                         CleanDetailFragment2.this.selectedSize);
 
                 break;
@@ -1001,11 +1007,12 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             case 9:
                 LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = " +
                         "doHandlerMsg" + " ," + "扫描时间过长");
-                // Acts only while still scanning. It finishes with the entries gathered so far by
-                // calling onScanCompleted.
+                // Acts only while still scanning. It stops the scanner and finishes with the
+                // entries gathered so far by calling onScanCompleted.
                 if (isScanning) {
                     LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = " +
                             "doHandlerMsg" + " ," + "扫描时间过长，停止扫描");
+                    garbageScanner.stop();
                     onScanCompleted();
                     backEnabled = true;
                 }
@@ -1060,7 +1067,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
      * 8 GiB or more waits 8 s; a 64 GiB device gets 8 s.
      */
     private void scheduleScanTimeout() {
-        if (ClickUtils.isFirstTimeEveryDay("garbage_scan_first_time_every_day")) {
+        if (ClickUtils.isFirstTimeToday("garbage_scan_first_time_every_day")) {
             long timeDelay;
             long size = 0;
             if (FileUtils.getTotalStorageSize(getContext()) != 0) {
@@ -1332,8 +1339,8 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         constraintSet.connect(R.id.xn, ConstraintSet.BOTTOM, R.id.xo, ConstraintSet.TOP);
         constraintSet.connect(R.id.xn, ConstraintSet.BOTTOM, R.id.xm, ConstraintSet.BOTTOM);
         constraintSet.connect(R.id.xr, ConstraintSet.TOP, R.id.xm, ConstraintSet.BOTTOM);//关键
-        constraintSet.setMargin(R.id.xn, ConstraintSet.TOP, DensityUtils.dp2px(getActivity(), 20));
-        constraintSet.setMargin(R.id.xm, ConstraintSet.TOP, DensityUtils.dp2px(getActivity(), 10));
+        constraintSet.setMargin(R.id.xn, ConstraintSet.TOP, ScreenUtil.dpToPx(20));
+        constraintSet.setMargin(R.id.xm, ConstraintSet.TOP, ScreenUtil.dpToPx(10));
         constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
     }
 
@@ -1357,15 +1364,15 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                     if (items.get(i) instanceof ExpandableGarbageItem) {
                         ExpandableGarbageItem group = (ExpandableGarbageItem) items.get(i);
                         selectedGroups.add(group);
-                        selectedSize += group.getTotalSize();
-                        totalSize += group.getSelectedSize();
+                        selectedSize += group.getSelectedSize();
+                        totalSize += group.getTotalSize();
                     }
                 }
                 if (CollectionUtils.isNotEmpty(selectedGroups)) {
                     StorageHelper.putList("garbage_clean_large_list", selectedGroups);
                 }
                 PrefsManager.getInstance().putLong("key_clean_scan_finish_size", totalSize);
-                EventDispatcher.send("clean_total", totalSize);
+                EventDispatcher.post("clean_total", totalSize);
                 handler.sendEmptyMessage(10);
             }
         });
@@ -1405,16 +1412,14 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     }
 
     /**
-     * Sorts in place. The comparator puts an entry first only when its total size is larger, and
-     * treats nulls as equal.
+     * Sorts in place, largest total size first; nulls count as equal.
      */
     private void sortByTotalSize(List<OneLevelGarbageInfo> garbageInfoList) {
         Collections.sort(garbageInfoList, new Comparator<OneLevelGarbageInfo>() {
             @Override
             public int compare(OneLevelGarbageInfo oneLevelGarbageInfo, OneLevelGarbageInfo t1) {
-                if (t1 != null && oneLevelGarbageInfo != null && oneLevelGarbageInfo
-                        .getTotalSize() > t1.getTotalSize()) {
-                    return -1;
+                if (t1 != null && oneLevelGarbageInfo != null) {
+                    return Long.compare(t1.getTotalSize(), oneLevelGarbageInfo.getTotalSize());
                 }
                 return 0;
             }
@@ -1433,7 +1438,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         }
         startRotateAnimation();
 
-        AsyncExecutor.executeAsync(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 runScanProgress();
@@ -1492,12 +1497,14 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
      * 传递过来的缓存集合，执行删除操作
      */
     public void cleanSelectedFiles() {
+        // A copy taken here: the screen closes and release() empties groupItems while this runs.
+        final List<CleanItem> items = new ArrayList<>(groupItems);
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (groupItems != null && groupItems.size() > 0) {
-                        for (CleanItem item : groupItems) {
+                    if (items.size() > 0) {
+                        for (CleanItem item : items) {
                             if (item instanceof ExpandableGarbageItem) {
                                 ExpandableGarbageItem expandableGarbageItem = (ExpandableGarbageItem) item;
                                 if (expandableGarbageItem.getSubItems() != null && expandableGarbageItem.getSubItems().size() > 0) {
@@ -1513,7 +1520,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                                                 break;
                                             case TYPE_MEMORY:
                                                 if (info.isAllChecked()) {
-                                                    AppContext.killProcess(info.getAppPackageName());
+                                                    AppContext.killBackgroundProcesses(info.getAppPackageName());
                                                 }
                                                 break;
                                             case TYPE_OTHER:
@@ -1658,7 +1665,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             releaseRotateAnimation();
             cancelResultAnimation();
             if (shimmerLayout != null) {
-                shimmerLayout.release();
+                shimmerLayout.stopShimmerAnimation();
             }
             if (groupItems != null) {
                 groupItems.clear();
@@ -1668,7 +1675,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             } catch (Exception e) {
             }
             // Clears EventDispatcher as a whole, not just what this fragment sent.
-            EventDispatcher.clear();
+            EventDispatcher.unregisterAll();
             totalSize = 0;
             if (garbageScanner != null) {
                 garbageScanner.stop();

@@ -1,0 +1,39 @@
+package android.support.v4.clean;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Values and JSON lists in the PrefsManager store.
+ */
+public class StorageHelper {
+
+    private static final Gson gson = new Gson();
+
+    public static void putList(String key, List<?> list) {
+        PrefsManager.getMmkv().putString(key, gson.toJson(list));
+    }
+
+    public static Object getList(String key, Type type) {
+        String json = PrefsManager.getMmkv().getString(key, null);
+        try {
+            return json == null ? null : gson.fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        PrefsManager.getMmkv().putBoolean(key, value);
+    }
+
+    public static String getString(String key, String defValue) {
+        return PrefsManager.getMmkv().getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        PrefsManager.getMmkv().putString(key, value);
+    }
+}
