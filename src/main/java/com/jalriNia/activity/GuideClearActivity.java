@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.clean.u757;
-import android.support.v4.clean.u76a;
 import android.support.v4.clean.u77c;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.seldeno.next.ui.R;
 import com.bcs.base.BaseActivity;
+import com.blankj.utilcode.util.SpanUtils;
 import com.jalriNia.speedlib.views.CircleImageView;
 
 /**
@@ -212,13 +212,13 @@ public class GuideClearActivity extends BaseActivity {
             scanBgView.setBackground(getDrawable(R.drawable.new_guide_top_red_bg));
             backButton.setImageDrawable(getDrawable(R.drawable.new_clsoe_ff));
             titleView.setTextColor(getResources().getColor(R.color.new_main_tet_ff));
-            u76a.u528 builder = u76a.Ϳ("发现");
-            builder.ԩ(getResources().getColor(R.color.new_txt_333333));
-            builder.Ϳ("2");
-            builder.ԩ(getResources().getColor(R.color.new_txt_f41d22));
-            builder.Ϳ("个急需优化点");
-            builder.ԩ(getResources().getColor(R.color.new_txt_333333));
-            SpannableStringBuilder builder1 = builder.Ԩ();
+            SpanUtils builder = new SpanUtils().append("发现");
+            builder.setForegroundColor(getResources().getColor(R.color.new_txt_333333));
+            builder.append("2");
+            builder.setForegroundColor(getResources().getColor(R.color.new_txt_f41d22));
+            builder.append("个急需优化点");
+            builder.setForegroundColor(getResources().getColor(R.color.new_txt_333333));
+            SpannableStringBuilder builder1 = builder.create();
             resultText.setText(builder1);
             optimizeButton.setBackground(getDrawable(R.drawable.new_saom_btn_bg));
             optimizeButton.setText(R.string.new_lijiyouhua);

@@ -68,6 +68,7 @@ public class AppRun {
                 shadowOf(app).grantPermissions("android.permission." + permission.trim());
             }
         }
+        setStorageAndMemory(app, System.getProperty("storage", ""), System.getProperty("memory", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -167,6 +168,29 @@ public class AppRun {
                 .putExtra(BatteryManager.EXTRA_STATUS, !charging ? BatteryManager.BATTERY_STATUS_DISCHARGING
                         : level == 100 ? BatteryManager.BATTERY_STATUS_FULL : BatteryManager.BATTERY_STATUS_CHARGING));
         System.out.println("Battery " + level + "%" + (charging ? ", charging" : ""));
+    }
+
+    /**
+     * total:free gigabytes of internal storage, and total:available gigabytes of memory.
+     */
+    private static void setStorageAndMemory(Application app, String storage, String memory) {
+        long gb = 1024L * 1024L * 1024L;
+        if (storage.contains(":")) {
+            String[] parts = storage.split(":");
+            long block = 4096L;
+            long free = (long) (Double.parseDouble(parts[1]) * gb / block);
+            org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(),
+                    (int) (Double.parseDouble(parts[0]) * gb / block), (int) free, (int) free);
+            System.out.println("Storage " + parts[0] + " GB, " + parts[1] + " GB free");
+        }
+        if (memory.contains(":")) {
+            String[] parts = memory.split(":");
+            android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+            info.totalMem = (long) (Double.parseDouble(parts[0]) * gb);
+            info.availMem = (long) (Double.parseDouble(parts[1]) * gb);
+            shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+            System.out.println("Memory " + parts[0] + " GB, " + parts[1] + " GB available");
+        }
     }
 
     private static void makeFiles(String files) throws java.io.IOException {
