@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeno.next.ui.R;
 import com.bcs.base.BaseActivity;
+import com.seldeno.next.utils.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class AppInForManageActivity extends BaseActivity {
                     @Override
                     public void run() {
                         //延迟2秒后复查，应用已不在则从列表移除
-                        boolean installed = u10a5.Ԩ(AppInForManageActivity.this, appInfo.Ԩ());
+                        boolean installed = AppContext.isPackageInstalled(AppInForManageActivity.this, appInfo.Ԩ());
                         if (!installed) {
                             appList.remove(appInfo);
                             adapter.notifyDataSetChanged();

@@ -69,6 +69,7 @@ public class AppRun {
             }
         }
         setStorageAndMemory(app, System.getProperty("storage", ""), System.getProperty("memory", ""));
+        installApps(app, System.getProperty("apps", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -190,6 +191,31 @@ public class AppRun {
             info.availMem = (long) (Double.parseDouble(parts[1]) * gb);
             shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
             System.out.println("Memory " + parts[0] + " GB, " + parts[1] + " GB available");
+        }
+    }
+
+    /**
+     * package:label pairs separated by commas, installed with a launcher activity each.
+     */
+    private static void installApps(Application app, String apps) {
+        for (String spec : apps.split(",")) {
+            String[] parts = spec.trim().split(":", 2);
+            if (parts.length < 2) {
+                continue;
+            }
+            android.content.pm.ApplicationInfo info = new android.content.pm.ApplicationInfo();
+            info.packageName = parts[0];
+            info.nonLocalizedLabel = parts[1];
+            android.content.pm.PackageInfo pkg = new android.content.pm.PackageInfo();
+            pkg.packageName = parts[0];
+            pkg.applicationInfo = info;
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+            android.content.ComponentName main = new android.content.ComponentName(parts[0], parts[0] + ".MainActivity");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+            System.out.println("App " + parts[0] + " (" + parts[1] + ")");
         }
     }
 

@@ -1,0 +1,19 @@
+package android.support.v4.clean;
+
+import com.seldeno.next.ui.R;
+
+/**
+ * The app manager's list: icon and label in each row.
+ */
+public class u10a9 extends u4ab<u95c> {
+
+    public u10a9() {
+        super(R.layout.new_item_app_layout);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, u95c item) {
+        holder.setImageDrawable(R.id.app_icon, item.getIcon())
+                .setText(R.id.app_name_tv, item.getLabel());
+    }
+}
