@@ -69,7 +69,6 @@ public class AppRun {
             }
         }
         setStorageAndMemory(app, System.getProperty("storage", ""), System.getProperty("memory", ""));
-        installApps(app, System.getProperty("apps", ""));
         ActivityController<? extends Activity> current = start(intent);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -194,31 +193,6 @@ public class AppRun {
         }
     }
 
-    /**
-     * package:label pairs separated by commas, installed with a launcher activity each.
-     */
-    private static void installApps(Application app, String apps) {
-        for (String spec : apps.split(",")) {
-            String[] parts = spec.trim().split(":", 2);
-            if (parts.length < 2) {
-                continue;
-            }
-            android.content.pm.ApplicationInfo info = new android.content.pm.ApplicationInfo();
-            info.packageName = parts[0];
-            info.nonLocalizedLabel = parts[1];
-            android.content.pm.PackageInfo pkg = new android.content.pm.PackageInfo();
-            pkg.packageName = parts[0];
-            pkg.applicationInfo = info;
-            shadowOf(app.getPackageManager()).installPackage(pkg);
-            android.content.ComponentName main = new android.content.ComponentName(parts[0], parts[0] + ".MainActivity");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
-            System.out.println("App " + parts[0] + " (" + parts[1] + ")");
-        }
-    }
-
     private static void makeFiles(String files) throws java.io.IOException {
         for (String spec : files.split(",")) {
             String[] parts = spec.trim().split(":");
@@ -239,7 +213,7 @@ public class AppRun {
 
     /**
      * package:label:apkBytes[:daysSinceInstall] pairs separated by commas: each app is installed on
-     * the phone's package manager with an APK file of that size.
+     * the phone's package manager with an APK file of that size and a launcher activity.
      */
     public static void installApps(Application app, String apps) throws java.io.IOException {
         for (String spec : apps.split(",")) {
@@ -260,6 +234,11 @@ public class AppRun {
             info.applicationInfo.sourceDir = apk.getPath();
             info.firstInstallTime = System.currentTimeMillis() - (parts.length > 3 ? Long.parseLong(parts[3]) : 0) * 86_400_000L;
             shadowOf(app.getPackageManager()).installPackage(info);
+            android.content.ComponentName main = new android.content.ComponentName(parts[0], parts[0] + ".MainActivity");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+            android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
             System.out.println("App " + parts[0] + " " + parts[1] + " (" + parts[2] + " bytes)");
         }
     }
