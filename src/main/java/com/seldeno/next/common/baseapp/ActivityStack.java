@@ -36,4 +36,16 @@ public class ActivityStack {
             }
         }
     }
+
+    /**
+     * True while a screen of that class is open.
+     */
+    public boolean isExist(Class<?> cls) {
+        for (Activity activity : activities) {
+            if (activity.getClass().equals(cls)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
