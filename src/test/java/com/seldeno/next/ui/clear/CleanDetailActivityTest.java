@@ -172,6 +172,15 @@ public class CleanDetailActivityTest {
         // No app runs, so the memory group is left out.
         assertEquals("缓存垃圾 广告垃圾 卸载残留 安装包 其他垃圾", groupTitles());
         assertEquals("已选3.81MB", ((TextView) row(rowOf("安装包")).findViewById(R.id.asj)).getText().toString());
+
+        // Within three minutes of the scan, the stored result is shown again without a scan.
+        activity.finish();
+        activity = Robolectric.buildActivity(CleanDetailActivity.class).setup().get();
+        assertFalse(CleanDetailFragment2.isScanning);
+        idle(1000);
+        assertEquals("9.54", text(R.id.xm));
+        assertEquals("9.54MB", text(R.id.xx));
+        assertEquals("缓存垃圾 广告垃圾 卸载残留 安装包 其他垃圾", groupTitles());
     }
 
     @Test
