@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.support.v4.clean.EventDispatcher;
 import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.PrefsManager;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.externalstorage.ExternalStorageProvider;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 
@@ -33,11 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -241,6 +247,30 @@ public class VideoSpecialCleanActivityTest {
         assertEquals(activity.getString(R.string.xuanzhongzhihou_qingli), toast.getText().toString());
         assertTrue(a.exists());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoOnTheSdCardIsDeletedThroughTheFolderTheUserGrants() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(
+                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/sdcard1")));
+        Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
+        File a = video(AWEME + "a.mp4", 3_000_000);
+        VideoSpecialCleanActivity activity = scan();
+
+        activity.findViewById(R.id.fe).performClick();
+        assertTrue(a.exists());
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.ch), ((TextView) ask.findViewById(R.id.tv_dialog_title)).getText().toString());
+        ask.findViewById(R.id.btn_sure).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "sdcard1:Android");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
+
+        assertFalse(a.exists());
+        assertEquals(tree.toString(), PrefsManager.getInstance().getString("clean_sd_uri"));
+        next(activity, VideoAnimActivity.class);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
