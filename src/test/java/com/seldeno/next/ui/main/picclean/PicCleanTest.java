@@ -103,6 +103,18 @@ public class PicCleanTest {
     }
 
     @Test
+    public void deleteInThePreviewDeletesOnlyThePictureShown() {
+        PicCleanFragment list = openList();
+        cell(list, 0).performClick();
+        idle();
+        cell(list, 1).findViewById(R.id.item_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo_dialog_delete).performClick();
+        waitFor(() -> !tenDays.exists());
+        assertTrue(recent.exists() && old.exists());
+        assertEquals("2/2", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_dialog_title_text)).getText().toString());
+    }
+
+    @Test
     public void timeFilterShowsOnlyThePicturesOfThatRange() {
         PicCleanFragment list = openList();
         chooseFilter(list, 1);
