@@ -1,16 +1,16 @@
 package com.jalriNia.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u266;
 import android.support.v4.clean.u29a;
-import android.support.v4.clean.u4a5;
 import android.support.v4.clean.u67c;
 import android.view.View;
 import android.widget.TextView;
 
 import com.seldeno.next.ui.R;
+import com.seldeno.next.utils.FileSizeUtils;
 import com.bcs.base.BaseActivity;
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jalriNia.speedlib.SpeedTester;
 import com.jalriNia.speedlib.WifiSpeedLayout;
 
@@ -84,9 +84,9 @@ public class NetWorkSpeedActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        u266 immersiveBar = u266.ࡦ(this);
-        immersiveBar.ࡢ(false, 0.2F);
-        immersiveBar.ސ();
+        ImmersionBar immersiveBar = ImmersionBar.with(this);
+        immersiveBar.statusBarDarkFont(false, 0.2F);
+        immersiveBar.init();
         downloadText = (TextView) findViewById(R.id.tx_up);
         uploadText = (TextView) findViewById(R.id.tx_down);
 
@@ -119,7 +119,7 @@ public class NetWorkSpeedActivity extends BaseActivity {
                 speedLayout.setSpeed(lists);
 
                 //实时上传网速
-                String[] formatUp = u4a5.Ϳ(totalSpeed);
+                String[] formatUp = FileSizeUtils.formatSizeParts(totalSpeed);
                 // Only results with at least two parts are shown, the first two joined. Shorter
                 // results leave the text as it was.
                 if (formatUp.length >= 2) {
@@ -129,11 +129,11 @@ public class NetWorkSpeedActivity extends BaseActivity {
                 showSpeedResult(totalSpeed, formatUp);
 
                 //实时下载网速
-                String[] formatDown = u4a5.Ϳ(speedPs);
+                String[] formatDown = FileSizeUtils.formatSizeParts(speedPs);
                 if (formatDown.length >= 2) {
                     downloadText.setText(formatDown[0] + formatDown[1]);
                 } else {
-                    ToastUtils.އ(getString(R.string.wangluo_buwending_chongxin));
+                    ToastUtils.showShort(getString(R.string.wangluo_buwending_chongxin));
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.seldeno.next.utils;
 
+import android.os.SystemClock;
 import android.support.v4.clean.PrefsManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,7 +28,7 @@ public final class ClickUtils {
      * accepted and false is returned.
      */
     public static synchronized boolean isFastClick(long intervalMillis) {
-        long now = DateUtil.now();
+        long now = SystemClock.elapsedRealtime();
         if (lastClickTime != 0L && now - lastClickTime >= 0 && now - lastClickTime < intervalMillis) {
             return true;
         }

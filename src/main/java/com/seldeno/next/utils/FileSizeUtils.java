@@ -13,11 +13,14 @@ public final class FileSizeUtils {
     }
 
     /**
-     * The number and the unit apart, e.g. {"23.46", "MB"}.
+     * The number and the unit apart, e.g. {"23.46", "MB"}; no parts for a negative (unknown) size.
      */
     public static String[] formatSizeParts(long bytes) {
+        if (bytes < 0) {
+            return new String[0];
+        }
         if (bytes < 1024) {
-            return new String[]{String.valueOf(Math.max(bytes, 0)), UNITS[0]};
+            return new String[]{String.valueOf(bytes), UNITS[0]};
         }
         double value = bytes;
         int unit = 0;
@@ -28,9 +31,12 @@ public final class FileSizeUtils {
         return new String[]{String.format(Locale.US, "%.2f", value), UNITS[unit]};
     }
 
+    /**
+     * The size as text; empty for a negative (unknown) size.
+     */
     public static String formatSize(long bytes) {
         String[] parts = formatSizeParts(bytes);
-        return parts[0] + parts[1];
+        return parts.length < 2 ? "" : parts[0] + parts[1];
     }
 
     /**

@@ -69,7 +69,22 @@ public class AppRun {
             }
         }
         setStorageAndMemory(app, System.getProperty("storage", ""), System.getProperty("memory", ""));
+        if (System.getProperty("speedserver", "").equals("on")) {
+            speedtest.SpeedTestServer.start(speedtest.SpeedTestServer.DEFAULT_PORT);
+            System.out.println("Speed test server on 127.0.0.1:" + speedtest.SpeedTestServer.DEFAULT_PORT);
+        }
         ActivityController<? extends Activity> current = start(intent);
+        String tap = System.getProperty("tap", "");
+        if (!tap.isEmpty()) {
+            View target = current.get().findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));
+            System.out.println("Taps " + tap);
+            target.performClick();
+            // Work started by the tap runs on other threads: five seconds of real time to finish.
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
