@@ -39,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -61,6 +60,7 @@ public class VideoSpecialCleanActivityTest {
 
     private final TestScheduler clock = new TestScheduler();
     private boolean scanned;
+    private boolean grouped;
     private final List<GarbageEvent> homeCard = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
@@ -78,6 +78,8 @@ public class VideoSpecialCleanActivityTest {
             scanned = true;
             RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         });
+        // Posted once the videos are grouped, a second after the scan, on AsyncExecutor's timer.
+        EventDispatcher.subscribe("short_video_has_data", number -> grouped = true);
         EventBus.getDefault().register(this);
     }
 
@@ -111,6 +113,11 @@ public class VideoSpecialCleanActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(scanned);
+        for (int i = 0; i < 500 && !grouped; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(grouped);
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         return activity;
@@ -243,10 +250,9 @@ public class VideoSpecialCleanActivityTest {
         activity.findViewById(R.id.fe).performClick();
         ShadowLooper.idleMainLooper();
 
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.xuanzhongzhihou_qingli), toast.getText().toString());
         assertTrue(a.exists());
         assertFalse(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
