@@ -31,6 +31,12 @@ public class u67b extends BaseQuickAdapter<EssFile, BaseViewHolder> {
         holder.setChecked(R.id.checkbox_item_file_list, item.isChecked());
     }
 
+    /** A row changed with a payload (a tap) is bound again in full. */
+    @Override
+    protected void convert(BaseViewHolder holder, EssFile item, List<?> payloads) {
+        convert(holder, item);
+    }
+
     private static int icon(String name) {
         String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         switch (extension) {

@@ -87,6 +87,7 @@ public class AppRun {
         }
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            settle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 break;
@@ -112,6 +113,23 @@ public class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Window: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Work on other threads (loaders, executors) answers through the main looper: runs it until it
+     * has stayed quiet for half a second, or ten seconds have passed.
+     */
+    private static void settle() throws InterruptedException {
+        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (int quiet = 0, i = 0; quiet < 10 && i < 200; i++) {
+            Thread.sleep(50);
+            if (main.isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                main.idle();
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

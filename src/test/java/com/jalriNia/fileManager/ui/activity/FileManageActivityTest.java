@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class FileManageActivityTest {
     private static final long MB = 1024 * 1024;
 
@@ -93,5 +95,99 @@ public class FileManageActivityTest {
         assertEquals("2", text(audio, R.id.tv_file_number));
         assertEquals("占用空间 3.00MB", text(audio, R.id.tv_zanyong_kongjian));
         assertEquals(List.of("a.mp3 1.00MB", "b.mp3 2.00MB"), rows(audio));
+    }
+
+    @Test
+    public void audioOnAPhoneWithoutMp3ShowsTheEmptyView() throws Exception {
+        file("Download/a.zip", MB, 1);
+        AudioManageActivity audio = open(AudioManageActivity.class);
+        RecyclerView list = audio.findViewById(R.id.fileRecycler);
+        assertEquals(1, list.getChildCount());
+        assertEquals("暂无数据", ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("0", text(audio, R.id.tv_file_number));
+    }
+
+    @Test
+    public void documentsAreDocAndDocxFiles() throws Exception {
+        file("Documents/report.docx", 3 * MB, 2);
+        file("Documents/letter.doc", MB, 9);
+        file("Documents/readme.txt", MB, 1);
+        file("Documents/slides.pdf", MB, 1);
+        DocManageActivity docs = open(DocManageActivity.class);
+        assertEquals("2", text(docs, R.id.tv_file_number));
+        assertEquals(List.of("letter.doc 1.00MB", "report.docx 3.00MB"), rows(docs));
+    }
+
+    @Test
+    public void bigFilesOfEightTypesFromFiveMbBiggestFirstThenDeleted() throws Exception {
+        File png = file("DCIM/shot.png", 8 * MB, 1);
+        File doc = file("Documents/plan.doc", 7 * MB, 1);
+        File mp4 = file("Movies/trip.mp4", 6 * MB, 1);
+        File zip = file("Download/backup.zip", 5 * MB, 1);
+        File small = file("Download/app.apk", 5 * MB - 1, 1);
+        file("Documents/log.txt", MB, 1);
+        BigFileManageActivity big = open(BigFileManageActivity.class);
+        assertEquals("4", text(big, R.id.tv_file_number));
+        assertEquals("占用空间 26.00MB", text(big, R.id.tv_zanyong_kongjian));
+        assertEquals(List.of("shot.png 8.00MB", "plan.doc 7.00MB", "trip.mp4 6.00MB", "backup.zip 5.00MB"), rows(big));
+
+        big.findViewById(R.id.tv_all_select).performClick();
+        assertTrue(((CheckBox) big.findViewById(R.id.all_check)).isChecked());
+        big.findViewById(R.id.btn_clear).performClick();
+        assertFalse(png.exists() || doc.exists() || mp4.exists() || zip.exists());
+        assertTrue(small.exists());
+        assertFinishPageOpened(big);
+    }
+
+    @Test
+    public void zipRowsSelectOneByOneAllAndNoneAndTheSelectionIsDeleted() throws Exception {
+        File a = file("Download/a.zip", MB, 3);
+        File b = file("Download/b.zip", 2 * MB, 2);
+        File c = file("Download/c.zip", 3 * MB, 1);
+        ZipManageActivity zips = open(ZipManageActivity.class);
+        assertEquals(List.of("a.zip 1.00MB", "b.zip 2.00MB", "c.zip 3.00MB"), rows(zips));
+        CheckBox all = zips.findViewById(R.id.all_check);
+
+        tap(zips, 0);
+        assertEquals(zips.getString(R.string.new_qingli_yixuan), text(zips, R.id.btn_clear));
+        assertTrue(checked(zips, 0));
+        tap(zips, 1);
+        tap(zips, 2);
+        assertTrue(all.isChecked());
+        tap(zips, 1);
+        assertFalse(all.isChecked());
+        assertFalse(checked(zips, 1));
+        zips.findViewById(R.id.tv_all_select).performClick();
+        assertTrue(all.isChecked() && checked(zips, 1));
+        all.performClick();
+        assertFalse(all.isChecked() || checked(zips, 0) || checked(zips, 1) || checked(zips, 2));
+        assertEquals(zips.getString(R.string.new_xuezheqingli_wenjian), text(zips, R.id.btn_clear));
+
+        tap(zips, 0);
+        tap(zips, 2);
+        zips.findViewById(R.id.btn_clear).performClick();
+        assertFalse(a.exists() || c.exists());
+        assertTrue(b.exists());
+        assertFinishPageOpened(zips);
+        zips.findViewById(R.id.im_back).performClick();
+        assertTrue(zips.isFinishing());
+    }
+
+    private static void tap(Activity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.fileRecycler);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean checked(Activity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.fileRecycler);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return ((CheckBox) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkbox_item_file_list)).isChecked();
+    }
+
+    private static void assertFinishPageOpened(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("page_from_memory_clean", next.getStringExtra("page_from"));
     }
 }
