@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 
 import speedtest.SpeedTestServer;
 
@@ -73,7 +72,7 @@ public class NetWorkSpeedActivityTest {
             assertTrue(text(activity, R.id.tx_down).matches("[\\d.]+[KMG]?B"));
             assertEquals(24, ((WifiSpeedLayout) activity.findViewById(R.id.speed_layout)).getPoints().size());
 
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(600);
             activity.findViewById(R.id.btn_speed).performClick();
             assertTrue(activity.isFinishing());
         } finally {

@@ -1,6 +1,5 @@
 package com.seldeno.next.utils;
 
-import android.os.SystemClock;
 import android.support.v4.clean.PrefsManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +27,7 @@ public final class ClickUtils {
      * accepted and false is returned.
      */
     public static synchronized boolean isFastClick(long intervalMillis) {
-        long now = SystemClock.elapsedRealtime();
+        long now = DateUtil.now();
         if (lastClickTime != 0L && now - lastClickTime >= 0 && now - lastClickTime < intervalMillis) {
             return true;
         }
