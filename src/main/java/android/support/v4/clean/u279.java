@@ -1,0 +1,210 @@
+package android.support.v4.clean;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.seldeno.next.bean.clear.MobileWxEasyInfo;
+import com.seldeno.next.bean.clear.MobileWxHeadInfo;
+import com.seldeno.next.bean.clear.MobileWxItemInfo;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The WeChat scan and the store of its results, shared by the WeChat screens. The scan runs off the
+ * main thread and hands its lists over on the main thread, then sends message 10 to the handler
+ * given to ԫ.
+ */
+public class u279 {
+
+    public static MobileWxEasyInfo ԯ = new MobileWxEasyInfo();   // garbage files
+    public static MobileWxEasyInfo ؠ = new MobileWxEasyInfo();   // emoji cache
+    public static MobileWxEasyInfo Ԯ = new MobileWxEasyInfo();   // Moments cache
+    public static MobileWxEasyInfo ށ = new MobileWxEasyInfo();   // chat pictures
+    public static MobileWxEasyInfo Ԩ = ށ;                        // the same pictures, on the content page
+    public static MobileWxEasyInfo ֏ = new MobileWxEasyInfo();   // other cache
+    public static MobileWxEasyInfo ԩ = new MobileWxEasyInfo();   // videos
+    public static MobileWxEasyInfo ԭ = new MobileWxEasyInfo();   // received files
+    public static MobileWxEasyInfo Ԭ = new MobileWxEasyInfo();   // favourite emoji
+
+    /** Set when the detail screen gave up waiting for the scan. */
+    public static boolean ނ;
+
+    /*
+     * Where WeChat keeps each kind of file. The first commit names no folder: this layout is
+     * general knowledge of WeChat's storage. Folders are relative to each root on external
+     * storage; "*" is any folder (WeChat's per-account folders). File types: 4 Moments (its
+     * "sight_" files are videos), 6 video and 8 received file, as the list adapter reads them.
+     */
+    static final String[] ROOTS = {"tencent/MicroMsg", "Android/data/com.tencent.mm/MicroMsg"};
+    static final MobileWxEasyInfo[] CATEGORIES = {ԯ, ؠ, Ԯ, ށ, ֏, ԩ, ԭ, Ԭ};
+    static final int[] TYPES = {1, 2, 4, 5, 3, 6, 8, 7};
+    static final String[][] FOLDERS = {
+            {"xlog", "crash", "CDNTemp", "*/temp"},   // garbage files
+            {"*/emoji"},                              // emoji cache
+            {"*/sns"},                                // Moments cache
+            {"*/image2"},                             // chat pictures
+            {"*/avatar", "*/brandicon"},              // other cache
+            {"*/video"},                              // videos
+            {"Download"},                             // received files
+            {"*/favorite"},                           // favourite emoji
+    };
+    /** Where the detail screen keeps the row's check: files of that row start checked by it. */
+    static final String[] CHECK_KEYS = {"mobile_wx_garbage_files_checked", "mobile_wx_face_cache_checked",
+            "mobile_wx_friends_cache_checked", null, "mobile_wx_other_cache_checked", null, null, null};
+
+    /** Garbage and received files are listed as file entries, the rest as thumbnails. */
+    static boolean isFileList(int fileType) {
+        return fileType == 1 || fileType == 8;
+    }
+
+    private static final u279 instance = new u279();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile boolean scanning;
+    private volatile int run;
+    private long lastFinished;
+    private Handler listener;
+
+    public static u279 Ԩ() {
+        return instance;
+    }
+
+    /**
+     * Starts a scan (unless one runs); message 10 goes to the listener when it is done.
+     */
+    public void ԫ(Handler listener) {
+        this.listener = listener;
+        if (scanning) {
+            return;
+        }
+        scanning = true;
+        ނ = false;
+        for (MobileWxEasyInfo info : CATEGORIES) {
+            info.setFinished(false);
+        }
+        final int thisRun = ++run;
+        final File storage = Environment.getExternalStorageDirectory();
+        AsyncExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final List<MobileWxEasyInfo> found = new ArrayList<>();
+                for (int c = 0; c < CATEGORIES.length; c++) {
+                    found.add(scan(storage, c));
+                }
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (thisRun != u279.this.run) {
+                            return;
+                        }
+                        for (int c = 0; c < CATEGORIES.length; c++) {
+                            take(CATEGORIES[c], found.get(c));
+                        }
+                        scanning = false;
+                        lastFinished = System.currentTimeMillis();
+                        if (u279.this.listener != null) {
+                            u279.this.listener.sendEmptyMessage(10);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    public boolean Ԫ() {
+        return scanning;
+    }
+
+    /** Stops the scan: what it finds after this is dropped. */
+    public void Ԭ() {
+        if (scanning) {
+            scanning = false;
+            run++;
+        }
+    }
+
+    /** Time the last scan finished (0 before any). */
+    public long ԩ() {
+        return lastFinished;
+    }
+
+    /** Forgets the screen that waits for the scan. */
+    public void Ϳ() {
+        listener = null;
+    }
+
+    private static MobileWxEasyInfo scan(File storage, int category) {
+        List<File> files = new ArrayList<>();
+        for (String root : ROOTS) {
+            for (String folder : FOLDERS[category]) {
+                String[] parts = folder.split("/");
+                collect(new File(storage, root), parts, 0, files);
+            }
+        }
+        Collections.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        boolean checked = CHECK_KEYS[category] != null && PrefsManager.getInstance().getBoolean(CHECK_KEYS[category], true);
+        MobileWxEasyInfo info = new MobileWxEasyInfo();
+        for (File file : files) {
+            MobileWxItemInfo item = new MobileWxItemInfo(file, TYPES[category]);
+            item.setChecked(checked);
+            u68e.Ԩ(info.getList(), item);
+            info.setTotalNum(info.getTotalNum() + 1);
+            info.setTotalSize(info.getTotalSize() + item.getFileSize());
+        }
+        for (CleanItem entry : info.getList()) {
+            if (entry instanceof MobileWxHeadInfo) {
+                ((MobileWxHeadInfo) entry).setChecked(checked);
+            }
+        }
+        u68e.ԩ(info);
+        return info;
+    }
+
+    /** Follows the folder path, "*" standing for every folder; adds every file below its end. */
+    private static void collect(File dir, String[] parts, int index, List<File> out) {
+        if (index == parts.length) {
+            addFiles(dir, out);
+            return;
+        }
+        if (!"*".equals(parts[index])) {
+            collect(new File(dir, parts[index]), parts, index + 1, out);
+            return;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    collect(child, parts, index + 1, out);
+                }
+            }
+        }
+    }
+
+    private static void addFiles(File dir, List<File> out) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                addFiles(child, out);
+            } else {
+                out.add(child);
+            }
+        }
+    }
+
+    private static void take(MobileWxEasyInfo into, MobileWxEasyInfo from) {
+        into.getList().clear();
+        into.getList().addAll(from.getList());
+        into.setTotalSize(from.getTotalSize());
+        into.setTotalNum(from.getTotalNum());
+        into.setSelectSize(from.getSelectSize());
+        into.setSelectNum(from.getSelectNum());
+        into.setFinished(true);
+    }
+}
