@@ -21,7 +21,7 @@ import java.util.List;
  * thumbnails, and 12 is a row of up to four file entries. Type 11 and 12 rows carry their files in
  * groups of at most four.
  */
-public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, ItemViewHolder> {
+public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHolder> {
     private MobileWxEasyInfo easyInfo;
     private String unit;
     private Context context;
@@ -29,7 +29,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, ItemViewHold
      * 95 dp in pixels. loadImage asks for a third of this per side, so at a density of 3 this is
      * 285 px and the decode is 95 px.
      */
-    private int thumbSize = ScreenUtil.dp2px(95.0F);
+    private int thumbSize = ScreenUtil.dpToPx(95.0F);
 
     public WxCleanAdapter(Context context, List<CleanItem> data, String unit) {
         super(data);
@@ -44,7 +44,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, ItemViewHold
     }
 
     @Override
-    protected void convert(ItemViewHolder helper, CleanItem item) {
+    protected void convert(BaseViewHolder helper, CleanItem item) {
         switch (helper.getItemViewType()) {
             case 1:
                 // Views are recycled, so both branches set akj and akk. Only the header at

@@ -347,6 +347,7 @@ public static final class attr {
  */
 public static final class color {
   public static final int v = 2131100227;
+    public static final int be = 2131100234;
   public static final int az = 2131100221;
   public static final int color_res_7f060000 = 2131099648;
   
@@ -1360,6 +1361,12 @@ public static final class id {
   public static final int cleaning_garbage_size = 0x7f0a0243;
   public static final int cleaning_garbage_icon = 0x7f0a0293;
   public static final int clean_detail_fragment = 0x7f0a02b3;
+    public static final int wx_list_title = 2131361802;
+    public static final int wx_list_desc = 2131361826;
+    public static final int wx_list = 2131362042;
+    public static final int wx_list_all = 2131362050;
+    public static final int wx_list_delete = 2131362058;
+    public static final int wx_list_size = 2131362066;
 
     /**
      * Every field is a static final int set from a literal, which makes it a constant variable:
@@ -2463,6 +2470,8 @@ public static final class id {
  * packaged resource table inflates the wrong layout or throws Resources.NotFoundException.
  */
 public static final class layout {
+    public static final int wx_clean_fragment = 2131558410;
+    public static final int activity_clean_wechat_animation = 2131558402;
   /**
    * 2131558428 is 0x7f0d001c, entry 28, the lowest layout ID here.
    */

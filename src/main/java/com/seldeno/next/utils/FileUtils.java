@@ -112,4 +112,33 @@ public class FileUtils {
             return 0;
         }
     }
+
+    /**
+     * The phone's memory in bytes (0 when unknown).
+     */
+    public static long getTotalMemory(Context context) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        return info.totalMem;
+    }
+
+    /**
+     * Shows the icon of the file's kind, by its extension.
+     */
+    public static void setFileIcon(android.widget.ImageView view, File file) {
+        String name = file.getName().toLowerCase();
+        int icon = com.seldeno.next.ui.R.drawable.file_type_documents;
+        if (name.endsWith(".apk")) {
+            icon = com.seldeno.next.ui.R.drawable.file_type_apk;
+        } else if (name.endsWith(".zip") || name.endsWith(".rar") || name.endsWith(".7z")) {
+            icon = com.seldeno.next.ui.R.drawable.file_type_zip;
+        } else if (name.endsWith(".mp3") || name.endsWith(".amr") || name.endsWith(".silk")) {
+            icon = com.seldeno.next.ui.R.drawable.file_type_mp3;
+        } else if (name.endsWith(".mp4")) {
+            icon = com.seldeno.next.ui.R.drawable.file_type_movie;
+        } else if (name.endsWith(".jpg") || name.endsWith(".png")) {
+            icon = com.seldeno.next.ui.R.drawable.file_type_png;
+        }
+        view.setImageResource(icon);
+    }
 }

@@ -45,9 +45,9 @@ public class MobileWxContentActivity extends BaseActivity {
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡩ(findViewById(R.id.e6));
-        loadingHelper.ࡧ(true, 0.2F);
-        loadingHelper.ސ();
+        loadingHelper.titleBar(findViewById(R.id.e6));
+        loadingHelper.statusBarDarkFont(true, 0.2F);
+        loadingHelper.init();
     }
 
     /**
@@ -108,8 +108,8 @@ public class MobileWxContentActivity extends BaseActivity {
         }
         // An unmatched extra still shows a fragment with none of the setters applied.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.ޅ(R.id.n4, frag);
-        transaction.ԯ();
+        transaction.replace(R.id.n4, frag);
+        transaction.commitNow();
     }
 
 }

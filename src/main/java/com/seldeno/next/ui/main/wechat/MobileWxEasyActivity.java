@@ -285,8 +285,8 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡩ(findViewById(R.id.e6));
-        loadingHelper.ࡧ(true, 0.2F);
-        loadingHelper.ސ();
+        loadingHelper.titleBar(findViewById(R.id.e6));
+        loadingHelper.statusBarDarkFont(true, 0.2F);
+        loadingHelper.init();
     }
 }

@@ -3,14 +3,13 @@ package com.seldeno.next.ui.main.wechat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.clean.u279;
-import android.support.v4.clean.u719;
-import android.support.v4.clean.ue09;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.PrefsManager;
+import io.reactivex.functions.Consumer;
+import android.support.v4.clean.EventDispatcher;
 import android.view.KeyEvent;
 
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
-import com.seldeno.next.ui.main.MobileHomeActivity;
 
 /**
  * Hosts the WxSpecialCleanDetailFragment declared in the layout. The back key behaves differently
@@ -31,7 +30,7 @@ public class WxCleanDetailActivity extends BaseActivity {
     public void finish() {
         // Before closing, stores the summed total size of three categories under
         // "clean_wx_total_size".
-        u719.Ԭ().ކ("clean_wx_total_size", u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize());
+        PrefsManager.getInstance().putLong("clean_wx_total_size", u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize());
         u279.Ԩ().Ԭ();
 
         super.finish();
@@ -45,7 +44,7 @@ public class WxCleanDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
 
         u279.Ԩ().Ϳ();
     }
@@ -57,7 +56,7 @@ public class WxCleanDetailActivity extends BaseActivity {
         // super.
         if (keyCode == KeyEvent.KEYCODE_BACK && !backHomeFromNotify) {
             if (null != detailFragment) {
-                if (!detailFragment.handleKeyCode(keyCode)) {
+                if (!detailFragment.onKeyDown(keyCode)) {
                     return true;
                 }
 
@@ -67,7 +66,7 @@ public class WxCleanDetailActivity extends BaseActivity {
         } else if (keyCode == KeyEvent.KEYCODE_BACK && backHomeFromNotify) {
             // From a notification, home is started before this screen finishes, so back lands on
             // home with a fade.
-            startActivity(new Intent(WxCleanDetailActivity.this, MobileHomeActivity.class));
+            startActivity(new Intent().setClassName(WxCleanDetailActivity.this, "com.seldeno.next.ui.main.MobileHomeActivity")); // by name until the home screen builds
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
         }
@@ -92,9 +91,9 @@ public class WxCleanDetailActivity extends BaseActivity {
         }
 
         // An event posted under "wechat_detail_finish_back" closes this screen.
-        uf44.ԭ("wechat_detail_finish_back", new ue09<String>() {
+        EventDispatcher.subscribe("wechat_detail_finish_back", new Consumer<String>() {
             @Override
-            public void Ϳ(String s) throws Exception {
+            public void accept(String s) throws Exception {
                 WxCleanDetailActivity.this.finish();
                 if (fromNotifyBackGuide) {
                 }
@@ -110,7 +109,7 @@ public class WxCleanDetailActivity extends BaseActivity {
     @Override
     protected void showLoadingDialog() {
         super.showLoadingDialog();
-        loadingHelper.ࡧ(false, 0.2F);
-        loadingHelper.ސ();
+        loadingHelper.statusBarDarkFont(false, 0.2F);
+        loadingHelper.init();
     }
 }

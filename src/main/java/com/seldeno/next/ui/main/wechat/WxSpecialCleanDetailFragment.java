@@ -11,14 +11,14 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.clean.u166;
+import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.u279;
-import android.support.v4.clean.u27f;
-import android.support.v4.clean.u547;
+import android.support.v4.clean.AsyncExecutor;
+import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.u68e;
-import android.support.v4.clean.u719;
+import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.uec0;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -29,9 +29,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
-import androidx.transition.u785;
-import androidx.transition.u786;
-import androidx.transition.u789;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionSet;
 
 import com.seldeno.next.bean.clear.AbstractExpandableItem;
 import com.seldeno.next.bean.clear.MobileWxEasyInfo;
@@ -50,7 +50,7 @@ import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.ClickUtils;
 import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.utils.FileUtils;
-import com.seldeno.next.view.ShimmerLayout;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -215,7 +215,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                                 break;
                             }
                             Iterator it2 = ((MobileWxFourItemInfo) it.next()).getFourItem().iterator();
-                            LogUtils.ހ("WxSpecialCleanDetailFra", "iterator" + it2.toString());
+                            LogUtils.dTag("WxSpecialCleanDetailFra", "iterator" + it2.toString());
                             if (it2.hasNext() && ((MobileWxItemInfo) it2.next()).isChecked()) {
                                 hasChecked = true;
                                 break;
@@ -321,10 +321,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     private void stopScan() {
         if (!this.exited) {
-            u27f.ԩ(new Runnable() {
+            AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    uf44.Ϳ();
+                    EventDispatcher.unregisterAll();
                 }
             });
             cancelRotateAnimator();
@@ -363,17 +363,17 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     private void cleanWechatGarbage() {
         long selectSize = u279.ԯ.getSelectSize() + u279.Ԯ.getSelectSize() + u279.ؠ.getSelectSize() + u279.֏.getSelectSize();
         this.totalSelectedSize = selectSize;
-        LogUtils.ފ("Moss", "easyTotalSelected:" + this.totalSelectedSize);
+        LogUtils.iTag("Moss", "easyTotalSelected:" + this.totalSelectedSize);
         if (selectSize > 0) {
-            LogUtils.ފ("Wren", "onClick: easyTotalSelected" + this.totalSelectedSize);
+            LogUtils.iTag("Wren", "onClick: easyTotalSelected" + this.totalSelectedSize);
             deleteCheckedFiles();
             startClean(this.totalSelectedSize);
-            uf44.Ԭ("clean_wechat_garbage", this.selectedNumberView.getText());
-            MMKV mmkv = u719.ؠ();
+            EventDispatcher.post("clean_wechat_garbage", this.selectedNumberView.getText());
+            MMKV mmkv = PrefsManager.getMmkv();
             mmkv.putLong("mobile_last_send_too_much_wx_garbage", System.currentTimeMillis());
             mmkv.putLong("mobile_finish_garbage_wechat_clean_data_time", System.currentTimeMillis());
             mmkv.putLong("key_wx_scan_random_size", 0);
-            EventBus.ԩ().ހ(new u166(4, 0));
+            EventBus.getDefault().post(new GarbageEvent(4, 0));
         } else {
             // With nothing selected, only a message is shown.
             uec0.ԩ(BaseApplication.getAppContext().getResources().getString(R.string.k_));
@@ -392,10 +392,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     // u279.Ԩ().Ԫ() is true, and in that case message 10 then runs the completion
                     // path.
                     if (i == 11) {
-                        LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长");
+                        LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长");
                         u279.ނ = true;
                         if (u279.Ԩ().Ԫ()) {
-                            LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长，停止扫描");
+                            LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长，停止扫描");
                             u279.Ԩ().Ԭ();
                             u279.ԯ.setFinished(true);
                             u279.Ԯ.setFinished(true);
@@ -413,11 +413,11 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 // Message 10. The totals, the loading spinners and the stored scan values change
                 // only once all four lists report finished. The refresh and result steps below run
                 // either way.
-                LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 111");
+                LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 111");
                 if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
-                    LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 222");
+                    LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 222");
                     this.totalGarbageSize = u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize() + u279.֏.getTotalSize();
-                    AppLog.d("WxSpecialCleanDetailFra", "扫描垃圾的大小" + this.totalGarbageSize);
+                    AppLog.log("WxSpecialCleanDetailFra", "扫描垃圾的大小" + this.totalGarbageSize);
                     if (this.totalGarbageSize > 0) {
                         AnimationDrawable animationDrawable = this.totalLoadingAnim;
                         if (animationDrawable != null) {
@@ -473,8 +473,8 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         }
                     }
                     this.scanFinished = true;
-                    u719.Ԭ().ކ("key_wx_scan_finish_size", this.totalGarbageSize);
-                    u719.Ԭ().ރ("mobile_wx_has_scaned_today", true);
+                    PrefsManager.getInstance().putLong("key_wx_scan_finish_size", this.totalGarbageSize);
+                    PrefsManager.getInstance().putBoolean("mobile_wx_has_scaned_today", true);
                 }
                 // changeHomeNum posts message 3 and may schedule another timeout, so this path can
                 // run again.
@@ -587,21 +587,21 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     private void showResultLayout() {
         showEmojiTip();
         this.scanFinished = true;
-        this.constraintSet.ޔ(R.id.xl, 8);
-        this.constraintSet.ޔ(R.id.xq, 8);
-        this.constraintSet.ޔ(R.id.ade, 0);
-        this.constraintSet.ޔ(R.id.xo, 0);
-        this.constraintSet.ؠ(R.id.ada, 3, R.id.ro, 4);
-        this.constraintSet.ؠ(R.id.adf, 3, R.id.xj, 4);
-        this.constraintSet.ؠ(R.id.ada, 3, R.id.xj, 3);
-        this.constraintSet.ؠ(R.id.ada, 4, R.id.xj, 4);
-        this.constraintSet.ؠ(R.id.xo, 5, R.id.ada, 5);
-        this.constraintSet.ؠ(R.id.adb, 4, R.id.xo, 3);
-        this.constraintSet.ؠ(R.id.adb, 4, R.id.ada, 4);
-        this.constraintSet.ؠ(R.id.ade, 3, R.id.ada, 4);
-        this.constraintSet.ޒ(R.id.adb, 3, DensityUtils.dp2px(getActivity(), 20.0f));
-        this.constraintSet.ޒ(R.id.ada, 3, DensityUtils.dp2px(getActivity(), 10.0f));
-        this.constraintSet.ހ(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
+        this.constraintSet.setVisibility(R.id.xl, 8);
+        this.constraintSet.setVisibility(R.id.xq, 8);
+        this.constraintSet.setVisibility(R.id.ade, 0);
+        this.constraintSet.setVisibility(R.id.xo, 0);
+        this.constraintSet.connect(R.id.ada, 3, R.id.ro, 4);
+        this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
+        this.constraintSet.connect(R.id.ada, 3, R.id.xj, 3);
+        this.constraintSet.connect(R.id.ada, 4, R.id.xj, 4);
+        this.constraintSet.connect(R.id.xo, 5, R.id.ada, 5);
+        this.constraintSet.connect(R.id.adb, 4, R.id.xo, 3);
+        this.constraintSet.connect(R.id.adb, 4, R.id.ada, 4);
+        this.constraintSet.connect(R.id.ade, 3, R.id.ada, 4);
+        this.constraintSet.setMargin(R.id.adb, 3, DensityUtils.dp2px(getActivity(), 20.0f));
+        this.constraintSet.setMargin(R.id.ada, 3, DensityUtils.dp2px(getActivity(), 10.0f));
+        this.constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
     }
 
     /**
@@ -611,7 +611,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     private void initScan() {
         this.handler = new FragmentHandler(this);
-        u279.Ԩ().ԫ();
+        u279.Ԩ().ԫ(this.handler);
         this.totalLoadingAnim = (AnimationDrawable) this.totalLoadingView.getDrawable();
         this.totalLoadingAnim.start();
         this.faceLoadingAnim = (AnimationDrawable) this.faceLoadingView.getDrawable();
@@ -624,7 +624,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         this.otherLoadingAnim.start();
         this.pictureLoadingAnim = (AnimationDrawable) this.pictureLoadingView.getDrawable();
         this.pictureLoadingAnim.start();
-        this.constraintSet.ԯ(this.rootLayout);
+        this.constraintSet.clone(this.rootLayout);
         this.backEnabled = false;
         ActivityStack.getInstance().finishActivity(CleanWechatAnimationActivity.class);
         this.startTime = System.currentTimeMillis();
@@ -636,9 +636,9 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             startRotateAnimator();
         } else {
             showResultLayout();
-            this.constraintSet.Ԫ(this.rootLayout);
+            this.constraintSet.applyTo(this.rootLayout);
         }
-        u547.ށ("mobile_show_wechat_finish_page", true);
+        SpUtils.putBoolean("mobile_show_wechat_finish_page", true);
     }
 
     /**
@@ -674,7 +674,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         intent.putExtra("page", "WECHAT");
         intent.putExtra("cleanFromWechat", true);
         intent.putExtra("isWarning", this.isWarning);
-        LogUtils.ހ("WxSpecialCleanDetailFra", "" + this.finishTransformation.size());
+        LogUtils.dTag("WxSpecialCleanDetailFra", "" + this.finishTransformation.size());
         intent.putStringArrayListExtra("key_finish_transformation", this.finishTransformation);
         Objects.requireNonNull(getActivity()).startActivity(intent);
         WxStatistics.onEvent("wechat_disappear", "");
@@ -741,23 +741,23 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 this.backEnabled = true;
                 long j = this.totalGarbageSize;
                 if (j > 0) {
-                    uf44.Ԭ("wechat_total", j);
+                    EventDispatcher.post("wechat_total", j);
                     showResultLayout();
                 } else {
-                    this.constraintSet.ޔ(R.id.xl, 8);
-                    this.constraintSet.ޔ(R.id.xq, 8);
-                    this.constraintSet.ޔ(R.id.ada, 8);
-                    this.constraintSet.ޔ(R.id.adb, 8);
-                    this.constraintSet.ؠ(R.id.adf, 3, R.id.xj, 4);
-                    this.constraintSet.ހ(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ad));
+                    this.constraintSet.setVisibility(R.id.xl, 8);
+                    this.constraintSet.setVisibility(R.id.xq, 8);
+                    this.constraintSet.setVisibility(R.id.ada, 8);
+                    this.constraintSet.setVisibility(R.id.adb, 8);
+                    this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
+                    this.constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ad));
                     if (!isActivityAlive()) {
                         return;
                     } else {
                         FinishActivity.launch(getActivity(), "page_from_wechat_clean", false);
-                        uf44.Ԭ("wechat_detail_finish_back", "");
+                        EventDispatcher.post("wechat_detail_finish_back", "");
                     }
                 }
-                this.constraintSet.Ԫ(this.rootLayout);
+                this.constraintSet.applyTo(this.rootLayout);
                 return;
             }
             // The scan image grows to 2x while fading out. When garbage was found, the number then
@@ -794,17 +794,17 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     if (WxSpecialCleanDetailFragment.this.isActivityAlive()) {
                         WxSpecialCleanDetailFragment.this.stopRotateAnimation();
                         WxSpecialCleanDetailFragment.this.scanImageView.setVisibility(4);
-                        u789 transition = new androidx.transition.u528();
-                        transition.ބ(quickTransition ? 3 : 300);
-                        transition.addListener(new u786() {
+                        TransitionSet transition = new androidx.transition.AutoTransition();
+                        transition.setDuration(quickTransition ? 3 : 300);
+                        transition.addListener(new TransitionListenerAdapter() {
                             @Override
-                            public void onTransitionEnd(u785 endedTransition) {
+                            public void onTransitionEnd(Transition endedTransition) {
                                 super.onTransitionEnd(endedTransition);
                                 if (WxSpecialCleanDetailFragment.this.isActivityAlive()) {
                                     long j = WxSpecialCleanDetailFragment.this.totalGarbageSize;
                                     if (j == 0) {
                                         FinishActivity.launch(WxSpecialCleanDetailFragment.this.getActivity(), "page_from_wechat_clean", false);
-                                        uf44.Ԭ("wechat_detail_finish_back", "");
+                                        EventDispatcher.post("wechat_detail_finish_back", "");
                                     } else {
                                         WxSpecialCleanDetailFragment.this.updateCleanButton(j);
                                     }
@@ -816,20 +816,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         });
                         // The transition is passed to u787.Ԩ with rootLayout before the constraint
                         // edits below are applied.
-                        androidx.transition.u787.Ԩ(WxSpecialCleanDetailFragment.this.rootLayout, transition);
+                        androidx.transition.TransitionManager.beginDelayedTransition(WxSpecialCleanDetailFragment.this.rootLayout, transition);
                         long j = WxSpecialCleanDetailFragment.this.totalGarbageSize;
                         if (j > 0) {
-                            uf44.Ԭ("wechat_total", j);
+                            EventDispatcher.post("wechat_total", j);
                             WxSpecialCleanDetailFragment.this.showResultLayout();
                         } else {
-                            WxSpecialCleanDetailFragment.this.constraintSet.ޔ(R.id.xl, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.ޔ(R.id.xq, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.ޔ(R.id.ada, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.ޔ(R.id.adb, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.ؠ(R.id.adf, 3, R.id.xj, 4);
-                            WxSpecialCleanDetailFragment.this.constraintSet.ހ(R.id.xj, WxSpecialCleanDetailFragment.this.getResources().getDimensionPixelSize(R.dimen.ad));
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xl, 8);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xq, 8);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.ada, 8);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.adb, 8);
+                            WxSpecialCleanDetailFragment.this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
+                            WxSpecialCleanDetailFragment.this.constraintSet.constrainHeight(R.id.xj, WxSpecialCleanDetailFragment.this.getResources().getDimensionPixelSize(R.dimen.ad));
                         }
-                        WxSpecialCleanDetailFragment.this.constraintSet.Ԫ(WxSpecialCleanDetailFragment.this.rootLayout);
+                        WxSpecialCleanDetailFragment.this.constraintSet.applyTo(WxSpecialCleanDetailFragment.this.rootLayout);
                     }
                 }
             });
@@ -894,7 +894,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 ImageView imageView2 = this.garbageCheckView;
                 imageView2.setSelected(!imageView2.isSelected());
                 setAllChecked(this.garbageCheckView.isSelected(), u279.ԯ);
-                u719.Ԭ().ރ("mobile_wx_garbage_files_checked", this.garbageCheckView.isSelected());
+                PrefsManager.getInstance().putBoolean("mobile_wx_garbage_files_checked", this.garbageCheckView.isSelected());
                 refreshViews();
             }
         } else if (id == R.id.ads) {
@@ -912,7 +912,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 ImageView imageView3 = this.faceCheckView;
                 imageView3.setSelected(!imageView3.isSelected());
                 setAllChecked(this.faceCheckView.isSelected(), u279.ؠ);
-                u719.Ԭ().ރ("mobile_wx_face_cache_checked", this.faceCheckView.isSelected());
+                PrefsManager.getInstance().putBoolean("mobile_wx_face_cache_checked", this.faceCheckView.isSelected());
                 refreshViews();
             }
         } else if (id == R.id.adw) {
@@ -921,7 +921,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             this.faceCheckView.performClick();
         } else if (id == R.id.ady) {
             if (!ClickUtils.isFastClick(500)) {
-                LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = onClick ,点击朋友圈缓存");
+                LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = onClick ,点击朋友圈缓存");
                 Intent intent2 = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
                 intent2.addFlags(268435456);
                 intent2.putExtra("moble_wx_clean_action", 2);
@@ -932,7 +932,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 ImageView imageView4 = this.friendsCheckView;
                 imageView4.setSelected(!imageView4.isSelected());
                 setAllChecked(this.friendsCheckView.isSelected(), u279.Ԯ);
-                u719.Ԭ().ރ("mobile_wx_friends_cache_checked", this.friendsCheckView.isSelected());
+                PrefsManager.getInstance().putBoolean("mobile_wx_friends_cache_checked", this.friendsCheckView.isSelected());
                 refreshViews();
             }
         } else if (id == R.id.ae2) {
@@ -942,7 +942,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         } else if (id == R.id.ae4) {
             if (!ClickUtils.isFastClick(1000)) {
                 Intent intent3 = new Intent(AppContext.getContext(), MobileWxContentActivity.class);
-                intent3.putExtra("clean_content", getString(R.string.yihzounei_tupian));
+                intent3.putExtra("clean_content", getString(R.string.bt));
                 intent3.addFlags(268435456);
                 AppContext.getContext().startActivity(intent3);
             }
@@ -969,7 +969,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 ImageView imageView6 = this.otherCheckView;
                 imageView6.setSelected(!imageView6.isSelected());
                 setAllChecked(this.otherCheckView.isSelected(), u279.֏);
-                u719.Ԭ().ރ("mobile_wx_other_cache_checked", this.otherCheckView.isSelected());
+                PrefsManager.getInstance().putBoolean("mobile_wx_other_cache_checked", this.otherCheckView.isSelected());
                 refreshViews();
             }
         } else if (id == R.id.aef) {
@@ -1089,7 +1089,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     public void changeHomeNum() {
         this.totalSelectedSize = u279.ԯ.getSelectSize() + u279.Ԯ.getSelectSize() + u279.ؠ.getSelectSize() + u279.֏.getSelectSize();
-        LogUtils.މ("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = changeHomeNum ," + this.totalSelectedSize);
+        LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = changeHomeNum ," + this.totalSelectedSize);
         this.handler.sendEmptyMessage(3);
         scheduleScanTimeout();
     }
@@ -1153,7 +1153,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         clearCheckedHeads(u279.Ԯ);
         clearCheckedHeads(u279.ؠ);
         clearCheckedHeads(u279.֏);
-        u27f.ԩ(new Runnable() {
+        AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 if (WxSpecialCleanDetailFragment.this.itemsToDelete.size() > 0) {
@@ -1323,7 +1323,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 }
             }
             if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
-                LogUtils.ԯ("sTotalSelected", "sTotalSelected=" + FileSizeUtils.formatSize(this.totalSelectedSize));
+                LogUtils.dTag("sTotalSelected", "sTotalSelected=" + FileSizeUtils.formatSize(this.totalSelectedSize));
                 long total = this.totalGarbageSize;
                 // When something is selected, the event carries the selected size. With no
                 // selection it carries the total found, and with nothing found it carries 0.
@@ -1343,7 +1343,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         this.cleanButton.setEnabled(true);
                         this.cleanButton.setClickable(true);
                         this.allCheckView.setSelected(true);
-                        EventBus.ԩ().ހ(new u166(4, this.totalSelectedSize));
+                        EventBus.getDefault().post(new GarbageEvent(4, this.totalSelectedSize));
                     } else {
                         this.totalSizeView.setText(FileSizeUtils.formatSize(total));
                         this.totalSizeView.setTextColor(Color.parseColor("#ffcccccc"));
@@ -1355,7 +1355,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                             textView.setVisibility(0);
                             this.selectedNumberView.setText("0");
                         }
-                        EventBus.ԩ().ހ(new u166(4, this.totalGarbageSize));
+                        EventBus.getDefault().post(new GarbageEvent(4, this.totalGarbageSize));
                     }
                     this.allCheckView.setVisibility(0);
                     return;
@@ -1371,7 +1371,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 this.allCheckView.setSelected(false);
                 this.totalSizeView.setText(getString(R.string.wei_faxian));
                 this.totalSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                EventBus.ԩ().ހ(new u166(4, 0));
+                EventBus.getDefault().post(new GarbageEvent(4, 0));
             }
         }
     }
