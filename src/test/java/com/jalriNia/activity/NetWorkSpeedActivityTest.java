@@ -47,6 +47,8 @@ public class NetWorkSpeedActivityTest {
     private static NetWorkSpeedActivity startTestAgainst(int port) throws Exception {
         PrefsManager.getInstance().putString(SpeedTester.SERVER_SETTING, "127.0.0.1:" + port);
         NetWorkSpeedActivity activity = Robolectric.buildActivity(NetWorkSpeedActivity.class).setup().get();
+        // The click guard's last tap may be another test's, less than its interval ago.
+        Thread.sleep(600);
         activity.findViewById(R.id.btn_speed).performClick();
         assertEquals(activity.getString(R.string.new_tingzhi_cesu), text(activity, R.id.btn_speed));
         return activity;
