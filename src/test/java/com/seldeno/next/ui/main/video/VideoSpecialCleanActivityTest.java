@@ -226,6 +226,7 @@ public class VideoSpecialCleanActivityTest {
         VideoSpecialCleanActivity activity = scan();
         tap(openDetail(activity), "b.mp4");
 
+        Thread.sleep(900); // past the clean button's 800 ms click guard, which the detail taps set
         activity.findViewById(R.id.fe).performClick();
 
         assertFalse(a.exists());
@@ -247,6 +248,7 @@ public class VideoSpecialCleanActivityTest {
         VideoSpecialCleanActivity activity = scan();
         tap(openDetail(activity), "抖音");
 
+        Thread.sleep(900); // past the clean button's 800 ms click guard, which the detail taps set
         activity.findViewById(R.id.fe).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -263,6 +265,7 @@ public class VideoSpecialCleanActivityTest {
         File a = video(AWEME + "a.mp4", 3_000_000);
         VideoSpecialCleanActivity activity = scan();
 
+        Thread.sleep(900); // past the clean button's 800 ms click guard, which the detail taps set
         activity.findViewById(R.id.fe).performClick();
         assertTrue(a.exists());
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
