@@ -2157,6 +2157,7 @@ public static final class id {
     public static final int laJiQingLi = 2131362772;
     public static final int lainxi_kefu    = 2131362774;
     public static final int lajiSize = 2131362775;
+    public static final int lv_permission_repair = 2131362088;
     public static final int laji_bg        = 2131362776;
     public static final int layout_float = 2131362780;
     public static final int lb             = 2131362781;
@@ -2337,6 +2338,9 @@ public static final class id {
     public static final int tv_photo_dialog_delete = 2131363204;
     public static final int tv_photo_dialog_title_text = 2131363205;
     public static final int tv_problem_meet = 2131363206;
+    public static final int tv_repair_name = 2131362096;
+    public static final int tv_repair_state = 2131362256;
+    public static final int tv_repair_summary = 2131362448;
     public static final int tv_qunyi_jiesuo = 2131363209;
     public static final int tv_sao_jindu = 2131363211;
     public static final int tv_screenshot = 2131363212;
@@ -3236,6 +3240,8 @@ public static final class string {
     public static final int queren_daochu = 2131755574;
     public static final int queren_shanchu = 2131755575;
     public static final int rnajian_guanli = 2131755577;
+    public static final int repair_state_fix = 2131755088;
+    public static final int repair_state_on = 2131755184;
     public static final int screenshot_current = 2131755578;
     public static final int screenshot_exists = 2131755579;
     public static final int screenshot_format = 2131755580;

@@ -3,6 +3,7 @@ package com.seldeno.next.utils;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
 import com.seldeno.next.common.baseapp.BaseApplication;
@@ -44,5 +45,15 @@ public final class AppContext {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * The activity behind the context, or null when it has none (e.g. the application).
+     */
+    public static Activity resolve(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 }

@@ -8,8 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.support.v4.clean.u7fa;
-import android.support.v4.clean.ue09;
-import android.support.v4.clean.uf44;
+import android.support.v4.clean.EventDispatcher;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +22,9 @@ import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.ActivityLauncher;
 import com.seldeno.next.utils.AppContext;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.LogUtils;
+
+import io.reactivex.functions.Consumer;
 
 public class MobilePermissionRepairGuideActivity extends BaseActivity {
     /**
@@ -37,7 +38,7 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = finish ,");
+        LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = finish ,");
         super.finish();
         // Must follow super.finish() so that the same animation resource is used for the closing
         // transition.
@@ -63,7 +64,7 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
     }
 
     @Override
@@ -72,7 +73,7 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
         if (MotionEvent.ACTION_OUTSIDE != event.getAction()) {
             return super.onTouchEvent(event);
         }
-        u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onTouchEvent ,");
+        LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onTouchEvent ,");
         finish();
         return true;
     }
@@ -102,7 +103,7 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
         findViewById(R.id.fh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onClick ,rl_root");
+                LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onClick ,rl_root");
                 finish();
             }
         });
@@ -154,13 +155,13 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
                             backgroundView.setBackgroundResource(R.drawable.bx);
                             slideView.setAlpha(1);
                             slideView.setTranslationX(translationDis);
-                            u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationStart ,111");
+                            LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationStart ,111");
                         }
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationEnd ,");
+                        LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationEnd ,");
 
                         // Both animators have a repeat count of 0, so the loop is driven by
                         // restarting here until the activity is finishing.
@@ -172,12 +173,12 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
 
                     @Override
                     public void onAnimationCancel(Animator animation) {
-                        u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationCancel ,");
+                        LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationCancel ,");
                     }
 
                     @Override
                     public void onAnimationRepeat(Animator animation) {
-                        u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationRepeat ,");
+                        LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationRepeat ,");
 
                     }
                 });
@@ -224,10 +225,10 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
         }
 
         // The callback registered under "close_guide" only logs.
-        uf44.ԭ("close_guide", new ue09<String>() {
+        EventDispatcher.subscribe("close_guide", new Consumer<String>() {
             @Override
-            public void Ϳ(String action) throws Exception {
-                u787.މ("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = accept ,close_guide");
+            public void accept(String action) throws Exception {
+                LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = accept ,close_guide");
 
             }
         });

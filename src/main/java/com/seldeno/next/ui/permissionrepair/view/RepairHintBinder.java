@@ -1,7 +1,6 @@
 package com.seldeno.next.ui.permissionrepair.view;
 
 import android.content.Context;
-import android.support.v4.clean.u17f;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -48,12 +47,12 @@ public class RepairHintBinder implements View.OnTouchListener {
         if (type == 1) {
             {
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.Ϳ(u17f.getContext().getString(R.string.xiufu_ke_tisheng));
+                spanUtils.append(AppContext.getContext().getString(R.string.xiufu_ke_tisheng));
                 // A fixed literal rather than a resource, so it is the same in every locale.
-                spanUtils.Ϳ("300%");
-                spanUtils.ԭ(context.getResources().getColor(titleColor));
-                spanUtils.Ϳ(u17f.getContext().getString(R.string.qingli_xiao_guo));
-                tvTitle.setText(spanUtils.Ԫ());
+                spanUtils.append("300%");
+                spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                spanUtils.append(AppContext.getContext().getString(R.string.qingli_xiao_guo));
+                tvTitle.setText(spanUtils.create());
             }
 
             // Branches that hide the container write only tips1; tips2 keeps whatever text it
@@ -62,20 +61,20 @@ public class RepairHintBinder implements View.OnTouchListener {
                 hide(tipsContainer);
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(context.getString(R.string.houtai_tanchu_jiemina));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.dain_ji_kaiq));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(context.getString(R.string.houtai_tanchu_jiemina));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.dain_ji_kaiq));
+                    tips1.setText(spanUtils.create());
                 }
             } else if ("oppo".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(context.getString(R.string.houtai_tanchu_jiemina));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.dain_ji_kaiq));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(context.getString(R.string.houtai_tanchu_jiemina));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.dain_ji_kaiq));
+                    tips1.setText(spanUtils.create());
 
                     tips2.setText(context.getString(R.string.dain_ji_kaiq));
                 }
@@ -83,10 +82,10 @@ public class RepairHintBinder implements View.OnTouchListener {
             } else if ("xiaomi".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + context.getString(R.string.xiahua_zhao_dao));
-                    spanUtils.Ϳ(context.getString(R.string.houtai_tanchu_jiemina));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + context.getString(R.string.xiahua_zhao_dao));
+                    spanUtils.append(context.getString(R.string.houtai_tanchu_jiemina));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
 
                     tips2.setText(step2Start + context.getString(R.string.dianji_bing_yunxu));
                 }
@@ -94,26 +93,26 @@ public class RepairHintBinder implements View.OnTouchListener {
                 hide(tipsContainer);
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + context.getString(R.string.dianji));
-                    spanUtils.Ϳ(context.getString(R.string.ziaqita_app_xinashi));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + context.getString(R.string.dianji));
+                    spanUtils.append(context.getString(R.string.ziaqita_app_xinashi));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.kaiqi_ds));
+                    tips1.setText(spanUtils.create());
                 }
             } else if ("meizu".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
 
                     {
                         SpanUtils spanUtils2 = new SpanUtils();
-                        spanUtils2.Ϳ(step1Start + context.getString(R.string.dain_ji_kaiq));
-                        spanUtils2.Ϳ(context.getString(R.string.houtai_tanchu_jiemina));
-                        spanUtils2.ԭ(context.getResources().getColor(titleColor));
-                        tips2.setText(spanUtils2.Ԫ());
+                        spanUtils2.append(step1Start + context.getString(R.string.dain_ji_kaiq));
+                        spanUtils2.append(context.getString(R.string.houtai_tanchu_jiemina));
+                        spanUtils2.setForegroundColor(context.getResources().getColor(titleColor));
+                        tips2.setText(spanUtils2.create());
                     }
                 }
 
@@ -124,11 +123,11 @@ public class RepairHintBinder implements View.OnTouchListener {
                 hide(tipsContainer);
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + context.getString(R.string.dianji));
-                    spanUtils.Ϳ(context.getString(R.string.ziaqita_app_xinashi));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + context.getString(R.string.dianji));
+                    spanUtils.append(context.getString(R.string.ziaqita_app_xinashi));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.kaiqi_ds));
+                    tips1.setText(spanUtils.create());
                 }
             }
         } else if (type == 2) {
@@ -136,11 +135,11 @@ public class RepairHintBinder implements View.OnTouchListener {
             tvTitle.setText(context.getString(R.string.xiufu_dinaji_cainneg_qingli));
 
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.Ϳ(step1Start + context.getString(R.string.xiahua_zhao_dao));
-            spanUtils.Ϳ(context.getString(R.string.yunxu_xianshi_xuanfu_chuang));
-            spanUtils.ԭ(context.getResources().getColor(titleColor));
-            spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-            tips1.setText(spanUtils.Ԫ());
+            spanUtils.append(step1Start + context.getString(R.string.xiahua_zhao_dao));
+            spanUtils.append(context.getString(R.string.yunxu_xianshi_xuanfu_chuang));
+            spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+            spanUtils.append(context.getString(R.string.kaiqi_ds));
+            tips1.setText(spanUtils.create());
 
 
             // Plain text with no color span; only tips1 is built with SpanUtils here.
@@ -152,27 +151,27 @@ public class RepairHintBinder implements View.OnTouchListener {
             if ("vivo".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.dian_ji_jinru));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.dian_ji_jinru));
+                    tips1.setText(spanUtils.create());
                 }
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step2Start + context.getString(R.string.dianji));
-                    spanUtils.Ϳ(context.getString(R.string.yunxu_shiyong_fangwen_jilu));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-                    tips2.setText(spanUtils.Ԫ());
+                    spanUtils.append(step2Start + context.getString(R.string.dianji));
+                    spanUtils.append(context.getString(R.string.yunxu_shiyong_fangwen_jilu));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.kaiqi_ds));
+                    tips2.setText(spanUtils.create());
                 }
             } else if ("oppo".equals(brand.toLowerCase()) || "meizu".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
                 // Plain text, so unlike the other branches of this type this line has no color
                 // span.
@@ -180,19 +179,19 @@ public class RepairHintBinder implements View.OnTouchListener {
             } else {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.dian_ji_jinru));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.dian_ji_jinru));
+                    tips1.setText(spanUtils.create());
                 }
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step2Start + context.getString(R.string.dianji));
-                    spanUtils.Ϳ(context.getString(R.string.yunxu_shiyong_fangwen_jilu));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-                    tips2.setText(spanUtils.Ԫ());
+                    spanUtils.append(step2Start + context.getString(R.string.dianji));
+                    spanUtils.append(context.getString(R.string.yunxu_shiyong_fangwen_jilu));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.kaiqi_ds));
+                    tips2.setText(spanUtils.create());
                 }
             }
         } else if (type == 4) {
@@ -202,34 +201,34 @@ public class RepairHintBinder implements View.OnTouchListener {
             if ("vivo".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
                 tips2.setText(step2Start + context.getString(R.string.dianji_yunxu));
             } else if ("oppo".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(context.getString(R.string.tongshi_guanli));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(context.getString(R.string.tongshi_guanli));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step2Start + context.getString(R.string.dianji));
-                    spanUtils.Ϳ(context.getString(R.string.yunxua));
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips2.setText(spanUtils.Ԫ());
+                    spanUtils.append(step2Start + context.getString(R.string.dianji));
+                    spanUtils.append(context.getString(R.string.yunxua));
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips2.setText(spanUtils.create());
                 }
             } else if ("xiaomi".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
 
                 tips2.setText(step2Start + context.getString(R.string.dianji_yunxu));
@@ -237,20 +236,20 @@ public class RepairHintBinder implements View.OnTouchListener {
                 hide(tipsContainer);
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
                     // Builds the same bracketed name as string_app_name, inline.
-                    spanUtils.Ϳ("[" + AppContext.getContext().getResources().getString(R.string.app_name) + "]");
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    spanUtils.Ϳ(context.getString(R.string.dain_ji_kaiq));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append("[" + AppContext.getContext().getResources().getString(R.string.app_name) + "]");
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    spanUtils.append(context.getString(R.string.dain_ji_kaiq));
+                    tips1.setText(spanUtils.create());
                 }
             } else if ("meizu".equals(brand.toLowerCase())) {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
 
 
@@ -258,10 +257,10 @@ public class RepairHintBinder implements View.OnTouchListener {
             } else {
                 {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.Ϳ(step1Start + u17f.getContext().getString(R.string.zhao_dao));
-                    spanUtils.Ϳ(string_app_name);
-                    spanUtils.ԭ(context.getResources().getColor(titleColor));
-                    tips1.setText(spanUtils.Ԫ());
+                    spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
+                    spanUtils.append(string_app_name);
+                    spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+                    tips1.setText(spanUtils.create());
                 }
 
 
@@ -271,11 +270,11 @@ public class RepairHintBinder implements View.OnTouchListener {
             // Type 5 does not look at the brand.
             tvTitle.setText(R.string.tongzhishiyongquan);
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.Ϳ(step1Start + context.getString(R.string.xiahua_zhao_dao));
-            spanUtils.Ϳ(string_app_name);
-            spanUtils.ԭ(context.getResources().getColor(titleColor));
-            spanUtils.Ϳ(context.getString(R.string.kaiqi_ds));
-            tips1.setText(spanUtils.Ԫ());
+            spanUtils.append(step1Start + context.getString(R.string.xiahua_zhao_dao));
+            spanUtils.append(string_app_name);
+            spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
+            spanUtils.append(context.getString(R.string.kaiqi_ds));
+            tips1.setText(spanUtils.create());
 
             tips2.setText(step2Start + context.getString(R.string.dianji_yunxu));
         }

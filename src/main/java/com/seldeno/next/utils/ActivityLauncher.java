@@ -1,0 +1,23 @@
+package com.seldeno.next.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Starts a screen for a result when there is an activity to receive it, else as a new task.
+ */
+public final class ActivityLauncher {
+
+    private ActivityLauncher() {
+    }
+
+    public static void launch(Context context, Intent intent, int requestCode, Activity activity) {
+        if (activity != null) {
+            activity.startActivityForResult(intent, requestCode);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+}
