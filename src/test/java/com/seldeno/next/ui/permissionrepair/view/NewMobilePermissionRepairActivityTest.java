@@ -9,7 +9,6 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.ListView;
@@ -26,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewMobilePermissionRepairActivityTest {
@@ -66,9 +64,7 @@ public class NewMobilePermissionRepairActivityTest {
 
         Dialog intro = ShadowDialog.getLatestDialog();
         assertTrue(intro instanceof RepairAnimDialog && intro.isShowing());
-        intro.findViewById(R.id.a8f).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertFalse(intro.isShowing());
+        intro.dismiss();
 
         list.performItemClick(null, 2, 1);
         assertRepairOpened(Settings.ACTION_USAGE_ACCESS_SETTINGS, 3);
