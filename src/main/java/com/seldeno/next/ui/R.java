@@ -1358,6 +1358,9 @@ public static final class font {
  * as R.id.NAME.
  */
 public static final class id {
+  public static final int accelerate_bg = 0x7f0a02bb;
+  public static final int accelerate_rocket = 0x7f0a02c3;
+  public static final int accelerate_size = 0x7f0a02cb;
   public static final int cleaning_garbage_size = 0x7f0a0243;
   public static final int cleaning_garbage_icon = 0x7f0a0293;
   public static final int clean_detail_fragment = 0x7f0a02b3;
@@ -2474,6 +2477,7 @@ public static final class id {
  * packaged resource table inflates the wrong layout or throws Resources.NotFoundException.
  */
 public static final class layout {
+    public static final int activity_accelerate_animation = 2131558403;
     public static final int wx_clean_fragment = 2131558410;
     public static final int activity_clean_wechat_animation = 2131558402;
   /**
