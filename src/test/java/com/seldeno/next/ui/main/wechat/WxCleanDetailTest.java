@@ -170,4 +170,44 @@ public class WxCleanDetailTest {
         screen.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.get().isFinishing());
     }
+
+    @Test
+    public void nothingFoundOpensTheFinishPageWithTheWeChatText() throws Exception {
+        open();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("page_from_wechat_clean", next.getStringExtra("page_from"));
+    }
+
+    @Test
+    public void listPagesShowTheirCountsAndATickMovesTheDetailSizesOnReturn() throws Exception {
+        file(ACCOUNT + "emoji/e0", 100000, 0);
+        file(ACCOUNT + "emoji/e1", 100000, 2);
+        file(ACCOUNT + "sns/s0", 200000, 1);
+        file(ACCOUNT + "image2/p0.jpg", 300000, 0);
+        ActivityController<WxCleanDetailActivity> detail = open();
+        assertEquals("已选" + FileSizeUtils.formatSize(200000), text(detail.get(), R.id.adw));
+
+        click(detail.get(), R.id.ads);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MobileWxEasyActivity> easy = Robolectric.buildActivity(MobileWxEasyActivity.class, next).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2", ((TextView) easy.get().findViewById(R.id.jt)).getText().toString());
+        assertEquals("1", ((TextView) easy.get().findViewById(R.id.jz)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (androidx.fragment.app.Fragment page : easy.get().getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && easy.get().getString(R.string.huancun_biaoqing).equals(((TextView) page.getView().findViewById(R.id.wx_list_title)).getText().toString())) {
+                list = page.getView().findViewById(R.id.wx_list);
+            }
+        }
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.agw).performClick();
+        easy.pause().stop().destroy();
+        detail.pause().resume();
+        assertEquals("已选" + FileSizeUtils.formatSize(100000), text(detail.get(), R.id.adw));
+
+        click(detail.get(), R.id.ae4);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MobileWxContentActivity pictures = Robolectric.buildActivity(MobileWxContentActivity.class, next).setup().get();
+        assertEquals(pictures.getString(R.string.bt), ((TextView) pictures.findViewById(R.id.wx_list_title)).getText().toString());
+    }
 }
