@@ -1,7 +1,6 @@
 package com.jalriNia;
 
-import android.support.v4.clean.u1cd;
-import android.support.v4.clean.u266;
+import android.support.v4.clean.CleanSpeedFragment;
 import android.support.v4.clean.u391;
 import android.support.v4.clean.u907;
 import android.support.v4.clean.uec0;
@@ -17,7 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.ActivityStack;
 import com.bcs.base.BaseActivity;
-import com.blankj.utilcode.util.u58f;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jalriNia.floatingview.FloatingClickListener;
 import com.jalriNia.floatingview.FloatingMagnetView;
 import com.jalriNia.floatingview.FloatingViewManager;
@@ -47,9 +47,9 @@ public class NewMainActivity extends BaseActivity {
                 this.mineText.setTextColor(getResources().getColor(R.color.new_main_tab_un));
                 this.homeIcon.setImageResource(R.drawable.new_main_home_sl);
                 this.mineIcon.setImageResource(R.drawable.new_main_my_un);
-                final u266 mImmersionBar = u266.ࡦ(this);
-                mImmersionBar.ࡢ(false, 0.2f);
-                mImmersionBar.ސ();
+                final ImmersionBar mImmersionBar = ImmersionBar.with(this);
+                mImmersionBar.statusBarDarkFont(false, 0.2f);
+                mImmersionBar.init();
 
                 break;
             case 1:
@@ -61,9 +61,9 @@ public class NewMainActivity extends BaseActivity {
 
                 // The two tabs differ here only in the first argument: false for home, true for
                 // mine.
-                final u266 immersionBar = u266.ࡦ(this);
-                immersionBar.ࡢ(true, 0.2f);
-                immersionBar.ސ();
+                final ImmersionBar immersionBar = ImmersionBar.with(this);
+                immersionBar.statusBarDarkFont(true, 0.2f);
+                immersionBar.init();
                 break;
         }
     }
@@ -81,7 +81,7 @@ public class NewMainActivity extends BaseActivity {
     private void initPager() {
         // Array order fixes the page indices that selectTab and onPageSelected rely on.
         Fragment[] fragments = new Fragment[]{
-                new u1cd(),
+                new CleanSpeedFragment(),
                 new u907()
 
         };
@@ -90,7 +90,7 @@ public class NewMainActivity extends BaseActivity {
             // With only two pages, a limit of 2 keeps both fragments alive while switching.
             viewPager.setOffscreenPageLimit(2);
             viewPager.setAdapter(pagerAdapter);
-            viewPager.ԩ(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     selectTab(position);
@@ -153,7 +153,7 @@ public class NewMainActivity extends BaseActivity {
             // Exit order: every activity in ActivityStack is finished, then its list is cleared,
             // then this activity finishes.
             ActivityStack.finishAll();
-            u58f.Ԩ().Ϳ();
+            CacheMemoryUtils.getInstance().clear();
             ActivityStack.activities.clear();
             finish();
         }

@@ -1,7 +1,6 @@
 package com.jalriNia;
 
-import android.support.v4.clean.u10c0;
-import android.support.v4.clean.u266;
+import android.support.v4.clean.SpeedFragment;
 import android.support.v4.clean.u6ee;
 import android.support.v4.clean.uec0;
 import android.support.v4.clean.uec2;
@@ -15,7 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.ActivityStack;
 import com.bcs.base.BaseActivity;
-import com.blankj.utilcode.util.u58f;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jalriNia.floatingview.FloatingViewManager;
 
 /**
@@ -47,9 +47,9 @@ public class NewMainFunActivity extends BaseActivity {
                 this.mineText.setTextColor(getResources().getColor(R.color.new_main_tab_un));
                 this.homeIcon.setImageResource(R.drawable.new_main_home_sl);
                 this.mineIcon.setImageResource(R.drawable.new_main_my_un);
-                final u266 mImmersionBar = u266.ࡦ(this);
-                mImmersionBar.ࡢ(false, 0.2f);
-                mImmersionBar.ސ();
+                final ImmersionBar mImmersionBar = ImmersionBar.with(this);
+                mImmersionBar.statusBarDarkFont(false, 0.2f);
+                mImmersionBar.init();
 
                 break;
             case 1:
@@ -59,9 +59,9 @@ public class NewMainFunActivity extends BaseActivity {
                 this.mineIcon.setImageResource(R.drawable.new_main_my_sl);
 
 
-                final u266 immersionBar = u266.ࡦ(this);
-                immersionBar.ࡢ(true, 0.2f);
-                immersionBar.ސ();
+                final ImmersionBar immersionBar = ImmersionBar.with(this);
+                immersionBar.statusBarDarkFont(true, 0.2f);
+                immersionBar.init();
                 break;
         }
     }
@@ -79,7 +79,7 @@ public class NewMainFunActivity extends BaseActivity {
     private void initPager() {
         // Array order sets the page indices used by selectTab.
         Fragment[] fragments = new Fragment[]{
-                new u10c0(),
+                new SpeedFragment(),
                 new u6ee()
 
         };
@@ -88,7 +88,7 @@ public class NewMainFunActivity extends BaseActivity {
             // A limit of 2 with two pages keeps both fragments alive.
             viewPager.setOffscreenPageLimit(2);
             viewPager.setAdapter(pagerAdapter);
-            viewPager.ԩ(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     selectTab(position);
@@ -149,7 +149,7 @@ public class NewMainFunActivity extends BaseActivity {
             lastBackPressTime = thisTime;
             // Finishes every tracked activity, clears the list, then finishes this one.
             ActivityStack.finishAll();
-            u58f.Ԩ().Ϳ();
+            CacheMemoryUtils.getInstance().clear();
             ActivityStack.activities.clear();
             finish();
         }

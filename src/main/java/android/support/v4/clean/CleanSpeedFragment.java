@@ -32,6 +32,7 @@ import com.seldeno.next.ui.main.picclean.CleanPicCacheActivity;
 import com.seldeno.next.ui.main.video.VideoSpecialCleanActivity;
 import com.seldeno.next.ui.target.Target26Helper;
 import com.seldeno.next.utils.AppContext;
+import com.seldeno.next.utils.DateUtil;
 import com.seldeno.next.utils.CacheTypeManager;
 import com.seldeno.next.utils.DocumentFileUtils;
 import com.seldeno.next.utils.FileSizeUtils;
@@ -39,7 +40,11 @@ import com.seldeno.next.utils.FileUtils;
 import com.seldeno.next.utils.ScanEvents;
 import com.seldeno.next.utils.SystemCacheCleaner;
 import com.bcs.base.BaseFragment;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jalriNia.activity.AppInForManageActivity;
 import com.jalriNia.activity.NetWorkSpeedActivity;
 import com.jalriNia.activity.NewActivateVIPActivity;
@@ -68,11 +73,11 @@ public class CleanSpeedFragment extends BaseFragment {
     private long lastCleanTime;
     private ImageView wcYjqlImage;
     private com.seldeno.next.ui.target.Target26Helper targetHelper;
-    private CommonDialog dialog;
+    private PermissionTipDialog dialog;
     private LinearLayout llClean;
     private TextView tvLajiDanWei;
     private TextView tvLajiSize;
-    private FunAdapter adapter;
+    private HomeFunctionAdapter adapter;
 
     private final List<OneLevelGarbageInfo> garbageInfoList = new ArrayList<>();
     /**
@@ -105,11 +110,10 @@ public class CleanSpeedFragment extends BaseFragment {
                     tvLajiDanWei.setTextColor(Color.parseColor("#29462B"));
 
                 }
-                // Only element 0 of the formatted result is shown as the number; the unit label
-                // next to it is always set to "MB" here.
-                String size = FileSizeUtils.formatSize(garbageSize)[0];
+                // The number and its unit, e.g. "23.46" and "MB".
+                String size = FileSizeUtils.formatSizeParts(garbageSize)[0];
                 tvLajiSize.setText(size);
-                tvLajiDanWei.setText("MB");
+                tvLajiDanWei.setText(FileSizeUtils.formatSizeParts(garbageSize)[1]);
                 tvOneKey.setVisibility(View.VISIBLE);
 
                 tvOneKey.setText(getString(R.string.new_yijianqingli));
@@ -137,7 +141,7 @@ public class CleanSpeedFragment extends BaseFragment {
         if (!targetHelper.hasStoragePermission() || !VipManager.getInstance().isVip()) {
             return;
         }
-        long now = TimeUtils.now();
+        long now = DateUtil.now();
         if (now - lastCleanTime > 60 * 60 * 1000 && garbageSize > 0) {
             startAccelerate();
         }
@@ -152,7 +156,7 @@ public class CleanSpeedFragment extends BaseFragment {
             startActivity(new Intent(requireContext(), NewActivateVIPActivity.class));
             return;
         }
-        if (TimeUtils.now() - lastCleanTime < 3 * 60 * 1000) {
+        if (DateUtil.now() - lastCleanTime < 3 * 60 * 1000) {
             FinishActivity.launch(getActivity(), "page_from_garbage_clean", false);
         } else {
             startAccelerate();
@@ -178,7 +182,7 @@ public class CleanSpeedFragment extends BaseFragment {
                                 SecondLevelGarbageInfo child = (SecondLevelGarbageInfo) info.getSubGarbages().get(i);
                                 if (child.isChecked()) {
                                     if (GarbageType.TYPE_APP_CACHE_IN_SYSTEM == child.getGarbageType()) {
-                                        com.blankj.utilcode.util.u787.މ("Pengphy:Class name = CleanDetailFragment2 ,methodname = run634-" + child.getGarbageType() + "   " + info.getAppGarbageName() + "   " + child.getGarbageName());
+                                        LogUtils.d("Pengphy:Class name = CleanDetailFragment2 ,methodname = run634-" + child.getGarbageType() + "   " + info.getAppGarbageName() + "   " + child.getGarbageName());
                                         if (!clearCache) {
                                             SystemCacheCleaner.clean();
                                             clearCache = true;
@@ -189,7 +193,7 @@ public class CleanSpeedFragment extends BaseFragment {
                                         try {
                                             FileUtils.deleteFile(new File(child.getFilecatalog()));
                                         } catch (Exception e) {
-                                            com.blankj.utilcode.util.u787.މ("Pengphy:Class name = CleanDetailFragment2 ,methodname = run-643-" + e);
+                                            LogUtils.d("Pengphy:Class name = CleanDetailFragment2 ,methodname = run-643-" + e);
                                         }
                                     }
                                 }
@@ -281,10 +285,10 @@ public class CleanSpeedFragment extends BaseFragment {
             return;
         }
 
-        if (PermissionUtils.hasStoragePermission(requireContext())) {
+        if (PermissionHelper.hasStoragePermission(requireContext())) {
             openCleanDetail();
         } else {
-            PermissionUtils.requestPermission(requireActivity(), new PermissionUtils.Callback() {
+            PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
                 public void request() {
                     openCleanDetail();
@@ -292,7 +296,7 @@ public class CleanSpeedFragment extends BaseFragment {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
         }
@@ -308,10 +312,10 @@ public class CleanSpeedFragment extends BaseFragment {
             return;
         }
 
-        if (PermissionUtils.hasStoragePermission(requireContext())) {
+        if (PermissionHelper.hasStoragePermission(requireContext())) {
             openVideoClean();
         } else {
-            PermissionUtils.requestPermission(requireActivity(), new PermissionUtils.Callback() {
+            PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
                 public void request() {
                     openVideoClean();
@@ -319,7 +323,7 @@ public class CleanSpeedFragment extends BaseFragment {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
 
@@ -359,11 +363,11 @@ public class CleanSpeedFragment extends BaseFragment {
         });
         recyclerView.setAdapter(adapter);
         // Requires the adapter to exist; initData creates it before calling this method.
-        adapter.setData(HomeFunManager.getInstance().getFunList(requireContext()));
-        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        adapter.setNewData(HomeFunctionRepository.getInstance().getFunctions(requireContext()));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseRecyclerAdapter baseAdapter, View v, int position) {
-                HomeFunItem item = (HomeFunItem) baseAdapter.getItem(position);
+            public void onItemClick(BaseQuickAdapter baseAdapter, View v, int position) {
+                HomeFunction item = (HomeFunction) baseAdapter.getItem(position);
                 // Non-VIP users never reach the item actions below.
                 if (!VipManager.getInstance().isVip()) {
                     startActivity(new Intent(requireContext(), NewActivateVIPActivity.class));
@@ -390,16 +394,16 @@ public class CleanSpeedFragment extends BaseFragment {
                         // The app info screen needs usage access. Without it, a dialog sends the
                         // user to the usage settings. The dialog is kept in a field so its confirm
                         // callback can dismiss it.
-                        if (PermissionUtils.hasUsageAccess(requireActivity())) {
+                        if (PermissionHelper.hasUsageStatsPermission(requireActivity())) {
                             Intent intent = new Intent();
                             intent.setClass(requireActivity(), AppInForManageActivity.class);
                             startActivity(intent);
                             requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
                         } else {
-                            dialog = new CommonDialog(requireActivity(), getString(R.string.shiyong_qingkuang_fnagwen_qx), getString(R.string.gongneng_shiyong_quexian), new DialogCallback() {
+                            dialog = new PermissionTipDialog(requireActivity(), getString(R.string.shiyong_qingkuang_fnagwen_qx), getString(R.string.gongneng_shiyong_quexian), new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    PermissionUtils.openUsageSettings(requireActivity());
+                                    PermissionHelper.openUsageAccessSettings(requireActivity());
                                     dialog.dismiss();
                                 }
                             });
@@ -444,8 +448,8 @@ public class CleanSpeedFragment extends BaseFragment {
     private void startAccelerate() {
         finishClean = true;
 
-        SpUtils.putLong("new_cleanr_time", TimeUtils.now());
-        lastCleanTime = TimeUtils.now();
+        SpUtils.putLong("new_cleanr_time", DateUtil.now());
+        lastCleanTime = DateUtil.now();
         Intent intent = new Intent(AppContext.getContext(), CleanAccelerateAnimationActivity.class);
         intent.putExtra("size", String.valueOf(garbageSize));
         intent.putExtra("page", "ACCELERATE");
@@ -460,13 +464,13 @@ public class CleanSpeedFragment extends BaseFragment {
      * only shows a toast.
      */
     private void openManageActivity(Class activityClass) {
-        if (PermissionUtils.hasStoragePermission(requireContext())) {
+        if (PermissionHelper.hasStoragePermission(requireContext())) {
             Intent intent = new Intent();
             intent.setClass(requireContext(), activityClass);
             startActivity(intent);
             requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
         } else {
-            PermissionUtils.requestPermission(requireActivity(), new PermissionUtils.Callback() {
+            PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
                 public void request() {
                     Intent intent = new Intent();
@@ -477,7 +481,7 @@ public class CleanSpeedFragment extends BaseFragment {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
         }
@@ -501,7 +505,7 @@ public class CleanSpeedFragment extends BaseFragment {
     public void initData() {
         // The adapter must exist before initRecycler attaches it. lastCleanTime defaults to 0 when
         // no clean has been saved, so the one-hour auto-clean check passes on first use.
-        adapter = new FunAdapter(R.layout.new_item_home_fun_layout);
+        adapter = new HomeFunctionAdapter(R.layout.new_item_home_fun_layout);
         lastCleanTime = SpUtils.getLong("new_cleanr_time", 0);
         initRecycler();
         tvOneKey.setOnClickListener(this::onCleanButtonClick);
@@ -536,8 +540,8 @@ public class CleanSpeedFragment extends BaseFragment {
         topBg = (View) findView(R.id.view_top_bg, rootView);
         NestedScrollView scrollView = (NestedScrollView) findView(R.id.nest_scroll_view, rootView);
         // Data Init
-        ivImageAnim.startAnimation();
-        scrollView.ނ(33);
+        ivImageAnim.startRotate();
+        scrollView.fullScroll(33);
         targetHelper = new Target26Helper(requireActivity());
         // Makes the first onResume check storage permission and start the scan.
         isShowPermission = true;
@@ -551,10 +555,10 @@ public class CleanSpeedFragment extends BaseFragment {
     public void scanGarbage() {
         long time = SpUtils.getLong("new_cleanr_time", 0);
         // 距上次清理不足3分钟时直接显示清理完成
-        if (TimeUtils.now() - time < 60 * 3 * 1000) {
+        if (DateUtil.now() - time < 60 * 3 * 1000) {
             mHandler.sendEmptyMessage(2);
         } else {
-            AsyncExecutor.executeTask(
+            AsyncExecutor.execute(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -565,16 +569,16 @@ public class CleanSpeedFragment extends BaseFragment {
 
                                 @Override
                                 public void onScanCompleted() {
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.cacheGarbages)) {
+                                    if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
                                         garbageInfoList.addAll(garbageScanner.cacheGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.apkGarbages)) {
+                                    if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
                                         garbageInfoList.addAll(garbageScanner.apkGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.memoryGarbages)) {
+                                    if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
                                         garbageInfoList.addAll(garbageScanner.memoryGarbages);
                                     }
-                                    if (com.blankj.utilcode.util.u620.Ԩ(garbageScanner.otherGarbages)) {
+                                    if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
                                         garbageInfoList.addAll(garbageScanner.otherGarbages);
                                     }
                                 }

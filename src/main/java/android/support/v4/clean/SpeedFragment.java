@@ -32,6 +32,7 @@ import com.seldeno.next.ui.main.picclean.CleanPicCacheActivity;
 import com.seldeno.next.ui.main.video.VideoSpecialCleanActivity;
 import com.seldeno.next.ui.target.Target26Helper;
 import com.seldeno.next.utils.AppContext;
+import com.seldeno.next.utils.DateUtil;
 import com.seldeno.next.utils.CacheTypeManager;
 import com.seldeno.next.utils.DocumentFileUtils;
 import com.seldeno.next.utils.FileSizeUtils;
@@ -41,8 +42,10 @@ import com.seldeno.next.utils.ScanEvents;
 import com.seldeno.next.utils.SystemCacheCleaner;
 import com.bcs.base.BaseFragment;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u620;
-import com.blankj.utilcode.util.u787;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jalriNia.activity.AppInForManageActivity;
 import com.jalriNia.activity.NetWorkSpeedActivity;
 import com.jalriNia.fileManager.ui.activity.AudioManageActivity;
@@ -100,10 +103,10 @@ public class SpeedFragment extends BaseFragment {
                     sizeText.setTextColor(Color.parseColor("#29462B"));
                     unitText.setTextColor(Color.parseColor("#29462B"));
                 }
-                // Only element 0 of formatSize is shown; the unit label is set on its own.
-                String s = FileSizeUtils.formatSize(totalSize)[0];
+                // The number and its unit, e.g. "23.46" and "MB".
+                String s = FileSizeUtils.formatSizeParts(totalSize)[0];
                 sizeText.setText(s);
-                unitText.setText("MB");
+                unitText.setText(FileSizeUtils.formatSizeParts(totalSize)[1]);
                 cleanButton.setVisibility(View.VISIBLE);
                 cleanButton.setText(getString(R.string.qingli));
             } else {
@@ -128,7 +131,7 @@ public class SpeedFragment extends BaseFragment {
         long build_time_long = SpUtils.getLong("new_cleanr_time", 0L);
         // 60 * 3 * 1000 = 180,000 ms, three minutes. startScan reads the same key, so a recent
         // clean also skips scanning.
-        if (ClockUtils.currentTimeMillis() - build_time_long < 60 * 3 * 1000) {
+        if (DateUtil.now() - build_time_long < 60 * 3 * 1000) {
             FinishActivity.launch(getActivity(), "page_from_garbage_clean", false);
         } else {
             // Makes the next onResume send message 2, showing the cleaned state on return from the
@@ -136,7 +139,7 @@ public class SpeedFragment extends BaseFragment {
             waitingForAccelerate = true;
             // Stamped before the animation starts, so a second tap within three minutes goes to
             // FinishActivity instead.
-            SpUtils.putLong("new_cleanr_time", ClockUtils.currentTimeMillis());
+            SpUtils.putLong("new_cleanr_time", DateUtil.now());
             Intent cleanAnaion = new Intent(AppContext.getContext(), CleanAccelerateAnimationActivity.class);
             // Byte total passed as a decimal string.
             cleanAnaion.putExtra("size", String.valueOf(totalSize));
@@ -173,7 +176,7 @@ public class SpeedFragment extends BaseFragment {
                                 // deletion is logged and the loop goes on.
                                 if (secondLevelGarbage.isChecked()) {
                                     if (GarbageType.TYPE_APP_CACHE_IN_SYSTEM == secondLevelGarbage.getGarbageType()) {
-                                        u787.މ("Kestrel:" + ("Class name = " + "CleanDetailFragment2"
+                                        LogUtils.d("Kestrel:" + ("Class name = " + "CleanDetailFragment2"
                                                 + " ," + "methodname = " + ("run634-" + secondLevelGarbage.getGarbageType()
                                                 + "   " + bean.getAppGarbageName() + "   "
                                                 + secondLevelGarbage.getGarbageName())));
@@ -187,7 +190,7 @@ public class SpeedFragment extends BaseFragment {
                                         try {
                                             FileUtils.deleteFile(new File(secondLevelGarbage.getFilecatalog()));
                                         } catch (Exception e) {
-                                            u787.މ("Kestrel:" + ("Class name = " + "CleanDetailFragment2" + " ," + "methodname = " + ("run-643-" + e)));
+                                            LogUtils.d("Kestrel:" + ("Class name = " + "CleanDetailFragment2" + " ," + "methodname = " + ("run-643-" + e)));
                                         }
                                     }
                                 }
@@ -281,7 +284,7 @@ public class SpeedFragment extends BaseFragment {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
         }
@@ -302,7 +305,7 @@ public class SpeedFragment extends BaseFragment {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
         }
@@ -329,9 +332,9 @@ public class SpeedFragment extends BaseFragment {
         });
         recyclerView.setAdapter(adapter);
         adapter.setNewData(HomeFunctionRepository.getInstance().getFunctions(requireContext()));
-        adapter.setItemClickListener(new BaseItemAdapter.ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // requireNonNull throws if the position has no item. Types 11 to 15 open file
                 // tools behind storage permission; 16 needs usage stats access. Other types do
                 // nothing.
@@ -356,7 +359,7 @@ public class SpeedFragment extends BaseFragment {
                             Intent intent = new Intent();
                             intent.setClass(requireActivity(), AppInForManageActivity.class);
                             startActivity(intent);
-                            requireActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+                            requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
                         } else {
                             dialog = new PermissionTipDialog(requireActivity(), getString(R.string.shiyong_qingkuang_fnagwen_qx)
                                     , getString(R.string.gongneng_shiyong_quexian), new OnConfirmListener() {
@@ -385,7 +388,7 @@ public class SpeedFragment extends BaseFragment {
             Intent intent = new Intent();
             intent.setClass(requireContext(), activity);
             startActivity(intent);
-            requireActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+            requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
@@ -393,12 +396,12 @@ public class SpeedFragment extends BaseFragment {
                     Intent intent = new Intent();
                     intent.setClass(requireContext(), activity);
                     startActivity(intent);
-                    requireActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+                    requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
                 }
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ކ(R.string.new_yunxu_shiyont_quanxian);
+                    ToastUtils.showShort(R.string.new_yunxu_shiyont_quanxian);
                 }
             });
         }
@@ -406,7 +409,7 @@ public class SpeedFragment extends BaseFragment {
 
     private void openCleanDetail() {
         startActivity(new Intent(requireContext(), CleanDetailActivity.class));
-        requireActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+        requireActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
     }
 
     private void openVideoClean() {
@@ -471,8 +474,8 @@ public class SpeedFragment extends BaseFragment {
         cleanButton = (TextView) findView(R.id.tvCleanBtn, rootView);
         topBg = findView(R.id.view_top_bg, rootView);
         NestedScrollView scrollView = (NestedScrollView) findView(R.id.nest_scroll_view, rootView);
-        anim.startAnim();
-        scrollView.ނ(View.FOCUS_UP);
+        anim.startRotate();
+        scrollView.fullScroll(View.FOCUS_UP);
         target26Helper = new Target26Helper(requireActivity());
         // Makes the first onResume start the scan or ask for permission.
         needsPermissionCheck = true;
@@ -484,10 +487,10 @@ public class SpeedFragment extends BaseFragment {
      */
     public void startScan() {//fragment界面执行的扫描事件
         long build_time_long = SpUtils.getLong("new_cleanr_time", 0L);
-        if (ClockUtils.currentTimeMillis() - build_time_long < 60 * 3 * 1000) {
+        if (DateUtil.now() - build_time_long < 60 * 3 * 1000) {
             handler.sendEmptyMessage(2);
         } else {
-            AsyncExecutor.enqueue(new Runnable() {
+            AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     // Kept in a field so onScanFinished can read the scanner's result lists.
@@ -530,16 +533,16 @@ public class SpeedFragment extends BaseFragment {
                         public void onScanCompleted() {
                             // Lists are appended as cache (with ad and residual entries), memory,
                             // other, then APK.
-                            if (u620.Ԩ(garbageScanner.cacheGarbages)) {
+                            if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
                                 garbageItems.addAll(garbageScanner.cacheGarbages);
                             }
-                            if (u620.Ԩ(garbageScanner.memoryGarbages)) {
+                            if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
                                 garbageItems.addAll(garbageScanner.memoryGarbages);
                             }
-                            if (u620.Ԩ(garbageScanner.otherGarbages)) {
+                            if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
                                 garbageItems.addAll(garbageScanner.otherGarbages);
                             }
-                            if (u620.Ԩ(garbageScanner.apkGarbages)) {
+                            if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
                                 garbageItems.addAll(garbageScanner.apkGarbages);
                             }
                         }

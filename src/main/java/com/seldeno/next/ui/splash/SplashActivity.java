@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u3aa;
 import android.support.v4.clean.u757;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.seldeno.next.ui.R;
 import com.jalriNia.NewMainFunActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -64,9 +64,9 @@ public class SplashActivity extends FragmentActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_activity_final_splash);
-        u3aa statusBarHelper = u3aa.ࢢ(this);
-        statusBarHelper.ࡧ(true, 0.2f);
-        statusBarHelper.ސ();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true, 0.2f);
+        statusBarHelper.init();
         initViews();
         jumpOnResume = false;
         Message msg = new Message();

@@ -1,0 +1,6 @@
+package android.support.v4.clean;
+
+public interface OnConfirmListener {
+
+    void onConfirm();
+}

@@ -1,0 +1,6 @@
+package com.jalriNia.floatingview;
+
+public interface FloatingClickListener {
+
+    void onClick(FloatingMagnetView magnetView);
+}

@@ -1,0 +1,109 @@
+package android.support.v4.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.media.MediaProvider;
+import com.jalriNia.activity.NewActivateVIPActivity;
+import com.seldeno.next.ui.R;
+import com.seldeno.next.ui.accelerate.CleanAccelerateAnimationActivity;
+import com.seldeno.next.ui.clear.CleanDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanSpeedFragmentTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File root;
+    private View page;
+
+    @Before
+    public void phone() throws Exception {
+        root = Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")).toFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+    }
+
+    @After
+    public void unpaid() {
+        VipManager.getInstance().setVip(false);
+    }
+
+    private void open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CleanSpeedFragment fragment = new CleanSpeedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        page = fragment.getView();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String next() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void unpaidEveryEntryOpensTheVipPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open();
+        for (int id : new int[]{R.id.laJiQingLi, R.id.shiPinQingLi, R.id.wangLuoCeShu}) {
+            page.findViewById(id).performClick();
+            assertEquals(NewActivateVIPActivity.class.getName(), next());
+        }
+        RecyclerView list = page.findViewById(R.id.changYongRecycler);
+        for (int i = 0; i < 6; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            assertEquals(NewActivateVIPActivity.class.getName(), next());
+        }
+    }
+
+    @Test
+    public void aMemberReachesTheJobsAndJunkFoundIsCleanedAtOnce() throws Exception {
+        VipManager.getInstance().setVip(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SpUtils.putLong("new_cleanr_time", 0);
+        File left = new File(root, "Android/data/com.gone.app/files/log.txt");
+        left.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(left, "rw")) {
+            out.setLength(300_000);
+        }
+        open();
+        // More than an hour since the last clean: the first size found starts the clean.
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("292.97", ((TextView) page.findViewById(R.id.lajiSize)).getText().toString());
+        assertEquals("KB", ((TextView) page.findViewById(R.id.tvLajiDanwei)).getText().toString());
+        Intent animation = shadowOf(app).getNextStartedActivity();
+        assertEquals(CleanAccelerateAnimationActivity.class.getName(), animation.getComponent().getClassName());
+        assertEquals("300000", animation.getStringExtra("size"));
+
+        page.findViewById(R.id.laJiQingLi).performClick();
+        assertEquals(CleanDetailActivity.class.getName(), next());
+    }
+}
