@@ -346,6 +346,8 @@ public static final class attr {
  * Color resource IDs, type byte 0x06. 2131099648 is 0x7f060000, entry 0.
  */
 public static final class color {
+  /** Same slot as color_res_7f06003e (com.ralrobex.wdqlgj colorSlotBy). */
+  public static final int by = 2131099710;
   public static final int v = 2131100227;
     public static final int be = 2131100234;
   public static final int az = 2131100221;

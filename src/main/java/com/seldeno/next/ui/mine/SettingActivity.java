@@ -54,6 +54,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         privacyRow = (MoreRowView) findViewById(R.id.row_privacy);
         floatRow = (MoreRowView) findViewById(R.id.row_float);
         suggestionRow = (MoreRowView) findViewById(R.id.row_suggestion);
+        back_tv.setOnClickListener(this);
+        tipRow.setOnClickListener(this);
+        privacyRow.setOnClickListener(this);
+        floatRow.setOnClickListener(this);
+        suggestionRow.setOnClickListener(this);
 
         // All four rows share one title colour. suggestionRow gets the colour but no content text.
         suggestionRow.setTitleColor(ContextCompat.getColor(this, R.color.by));
@@ -78,9 +83,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // The overlay's view is fetched on every call, after super.showLoadingDialog() has run. It
         // is passed to loadingHelper before the two calls that follow.
         immerseView = findViewById(R.id.immerse);
-        loadingHelper.ࡩ(immerseView);
-        loadingHelper.ࡧ(true, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.statusBarView(immerseView);
+        loadingHelper.statusBarDarkFont(true, 0.2f);
+        loadingHelper.init();
     }
 
 }

@@ -105,9 +105,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     protected void showLoadingDialog() {
         super.showLoadingDialog();
         View loadingView = findViewById(R.id.e6);
-        loadingHelper.ࡩ(loadingView);
-        loadingHelper.ࡧ(true, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.statusBarView(loadingView);
+        loadingHelper.statusBarDarkFont(true, 0.2f);
+        loadingHelper.init();
     }
 
     public void configureWebSettings() {
