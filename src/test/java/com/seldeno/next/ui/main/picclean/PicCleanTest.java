@@ -112,6 +112,8 @@ public class PicCleanTest {
         waitFor(() -> !tenDays.exists());
         assertTrue(recent.exists() && old.exists());
         assertEquals("2/2", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_dialog_title_text)).getText().toString());
+        // Closed, so that its pager does not outlive the test on the shared picture list.
+        ShadowDialog.getLatestDialog().cancel();
     }
 
     @Test
