@@ -39,9 +39,10 @@ public class FloatingViewManager {
     }
 
     public void add() {
-        if (view != null || container == null) {
+        if (container == null || (view != null && view.getParent() == container)) {
             return;
         }
+        hide();
         view = new FloatingMagnetView(container.getContext());
         view.setIconImage(icon);
         view.setMagnetViewListener(listener);

@@ -1,6 +1,8 @@
 package android.support.v4.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,10 +13,12 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.providers.media.MediaProvider;
+import com.jalriNia.NewMainActivity;
 import com.jalriNia.activity.NewActivateVIPActivity;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.accelerate.CleanAccelerateAnimationActivity;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -39,6 +45,7 @@ public class CleanSpeedFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private File root;
+    private ActivityController<NewMainActivity> controller;
     private View page;
 
     @Before
@@ -54,10 +61,9 @@ public class CleanSpeedFragmentTest {
     }
 
     private void open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CleanSpeedFragment fragment = new CleanSpeedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        page = fragment.getView();
+        controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.vp_activity_main_view);
+        page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,9 +73,17 @@ public class CleanSpeedFragmentTest {
     }
 
     @Test
-    public void unpaidEveryEntryOpensTheVipPage() {
+    public void unpaidEveryEntryOpensTheVipPageAndTheFloatingIconOpensTheContactDialog() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open();
+        View icon = controller.get().findViewById(R.id.im_lianxi_float);
+        ((View) icon.getParent()).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof u391);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        controller.pause();
+        assertNull(controller.get().findViewById(R.id.im_lianxi_float));
+        controller.resume();
         for (int id : new int[]{R.id.laJiQingLi, R.id.shiPinQingLi, R.id.wangLuoCeShu}) {
             page.findViewById(id).performClick();
             assertEquals(NewActivateVIPActivity.class.getName(), next());

@@ -19,10 +19,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.providers.media.MediaProvider;
+import com.jalriNia.NewMainFunActivity;
 import com.jalriNia.activity.AppInForManageActivity;
 import com.jalriNia.activity.NetWorkSpeedActivity;
 import com.jalriNia.fileManager.ui.activity.AudioManageActivity;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -58,7 +61,8 @@ public class SpeedFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private File root;
-    private AppCompatActivity host;
+    private ActivityController<NewMainFunActivity> controller;
+    private NewMainFunActivity host;
     private View page;
 
     @Before
@@ -78,10 +82,10 @@ public class SpeedFragmentTest {
     }
 
     private void open() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SpeedFragment fragment = new SpeedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        page = fragment.getView();
+        controller = Robolectric.buildActivity(NewMainFunActivity.class).setup();
+        host = controller.get();
+        ViewPager pager = host.findViewById(R.id.vp_activity_main_view);
+        page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -167,7 +171,7 @@ public class SpeedFragmentTest {
         assertTrue(photo.exists());
 
         // Back from the animation: the cleaned state; a tap within three minutes goes to the finish page.
-        host.getSupportFragmentManager().getFragments().get(0).onResume();
+        controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.imageCleanWc).getVisibility());
         page.findViewById(R.id.tvCleanBtn).performClick();
