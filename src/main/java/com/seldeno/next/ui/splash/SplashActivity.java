@@ -81,6 +81,10 @@ public class SplashActivity extends FragmentActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Left by back before the bar filled: no later tick opens the main page.
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
