@@ -48,7 +48,7 @@ import com.seldeno.next.utils.ActivityLauncher;
 import com.seldeno.next.utils.ActivityStack;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.AppLog;
-import com.seldeno.next.utils.ClickGuard;
+import com.seldeno.next.utils.ClickUtils;
 import com.seldeno.next.utils.DateUtil;
 import com.seldeno.next.utils.FileSizeUtils;
 import com.seldeno.next.view.CustomMainHeadZoomScrollView;
@@ -60,6 +60,12 @@ import com.seldeno.next.view.yzcardview.YzCardView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -132,7 +138,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     private boolean isMemoryScanned;
     private boolean isHeaderExpanded;
     private HeaderStateManager headerStateManager;
-    private Cancellable memoryCountdownTimer;
+    private Disposable memoryCountdownTimer;
     private String memorySizeDisplay;
     private String memoryUnitDisplay;
     /**
@@ -142,15 +148,15 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     private boolean lowGarbageShown;
     private boolean midGarbageShown;
     private boolean highGarbageShown;
-    private Cancellable colorCycleTimer1;
+    private Disposable colorCycleTimer1;
     private int colorCycleIndex1;
-    private Cancellable colorCycleTimer2;
+    private Disposable colorCycleTimer2;
     private int colorCycleIndex2;
     private List<Integer> colorList1;
     private List<Integer> colorList2;
     private AnimatorSet finishAnimator;
     public AnimatorSet pulseAnimator;
-    private Cancellable pulseTimer;
+    private Disposable pulseTimer;
     private Animator hideShadowAnimator;
     private Animator showShadowAnimator;
     /**
@@ -194,7 +200,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     @Override
     public void onScrollFinished(boolean isTop) {
         // Logs only. The scroll end does not change any state.
-        DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onScrollFinished" + " , isExpand = " + isTop);
+        AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onScrollFinished" + " , isExpand = " + isTop);
     }
 
     @Override
@@ -209,13 +215,13 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     @Override
     public void onSecondViewShown() {
-        DebugLog.warn("MobileSpeedFragment", "Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "CallbackToSecondView" + " ,");
+        AppLog.warn("MobileSpeedFragment", "Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "CallbackToSecondView" + " ,");
         this.titleSwitcher.showSecondView();
     }
 
     @Override
     public void onFirstViewShown() {
-        DebugLog.warn("MobileSpeedFragment", "Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "CallbackToFirstView" + " ,");
+        AppLog.warn("MobileSpeedFragment", "Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "CallbackToFirstView" + " ,");
         this.headerInfoLayout.setVisibility(View.VISIBLE);
         this.clearLabel.setVisibility(View.GONE);
         this.titleSwitcher.showFirstView();
@@ -302,7 +308,6 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         } else {
             this.clearRadarData();
             ActivityStack.clearAll();
-            ActivityStack.refresh();
         }
 
         this.loadColorLists();
@@ -323,10 +328,10 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void registerScanEvents() {
-        EventDispatcher.subscribe("start_scan_memory_increase", new ConnectConsumer<String>() {
+        EventDispatcher.subscribe("start_scan_memory_increase", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                AppLog.d("XYZ", "start_scan_memory_increase accept " + s);
+                AppLog.log("XYZ", "start_scan_memory_increase accept " + s);
                 MobileSpeedFragment.this.showScanningState();
                 MobileSpeedFragment.this.showRadarState();
                 MobileSpeedFragment.this.isSpeedBoosted = true;
@@ -334,10 +339,10 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 MobileSpeedFragment.this.refreshHeaderUi();
             }
         });
-        EventDispatcher.subscribe("scan_app_memory_no_access", new ConnectConsumer<String>() {
+        EventDispatcher.subscribe("scan_app_memory_no_access", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                AppLog.d("XYZ", "scan_app_memory_no_access accept " + s);
+                AppLog.log("XYZ", "scan_app_memory_no_access accept " + s);
                 // Picks a size from 601 to 950 MiB with no scan behind it. nextInt(950) gives
                 // 0..949, and "% 350" folds that into 0..349, so 601..850 come up three times as
                 // often as 851..950. For example, a draw of 700 gives 700 % 350 = 0, so the size
@@ -349,31 +354,31 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 // and added to otherwise. A stored time of 0 means nothing was ever saved, so it
                 // takes the add branch with the default 0 total.
                 if(!TimeUtils.isToday(speedTime) && speedTime != 0L) {
-                    Logger.d("MobileSpeedFragment", "存储的内存" + MobileSpeedFragment.this.memorySize);
+                    AppLog.log("MobileSpeedFragment", "存储的内存" + MobileSpeedFragment.this.memorySize);
                     PrefsManager.getInstance().putLong("save_current_day_speed_memory_value", MobileSpeedFragment.this.memorySize);
                 } else {
                     PrefsManager.getInstance().putLong("save_current_day_speed_memory_value", MobileSpeedFragment.this.memorySize + speedMemory);
-                    Logger.d("MobileSpeedFragment", "存储的内存" + speedMemory + MobileSpeedFragment.this.memorySize);
+                    AppLog.log("MobileSpeedFragment", "存储的内存" + speedMemory + MobileSpeedFragment.this.memorySize);
                 }
 
-                AppLog.d("XYZ", "scan_app_memory_no_access sAppMemorySize:" + MobileSpeedFragment.this.memorySize);
+                AppLog.log("XYZ", "scan_app_memory_no_access sAppMemorySize:" + MobileSpeedFragment.this.memorySize);
                 ActivityStack.setAppMemory(MobileSpeedFragment.this.memorySize);
                 MobileSpeedFragment.this.startMemoryCountdown(MobileSpeedFragment.this.memorySize);
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_no_access ");
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_no_access ");
             }
         });
-        EventDispatcher.subscribe("scan_app_memory", new ConnectConsumer<Double>() {
+        EventDispatcher.subscribe("scan_app_memory", new Consumer<Double>() {
             @Override
             public void accept(Double size) throws Exception {
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory size = " + size);
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory size = " + size);
                 // The event carries megabytes. For example, 2.5 becomes 2,621,440 bytes, and any
                 // fraction of a byte is cut off. Sizes add up across events until memorySize is
                 // reset.
                 MobileSpeedFragment.this.memorySize += (new Double(1048576.0D * size.doubleValue())).longValue();
                 ActivityStack.setAppMemory(MobileSpeedFragment.this.memorySize);
                 MobileSpeedFragment.this.updateGarbageHeadUi(MobileSpeedFragment.this.memorySize);
-                String textSize = FileSizeUtils.formatSize(FileSizeUtils.toGb(MobileSpeedFragment.this.memorySize));
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory textSize = " + textSize);
+                String textSize = FileSizeUtils.getNumber(FileSizeUtils.toGb(MobileSpeedFragment.this.memorySize));
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory textSize = " + textSize);
                 MobileSpeedFragment.this.memorySizeDisplay = textSize;
                 MobileSpeedFragment.this.memoryUnitDisplay = FileSizeUtils.getUnit(FileSizeUtils.toGb(MobileSpeedFragment.this.memorySize));
                 // A gigabyte unit is always shown as "GB" in the unit view.
@@ -390,30 +395,30 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 MobileSpeedFragment.this.memorySizeText.setText(textSize);
             }
         });
-        EventDispatcher.subscribe("scan_app_memory_no_access", new ConnectConsumer<String>() {
+        EventDispatcher.subscribe("scan_app_memory_no_access", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // This subscriber re-draws the random size with the same formula. It updates only
                 // the field and the app memory, with no storing and no countdown.
                 MobileSpeedFragment.this.memorySize = (long)(601 + (new Random()).nextInt(950) % 350) * 1024L * 1024L;
                 ActivityStack.setAppMemory(MobileSpeedFragment.this.memorySize);
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_no_access ");
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_no_access ");
             }
         });
-        EventDispatcher.subscribe("scan_app_memory_finish", new ConnectConsumer<String>() {
+        EventDispatcher.subscribe("scan_app_memory_finish", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_finish");
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,scan_app_memory_finish");
                 MobileSpeedFragment.this.endRadarScan();
             }
         });
-        EventDispatcher.subscribe("speed_finished", new ConnectConsumer<String>() {
+        EventDispatcher.subscribe("speed_finished", new Consumer<String>() {
             @Override
             public void accept(String s) {
-                AppLog.d("XYZ", "加速完成= ");
-                AppLog.d("XYZ", "Constants.mr:" + PrefsManager.getInstance().getBoolean("mobile_speed_display_super_speed_in_three_min", false));
+                AppLog.log("XYZ", "加速完成= ");
+                AppLog.log("XYZ", "Constants.mr:" + PrefsManager.getInstance().getBoolean("mobile_speed_display_super_speed_in_three_min", false));
                 if(MobileSpeedFragment.this.resultText != null) {
-                    AppLog.d("XYZ", "speed_finished 111");
+                    AppLog.log("XYZ", "speed_finished 111");
                     MobileSpeedFragment.this.showSpeedSuccessUi(0L, false);
                     MobileSpeedFragment.this.updateScanIcon(false);
                     PrefsManager.getInstance().putBoolean("mobile_speed_display_super_speed_in_three_min", false);
@@ -448,7 +453,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void endRadarScan() {
-        DebugLog.warn("devlog", "setRadarViewScanEnd");
+        AppLog.warn("devlog", "setRadarViewScanEnd");
         if(this.radarView != null) {
             this.radarView.setScanEndAnimListener(new Animator.AnimatorListener() {
                 @Override
@@ -524,7 +529,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             if(inProgress) {
                 this.scanIcon.setImageResource(R.drawable.zz);
             } else {
-                ScanStepHelper.recordStep(0, 3);
+                StatsReporter.recordStep(0, 3);
                 this.scanIcon.setImageResource(R.drawable.a00);
             }
         }
@@ -648,11 +653,11 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     public void performPendingClick() {
         // Repeats the action that was waiting on a permission request. lastClickedId is then
         // cleared, so a later callback only runs the permission clean-up below.
-        if(this.lastClickedId == R.id.atg) {
+        if(this.lastClickedId == R.id.ate) {
             this.onCleanCardClick();
-        } else if(this.lastClickedId == R.id.atm) {
+        } else if(this.lastClickedId == R.id.atf) {
             this.openVideoClean();
-        } else if(this.lastClickedId == R.id.atr) {
+        } else if(this.lastClickedId == R.id.atl) {
             this.openWechatClean();
         } else if(this.lastClickedId == R.id.aua) {
             this.openBatteryCooling();
@@ -708,7 +713,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                     // The battery level is a fraction from 0 to 1. For example, 0.57 becomes 57
                     // percent.
                     float percent = BatteryUtils.getBatteryLevel(MobileSpeedFragment.this.getContext()) * 100.0F;
-                    AppLog.d("MobileSpeedFragment", "剩余电量==" + percent + "%");
+                    AppLog.log("MobileSpeedFragment", "剩余电量==" + percent + "%");
                     if(MobileSpeedFragment.this.batteryView != null) {
                         MobileSpeedFragment.this.batteryView.setPower((int)percent);
                     }
@@ -776,12 +781,12 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         final long perStep = memorySize / 49L;
         // Ticks arrive every 30 ms starting at tick 0. Tick 49 is the 50th emission, so the climb
         // takes about 1.5 s.
-        this.memoryCountdownTimer = Observable.interval(30L, 30L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConnectConsumer<Long>() {
+        this.memoryCountdownTimer = Observable.interval(30L, 30L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                AppLog.d("XYZ", "num:" + aLong);
+                AppLog.log("XYZ", "num:" + aLong);
                 long appMemorySize = perStep * aLong.longValue();
-                AppLog.d("XYZ", "appMemorySize:" + appMemorySize);
+                AppLog.log("XYZ", "appMemorySize:" + appMemorySize);
                 // Only tick 49 passes this test. Disposing first stops any later emission, but
                 // this tick still finishes the update and calls showMemoryResult below.
                 // memoryCountdownTimer must already be assigned by the time tick 49 arrives.
@@ -790,9 +795,9 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 }
 
                 MobileSpeedFragment.this.updateGarbageHeadUi(appMemorySize);
-                MobileSpeedFragment.this.memorySizeText.setText(FileSizeUtils.formatSize(FileSizeUtils.toGb(appMemorySize)));
+                MobileSpeedFragment.this.memorySizeText.setText(FileSizeUtils.getNumber(FileSizeUtils.toGb(appMemorySize)));
                 if(aLong.longValue() > 48L) {
-                    MobileSpeedFragment.this.memorySizeDisplay = FileSizeUtils.formatSize(FileSizeUtils.toGb(appMemorySize));
+                    MobileSpeedFragment.this.memorySizeDisplay = FileSizeUtils.getNumber(FileSizeUtils.toGb(appMemorySize));
                     MobileSpeedFragment.this.memoryUnitDisplay = FileSizeUtils.getUnit(FileSizeUtils.toGb(appMemorySize));
                     // Sizes below a gigabyte with a long text, such as "512.5", are rounded to a
                     // whole number ("513"). The header then sees a digits-only value and takes the
@@ -805,10 +810,10 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 }
 
             }
-        }, new ConnectConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                DebugLog.log("devlog", "handleMemoryApi24:  " + throwable.getMessage());
+                AppLog.log("devlog", "handleMemoryApi24:  " + throwable.getMessage());
             }
         });
     }
@@ -866,18 +871,18 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             switch(garbageEvent.getType()) {
                 case 2:
                     size = garbageEvent.getSize();
-                    DebugLog.log("MobileSpeedFragment", "垃圾大小" + size);
+                    AppLog.log("MobileSpeedFragment", "垃圾大小" + size);
                     if(size == -1L) {
                         this.updateGarbageCard(R.drawable.xiaomili_main_garbage_clean_hot, 12.0F, R.color.color_ffa834, this.getString(R.string.liji_jiesheng_kongjie), 0);
                     } else if(size > 0L) {
-                        this.updateGarbageCard(R.drawable.xiaomili_main_garbage_clean_hot, 18.0F, R.color.color_ffa834, FileSizeUtils.formatFileSize(size), 0);
+                        this.updateGarbageCard(R.drawable.xiaomili_main_garbage_clean_hot, 18.0F, R.color.color_ffa834, FileSizeUtils.formatSize(size), 0);
                     } else {
                         this.updateGarbageCard(R.drawable.xiaomili_main_garbage_clean_normal, 12.0F, R.color.colorC4, this.getResources().getString(R.string.everyday_clear_better), 4);
                     }
                     break;
                 case 3:
                     size = garbageEvent.getSize();
-                    DebugLog.log("MobileSpeedFragment", "视频缓存数量" + size);
+                    AppLog.log("MobileSpeedFragment", "视频缓存数量" + size);
                     if(size == -1L) {
                         this.updateVideoCard(R.drawable.xiaomili_main_video_clean_hot, 12.0F, R.color.color_ffa834, this.getString(R.string.zhanyong_kongjian), 0);
                     } else if(size > 0L) {
@@ -888,18 +893,18 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                     break;
                 case 4:
                     size = garbageEvent.getSize();
-                    DebugLog.log("MobileSpeedFragment", "微信垃圾大小" + size);
+                    AppLog.log("MobileSpeedFragment", "微信垃圾大小" + size);
                     if(size == -1L) {
                         this.updateWechatCard(R.drawable.xiaomili_main_wechat_clean_hot, 12.0F, R.color.color_ffa834, this.getString(R.string.xiaochu_liaotian_kadun), 0);
                     } else if(size > 0L) {
-                        this.updateWechatCard(R.drawable.xiaomili_main_wechat_clean_hot, 18.0F, R.color.color_ffa834, FileSizeUtils.formatFileSize(size), 0);
+                        this.updateWechatCard(R.drawable.xiaomili_main_wechat_clean_hot, 18.0F, R.color.color_ffa834, FileSizeUtils.formatSize(size), 0);
                     } else {
                         this.updateWechatCard(R.drawable.xiaomili_main_wechat_clean_normal, 12.0F, R.color.colorC4, this.getResources().getString(R.string.clean_up_wechat_cache), 4);
                     }
                     break;
                 case 5:
                     size = garbageEvent.getSize();
-                    DebugLog.log("MobileSpeedFragment", "手机风险数量" + size);
+                    AppLog.log("MobileSpeedFragment", "手机风险数量" + size);
                     if(size == -1L) {
                         this.updateVirusCard(R.drawable.xiaomili_main_virus_kill_hot, R.color.color_ffa834, this.getString(R.string.shouji_fenhgxian_jishichuli));
                     } else if(size > 0L) {
@@ -910,7 +915,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                     break;
                 case 6:
                     size = garbageEvent.getSize();
-                    DebugLog.log("MobileSpeedFragment", "缓存图片数量" + size);
+                    AppLog.log("MobileSpeedFragment", "缓存图片数量" + size);
                     if(size == -1L) {
                         this.updatePictureCard(R.drawable.xiaomili_main_picture_clean_hot, R.color.color_ffa834, this.getString(R.string.tupian_guoduo_qinglijieyue), R.drawable.ffa834_ci, R.color.color_ffa834);
                     } else if(size > 0L) {
@@ -981,7 +986,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 if(this.videoGuideDetail == null) {
                     this.swapIcon(this.videoIcon, this.appResources().getDrawable(R.drawable.xiaomili_main_video_clean_hot));
                 } else if(!AppContext.isActivityFinished(this.getActivity())) {
-                    ImageLoader.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getGuideIcon(), R.drawable.xiaomili_main_video_clean_hot, R.drawable.xiaomili_main_video_clean_hot);
+                    ImageLoadUtil.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getGuideIcon(), R.drawable.xiaomili_main_video_clean_hot, R.drawable.xiaomili_main_video_clean_hot);
                 }
 
                 PrefsManager.getInstance().putBoolean("showVideoTextGuild", false);
@@ -990,7 +995,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 PrefsManager.getInstance().putBoolean("showVideoRedPoint", true);
                 if(this.videoGuideDetail != null) {
                     if(!AppContext.isActivityFinished(this.getActivity())) {
-                        ImageLoader.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getGuideIcon(), R.drawable.xx, R.drawable.xx);
+                        ImageLoadUtil.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getGuideIcon(), R.drawable.xx, R.drawable.xx);
                     }
 
                     this.videoText.setText("" + this.videoGuideDetail.getGuideSubTitle());
@@ -1005,7 +1010,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             } else {
                 if(this.videoGuideDetail != null) {
                     if(!AppContext.isActivityFinished(this.getActivity())) {
-                        ImageLoader.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getIndexIcon(), R.drawable.xiaomili_main_video_clean_normal, R.drawable.xiaomili_main_video_clean_normal);
+                        ImageLoadUtil.load(this.getContext(), this.videoIcon, this.videoGuideDetail.getIndexIcon(), R.drawable.xiaomili_main_video_clean_normal, R.drawable.xiaomili_main_video_clean_normal);
                     }
 
                     this.videoText.setText("" + this.videoGuideDetail.getSubTitle());
@@ -1071,18 +1076,18 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     private void initFirstInstallFlag() {
         // On first install the flag is cleared and the time recorded 500 ms later. A later launch
         // within a day of that time sets app_keep_status once.
-        if(SpHelper.getBoolean("xiaomili_first_installation", true)) {
+        if(SpUtils.getBoolean("xiaomili_first_installation", true)) {
             this.cardClean.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SpHelper.putBoolean("xiaomili_first_installation", false);
-                    SpHelper.putLong("xiaomili_first_installation_time", System.currentTimeMillis());
+                    SpUtils.putBoolean("xiaomili_first_installation", false);
+                    SpUtils.putLong("xiaomili_first_installation_time", System.currentTimeMillis());
                 }
             }, 500L);
         } else {
-            long firstInstallTime = SpHelper.getLong("xiaomili_first_installation_time", 0L);
-            if(firstInstallTime != 0L && !SpHelper.getBoolean("app_keep_status", false) && DateUtil.isWithinOneDay(firstInstallTime)) {
-                SpHelper.putBoolean("app_keep_status", true);
+            long firstInstallTime = SpUtils.getLong("xiaomili_first_installation_time", 0L);
+            if(firstInstallTime != 0L && !SpUtils.getBoolean("app_keep_status", false) && DateUtil.isWithinOneDay(firstInstallTime)) {
+                SpUtils.putBoolean("app_keep_status", true);
             }
         }
 
@@ -1157,15 +1162,15 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         bundle.putStringArrayList("key_finish_transformation", this.finishTransformKeys);
         this.startActivity(CleanDetailActivity.class, bundle);
         // requireNonNull throws if the fragment is detached when this runs.
-        Objects.requireNonNull(this.getActivity()).overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+        Objects.requireNonNull(this.getActivity()).overridePendingTransition(R.anim.a6, R.anim.a_);
     }
 
     private void onOneKeySpeedClick() {
-        if(SpHelper.getBoolean("OpenForTheFirstTime", true)) {
-            DebugLog.log("首次安装引导", "gotoCleanMemory");
+        if(SpUtils.getBoolean("OpenForTheFirstTime", true)) {
+            AppLog.log("首次安装引导", "gotoCleanMemory");
             this.doSpeedUp();
         } else {
-            DebugLog.info("gotoCleanMemory");
+            AppLog.info("gotoCleanMemory");
             this.doSpeedUp();
         }
 
@@ -1195,7 +1200,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         intent.putExtra("comeFromSplashActivity", false);
         // Request code 18 identifies the video clean result.
         this.startActivityForResult(intent, 18);
-        Objects.requireNonNull(this.getActivity()).overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+        Objects.requireNonNull(this.getActivity()).overridePendingTransition(R.anim.a6, R.anim.a_);
         PrefsManager.getInstance().putString("video_click", DateUtil.getTodayKey() + "1");
         // Opening the video page counts as one guide view.
         this.updateVideoCardState(true);
@@ -1213,9 +1218,9 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("key_finish_transformation", this.finishTransformKeys);
             this.startActivity(WxCleanDetailActivity.class, bundle);
-            this.getActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+            this.getActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
         } catch (Exception e) {
-            AppLog.d("err", e.toString());
+            AppLog.log("err", e.toString());
         }
 
     }
@@ -1229,7 +1234,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     private void updateBatteryUi() {
         float batteryPct = BatteryUtils.getBatteryLevel(this.getContext());
-        AppLog.d("XYZ", "batteryPct:" + batteryPct);
+        AppLog.log("XYZ", "batteryPct:" + batteryPct);
         this.batteryView.setPower((int)(batteryPct * 100.0F));
         // At 30 percent or below the battery text and icon switch to the warning style.
         if(batteryPct <= 0.3F) {
@@ -1253,7 +1258,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void clearLockVirusFlag() {
-        SpHelper.putBoolean("isLockVirus", false);
+        SpUtils.putBoolean("isLockVirus", false);
     }
 
     @Override
@@ -1261,7 +1266,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         int id = v.getId();
         // Fast repeat taps return before lastClickedId is written, so they never change the
         // pending target used by performPendingClick.
-        if(ClickGuard.isFastClick()) {
+        if(ClickUtils.isFastClick()) {
             return;
         }
         this.lastClickedId = id;
@@ -1293,7 +1298,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             Intent intent = new Intent(getContext(), WifiSpeedAnimActivity.class);
             intent.putExtra("key_wifi_from_main", true);
             startActivity(intent);
-            getActivity().overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+            getActivity().overridePendingTransition(R.anim.a6, R.anim.a_);
         } else if(id == R.id.aua) {
             // Battery cooling and fast charge open without the storage permission check.
             this.openBatteryCooling();
@@ -1318,7 +1323,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         int num;
         // While the flag is set, every card's "counted" mark and the shared counter go back to
         // zero first.
-        if(FlagHelper.isFlagSet("mobile_home_main_function_has_clicked")) {
+        if(PrefsManager.getInstance().getFlag("mobile_home_main_function_has_clicked")) {
             PrefsManager.getInstance().putInt("mobile_home_main_function_clicked_number", 0);
             PrefsManager.getInstance().putBoolean("mobile_home_speed_clicked_for_cpc", false);
             PrefsManager.getInstance().putBoolean("mobile_home_clean_clicked_for_cpc", false);
@@ -1400,11 +1405,11 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void startColorCycleOne() {
-        AppLog.d("XYZ", "X()");
+        AppLog.log("XYZ", "X()");
         this.colorCycleIndex1 = 0;
         // Callbacks run on the main thread because of observeOn. Placing subscribeOn after it does
         // not change where accept runs.
-        this.colorCycleTimer1 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ConnectConsumer<Long>() {
+        this.colorCycleTimer1 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // aLong and colorCycleIndex1 both start at 0 and advance one per tick, so the size
@@ -1423,15 +1428,15 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                     MobileSpeedFragment.this.colorCycleTimer1.dispose();
                 }
 
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,along = " + aLong);
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,along = " + aLong);
             }
         });
     }
 
     private void startColorCycleTwo() {
-        AppLog.d("XYZ", "Y()");
+        AppLog.log("XYZ", "Y()");
         this.colorCycleIndex2 = 0;
-        this.colorCycleTimer2 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ConnectConsumer<Long>() {
+        this.colorCycleTimer2 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // The same rules apply as in startColorCycleOne, using the second color list and
@@ -1447,7 +1452,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                     MobileSpeedFragment.this.colorCycleTimer2.dispose();
                 }
 
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,aLong = " + aLong);
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,aLong = " + aLong);
             }
         });
     }
@@ -1551,7 +1556,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             this.pulseAnimator.play(scaleYAnim).with(scaleXAnim);
             // The first pulse starts after 10 ms and then repeats every 3 s. Each tick checks the
             // color again, so a later switch to colorB4 stops the loop.
-            this.pulseTimer = Observable.interval(10L, 3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConnectConsumer<Long>() {
+            this.pulseTimer = Observable.interval(10L, 3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if(MobileSpeedFragment.this.resultText.getCurrentTextColor() == MobileSpeedFragment.this.appResources().getColor(R.color.colorB4)) {
@@ -1579,7 +1584,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     public void showSpeedSuccessUi(long mSpeedMemory, boolean isSuperSpeed) {
-        DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "setSpeedSuccessUI" + " ,");
+        AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "setSpeedSuccessUI" + " ,");
         this.hideResultViews();
         this.scanIcon.setVisibility(View.VISIBLE);
         this.statusText.setVisibility(View.GONE);
@@ -1622,16 +1627,16 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         if(this.memorySize <= 314572800L) {
             this.resultText.setTextColor(this.appResources().getColor(R.color.colorB4));
             this.shadowLayout.setShadowColor(this.appResources().getColor(R.color.colorB4));
-            AppLog.d("XYZ", "showFinishView 11");
+            AppLog.log("XYZ", "showFinishView 11");
         } else if(this.memorySize <= 838860800L) {
             this.resultText.setTextColor(-27125);
             this.shadowLayout.setShadowColor(-27125);
-            AppLog.d("XYZ", "showFinishView 22");
+            AppLog.log("XYZ", "showFinishView 22");
         } else {
             this.resultText.setTextColor(Color.parseColor("#ffe54429"));
             this.shadowLayout.setShadowColor(Color.parseColor("#ffe54429"));
-            DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "showFinishView" + " ,33");
-            AppLog.d("XYZ", "showFinishView 33");
+            AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "showFinishView" + " ,33");
+            AppLog.log("XYZ", "showFinishView 33");
         }
 
     }
@@ -1643,7 +1648,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             return;
         }
         this.showMemoryFinishView();
-        DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onResume" + " ,showFunctionGuide 444");
+        AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onResume" + " ,showFunctionGuide 444");
         this.endRadarScan();
         this.saveScanSizeForFloat();
         // Moves the header from the boosting state to the scanned state before it redraws.
@@ -1653,7 +1658,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     public void updateGarbageHeadUi(long appMemorySize) {
-        AppLog.d("XYZ", "updateGarbageHeadUI appMemorySize:" + appMemorySize);
+        AppLog.log("XYZ", "updateGarbageHeadUI appMemorySize:" + appMemorySize);
         // The bands are: up to 300 MiB (314,572,800 bytes), up to 800 MiB (838,860,800 bytes), and
         // above. Each band's header change runs at most once per fragment instance, because the
         // shown code never clears these flags. A countdown to 900 MiB passes through all three
@@ -1664,18 +1669,18 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 this.headerBackground.setBackgroundColor(this.appResources().getColor(R.color.colorBo));
                 EventDispatcher.post("Change_Status_Background_Color", this.appResources().getColor(R.color.colorBo));
                 this.lowGarbageShown = true;
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,11");
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,11");
             }
         } else if(appMemorySize <= 838860800L) {
             if(!this.midGarbageShown) {
                 this.startColorCycleOne();
                 this.midGarbageShown = true;
-                DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,22");
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,22");
             }
         } else if(!this.highGarbageShown) {
             this.startColorCycleTwo();
             this.highGarbageShown = true;
-            DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,33");
+            AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,33");
         }
 
     }
@@ -1694,13 +1699,13 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             intent.putExtra("homeBgColor", -27125);
         }
 
-        DebugLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onShow" + " ,888");
+        AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "onShow" + " ,888");
         // The size travels as a decimal string of bytes.
         intent.putExtra("size", String.valueOf(this.memorySize));
         intent.putExtra("page", "ACCELERATE");
         intent.putExtra("acc_list", (Serializable)this.accList);
         intent.putExtra("isFromMainClick", true);
         intent.putStringArrayListExtra("key_finish_transformation", this.finishTransformKeys);
-        ActivityUtils.startActivity(intent, R.anim.animTransitionSix, R.anim.animTransitionEight);
+        ActivityUtils.startActivity(intent, R.anim.a6, R.anim.a_);
     }
 }

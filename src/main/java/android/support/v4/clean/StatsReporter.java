@@ -12,4 +12,8 @@ public class StatsReporter {
     public static void report(Context context, int eventId) {
         LogUtils.d("StatsReporter", "event " + eventId);
     }
+
+    public static void recordStep(int step, int total) {
+        LogUtils.d("StatsReporter", "step " + step + "/" + total);
+    }
 }

@@ -50,6 +50,8 @@ public static final class anim {
 }
 
 public static final class array {
+  public static final int arrayItemL = 2130903050;
+  public static final int arrayItemK = 2130903058;
   public static final int array_res_7f030001 = 2130903041;
 
   public static final int array_res_7f030002 = 2130903042;
@@ -348,6 +350,14 @@ public static final class attr {
 public static final class color {
   /** Same slot as color_res_7f06003e (com.ralrobex.wdqlgj colorSlotBy). */
   public static final int by = 2131099710;
+  /** Same slots as color_res_7f060027, _34, _40, _41, _14b, _3b, _44 (com.ralrobex.wdqlgj colorSlotB4, Bo, C4, C5, D6, Bs, CUnderscore). */
+  public static final int colorB4 = 2131099687;
+  public static final int colorBo = 2131099700;
+  public static final int colorC4 = 2131099712;
+  public static final int colorC5 = 2131099713;
+  public static final int colorD6 = 2131099979;
+  public static final int bs = 2131099707;
+  public static final int c_ = 2131099716;
   public static final int v = 2131100227;
     public static final int be = 2131100234;
   public static final int az = 2131100221;

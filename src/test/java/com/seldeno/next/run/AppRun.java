@@ -46,6 +46,9 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric's clock, which the classes under android.* read as the time, shows the wall
+        // clock's time, as a phone's does.
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -141,7 +144,8 @@ public class AppRun {
     }
 
     /**
-     * key=value pairs separated by commas; whole numbers become ints, true and false booleans.
+     * key=value pairs separated by commas; whole numbers become ints (longs with an L after
+     * them), true and false booleans.
      */
     private static void putExtras(Intent intent, String extras) {
         for (String pair : extras.split(",")) {
@@ -153,6 +157,8 @@ public class AppRun {
             String value = pair.substring(eq + 1).trim();
             if (value.matches("-?\\d{1,9}")) {
                 intent.putExtra(key, Integer.parseInt(value));
+            } else if (value.matches("-?\\d{1,18}L")) {
+                intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
             } else if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else {

@@ -57,6 +57,7 @@ import com.seldeno.next.common.base.BaseFragment;
 import com.seldeno.next.common.baseapp.ActivityStack;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
+import com.seldeno.next.ui.main.MobileHomeActivity;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.CacheTypeManager;
@@ -709,8 +710,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         }
         Intent extra = getActivity().getIntent();
         if (extra.getBooleanExtra("backHomeFromNotify", false)) {
-            // Named by class name while the home screen is not yet in the build.
-            Intent intent = new Intent().setClassName(getActivity(), "com.seldeno.next.ui.main.MobileHomeActivity");
+            Intent intent = new Intent(getActivity(), MobileHomeActivity.class);
             startActivity(intent);
             getActivity().overridePendingTransition(android.R.anim.fade_in,
                     android.R.anim.fade_out);

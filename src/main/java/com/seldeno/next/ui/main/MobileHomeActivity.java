@@ -3,23 +3,18 @@ package com.seldeno.next.ui.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.clean.u166;
-import android.support.v4.clean.u217;
-import android.support.v4.clean.u26a;
+import android.support.v4.clean.EventDispatcher;
+import android.support.v4.clean.GarbageEvent;
+import android.support.v4.clean.MobileSpeedFragment;
+import android.support.v4.clean.PrefsManager;
+import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.u27e;
-import android.support.v4.clean.u3aa;
-import android.support.v4.clean.u49b;
-import android.support.v4.clean.u547;
 import android.support.v4.clean.u630;
 import android.support.v4.clean.u6ee;
-import android.support.v4.clean.u719;
 import android.support.v4.clean.u7d4;
-import android.support.v4.clean.u936;
 import android.support.v4.clean.u9fb;
-import android.support.v4.clean.ue09;
 import android.support.v4.clean.uec0;
 import android.support.v4.clean.uec2;
-import android.support.v4.clean.uf44;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -32,9 +27,17 @@ import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.ActivityStack;
 import com.seldeno.next.utils.AppLog;
-import com.blankj.utilcode.util.u58f;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,8 +58,8 @@ public class MobileHomeActivity extends BaseActivity {
     ViewPager viewPager;
     private int currentPosition;
     RelativeLayout rlGuide;
-    private u49b countDownDisposable;
-    private u26a homeFragment;
+    private Disposable countDownDisposable;
+    private MobileSpeedFragment homeFragment;
 
     /**
      * Position 0 is the speed tab and 1 the mine tab. Any other value only moves the pager and
@@ -77,11 +80,11 @@ public class MobileHomeActivity extends BaseActivity {
                 ivSpeedIcon.setImageResource(R.drawable.mobile_activity_main_speed_selected);
                 ivMineIcon.setImageResource(R.drawable.mobile_activity_main_mine_normal);
 
-                u3aa statusBarHelper = u3aa.ࢢ(this);
-                statusBarHelper.ࡦ(false);
-                statusBarHelper.ސ();
-                setTopBackgroundColor(getResources().getColor(R.color.bo));
-                uf44.Ԭ("Change_Status_Background_Color", u26a.ࢱ);
+                ImmersionBar statusBarHelper = ImmersionBar.with(this);
+                statusBarHelper.statusBarDarkFont(false);
+                statusBarHelper.init();
+                setTopBackgroundColor(getResources().getColor(R.color.colorBo));
+                EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor);
                 // immerseView is used without a null check, so showLoadingDialog must have bound
                 // it before any tab switch.
                 immerseView.setVisibility(View.VISIBLE);
@@ -94,9 +97,9 @@ public class MobileHomeActivity extends BaseActivity {
                 ivSpeedIcon.setImageResource(R.drawable.mobile_activity_main_speed_normal);
                 ivMineIcon.setImageResource(R.drawable.mobile_activity_main_mine_selected);
 
-                u3aa mineStatusBarHelper = u3aa.ࢢ(this);
-                mineStatusBarHelper.ࡧ(true, 0.2f);
-                mineStatusBarHelper.ސ();
+                ImmersionBar mineStatusBarHelper = ImmersionBar.with(this);
+                mineStatusBarHelper.statusBarDarkFont(true, 0.2f);
+                mineStatusBarHelper.init();
                 setTopBackgroundColor(getResources().getColor(com.seldeno.next.common.R.color.gk));
                 immerseView.setVisibility(View.VISIBLE);
 
@@ -146,7 +149,7 @@ public class MobileHomeActivity extends BaseActivity {
         }
 
         fragments = new Fragment[largeParams];
-        fragments[0] = (homeFragment == null) ? new u26a() : homeFragment;
+        fragments[0] = (homeFragment == null) ? new MobileSpeedFragment() : homeFragment;
         fragments[1] = new u6ee();//我的
         pagerAdapter = new uec2(getSupportFragmentManager(), fragments, params);
 
@@ -154,7 +157,7 @@ public class MobileHomeActivity extends BaseActivity {
             // With only two pages, a limit of 2 keeps both fragments alive across switches.
             viewPager.setOffscreenPageLimit(2);
             viewPager.setAdapter(pagerAdapter);
-            viewPager.ԩ(new PageChangeListener());
+            viewPager.addOnPageChangeListener(new PageChangeListener());
         }
 
         registerColorEvent();
@@ -165,9 +168,9 @@ public class MobileHomeActivity extends BaseActivity {
      * back relies on switchTab to set the home colour again.
      */
     private void registerColorEvent() {
-        uf44.ԭ("Change_Status_Background_Color", new ue09<Integer>() {
+        EventDispatcher.subscribe("Change_Status_Background_Color", new Consumer<Integer>() {
             @Override
-            public void Ϳ(Integer color) throws Exception {
+            public void accept(Integer color) throws Exception {
                 AppLog.log("XYZ","Change_Status_Background_Color color:"+color);
                 if(currentPosition == 0){ //当前在首页 可以调用
                     if(immerseView!=null){
@@ -183,13 +186,13 @@ public class MobileHomeActivity extends BaseActivity {
      * guide view, another type or an already hidden guide changes nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpDataGarbageUi(u166 event) {
+    public void UpDataGarbageUi(GarbageEvent event) {
         if (event != null && rlGuide != null) {
             if (event.getType() == 1) {
                 AppLog.log("MobileHomeActivity", "隐藏引导");
                 if (rlGuide.getVisibility() == View.VISIBLE) {
                     rlGuide.setVisibility(View.GONE);
-                    u547.ށ("clearafter_fist", false);
+                    SpUtils.putBoolean("clearafter_fist", false);
                 }
             }
 
@@ -234,7 +237,7 @@ public class MobileHomeActivity extends BaseActivity {
             } else if ((now - lastBackTime) <= 2000) {
                 lastBackTime = now;
                 ActivityStack.finishAll();
-                u58f.Ԩ().Ϳ();
+                CacheMemoryUtils.getInstance().clear();
                 ActivityStack.activities.clear();
                 finish();
             }
@@ -247,7 +250,7 @@ public class MobileHomeActivity extends BaseActivity {
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {//去掉注册
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
-        uf44.Ϳ();
+        EventDispatcher.unregisterAll();
 
     }
 
@@ -309,18 +312,19 @@ public class MobileHomeActivity extends BaseActivity {
         TextView speedBadge = (TextView) findViewById(R.id.tv_activity_main_speed_badge);
 
         rlGuide = findViewById(R.id.rel_guide_div);
+        EventBus.getDefault().register(this);
         /**
          * 主页
          */
-        homeFragment = new u26a();
-        u547.ށ("is_open_app", true);
+        homeFragment = new MobileSpeedFragment();
+        SpUtils.putBoolean("is_open_app", true);
         handleIntent();
         /**
          * 初始化 底栏导航
          */
         initViewPager();
 
-        u547.ށ("clearafter_fist", false);
+        SpUtils.putBoolean("clearafter_fist", false);
 
 
         onPageChanged(0);
@@ -375,11 +379,11 @@ public class MobileHomeActivity extends BaseActivity {
         // switchTab depends on this view being bound here.
         immerseView = (View) findViewById(R.id.immerse);
 
-        loadingHelper.ࡩ(immerseView);
-        loadingHelper.ࡧ(false, 0.2f);
-        loadingHelper.ސ();
+        loadingHelper.statusBarView(immerseView);
+        loadingHelper.statusBarDarkFont(false, 0.2f);
+        loadingHelper.init();
 
-        setTopBackgroundColor(getResources().getColor(R.color.bo));
+        setTopBackgroundColor(getResources().getColor(R.color.colorBo));
     }
 
     /**
@@ -388,7 +392,7 @@ public class MobileHomeActivity extends BaseActivity {
      */
     public void startCountDown() {
 
-        u9fb scanFunctionConfigBean = u719.Ԭ().ހ("scanFunctionConfig", u9fb.class);
+        u9fb scanFunctionConfigBean = PrefsManager.getInstance().getObject("scanFunctionConfig", u9fb.class);
 
         if (scanFunctionConfigBean == null) {
             AppLog.log("func", "CountDownTime----scanFunctionConfigBean == null");
@@ -407,10 +411,10 @@ public class MobileHomeActivity extends BaseActivity {
             countDownDisposable.dispose();
             countDownDisposable = null;
         }
-        countDownDisposable = u217.Ԫ(0L, 1L, TimeUnit.SECONDS)
-                .ބ(baseDelay + 1)
-                .Ԭ(u936.Ϳ())
-                .ހ(new u630(this,baseDelay,scanFunctionConfigBean));
+        countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(baseDelay + 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new u630(this,baseDelay,scanFunctionConfigBean));
     }
 
     @Override

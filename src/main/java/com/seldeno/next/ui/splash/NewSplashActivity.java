@@ -3,7 +3,6 @@ package com.seldeno.next.ui.splash;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.clean.u3aa;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -19,6 +18,7 @@ import com.seldeno.next.ui.main.charge.FastChargeDetailActivity;
 import com.seldeno.next.ui.main.wifispeed.WifiSpeedAnimActivity;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.AppLog;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Routes to a page chosen by intent extras and then finishes, so this activity never stays on
@@ -77,7 +77,7 @@ public class NewSplashActivity extends FragmentActivity {
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else if (!TextUtils.isEmpty(targetClassName)) {
-            AppLog.d("SplashActivity", "sTargetClass==" + targetClassName);
+            AppLog.log("SplashActivity", "sTargetClass==" + targetClassName);
             // Exact match against canonical names, so moving or renaming one of these activities
             // stops it from matching.
             if (targetClassName.equals(WifiSpeedAnimActivity.class.getCanonicalName())) {
@@ -113,7 +113,7 @@ public class NewSplashActivity extends FragmentActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
-            overridePendingTransition(R.anim.animTransitionSix, R.anim.animTransitionEight);
+            overridePendingTransition(R.anim.a6, R.anim.a_);
         }
         // Reached in every branch, including when no activity was started.
         finish();
@@ -123,9 +123,9 @@ public class NewSplashActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_activity_final_splash);
-        u3aa statusBarHelper = u3aa.ࢢ(this);
-        statusBarHelper.ࡧ(true, 0.2f);
-        statusBarHelper.ސ();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true, 0.2f);
+        statusBarHelper.init();
         initViews();
         readIntentExtras();
     }

@@ -52,6 +52,7 @@ import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.common.commonwidget.banner.DensityUtils;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
+import com.seldeno.next.ui.main.MobileHomeActivity;
 import com.seldeno.next.utils.AppLog;
 import com.seldeno.next.utils.DocumentFileUtils;
 import com.seldeno.next.utils.NumberParseUtils;
@@ -171,7 +172,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     if (id == R.id.a06) {
       if (!ClickUtils.isFastClick(800L)) {
         LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = onClick ,tv_skip");
-        startActivity(new Intent().setClassName(VideoSpecialCleanActivity.this, "com.seldeno.next.ui.main.MobileHomeActivity"));
+        startActivity(new Intent(VideoSpecialCleanActivity.this, MobileHomeActivity.class));
         finish();
       }
       return;

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
+import com.seldeno.next.ui.main.MobileHomeActivity;
 
 /**
  * Hosts the WxSpecialCleanDetailFragment declared in the layout. The back key behaves differently
@@ -66,7 +67,7 @@ public class WxCleanDetailActivity extends BaseActivity {
         } else if (keyCode == KeyEvent.KEYCODE_BACK && backHomeFromNotify) {
             // From a notification, home is started before this screen finishes, so back lands on
             // home with a fade.
-            startActivity(new Intent().setClassName(WxCleanDetailActivity.this, "com.seldeno.next.ui.main.MobileHomeActivity")); // by name until the home screen builds
+            startActivity(new Intent(WxCleanDetailActivity.this, MobileHomeActivity.class));
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
         }

@@ -1,0 +1,13 @@
+package android.support.v4.clean;
+
+/**
+ * The remote "scanFunctionConfig": seconds the home page waits before it starts the memory scan.
+ */
+public class u9fb {
+
+    private int countDownTime;
+
+    public int Ϳ() {
+        return countDownTime;
+    }
+}
