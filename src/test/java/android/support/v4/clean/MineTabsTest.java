@@ -3,11 +3,12 @@ package android.support.v4.clean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import com.jalriNia.NewMainActivity;
+import com.jalriNia.NewMainFunActivity;
 
 import com.jalriNia.activity.BuyRecordActivity;
 import com.jalriNia.activity.MessageRecordActivity;
@@ -27,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each entry of the two mine tabs opens its screen (agreements with their code).
+ * Each entry of the two mine tabs, in their home pages, opens its screen (agreements with their code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabsTest {
@@ -39,9 +40,9 @@ public class MineTabsTest {
         return intent.hasExtra("code") ? screen + ":" + intent.getIntExtra("code", 0) : screen;
     }
 
-    private static List<String> tapEachEntry(Fragment tab, int... firstTaps) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    private static List<String> tapEachEntry(Class<? extends Activity> home, int... firstTaps) {
+        Activity host = Robolectric.buildActivity(home).setup().get();
+        host.findViewById(R.id.tab_activity_main_mine).performClick();
         List<String> screens = new ArrayList<>();
         for (int id : firstTaps) {
             host.findViewById(id).performClick();
@@ -59,7 +60,7 @@ public class MineTabsTest {
     public void mineTabOpensSettingsRedPacketPageAndAgreements() {
         assertEquals(Arrays.asList(SettingActivity.class.getSimpleName(), WebActivity.class.getSimpleName(),
                         AGREEMENT + ":1", AGREEMENT + ":2"),
-                tapEachEntry(new u6ee()));
+                tapEachEntry(NewMainFunActivity.class));
     }
 
     @Test
@@ -67,6 +68,6 @@ public class MineTabsTest {
         assertEquals(Arrays.asList(NewActivateVIPActivity.class.getSimpleName(), BuyRecordActivity.class.getSimpleName(),
                         MessageRecordActivity.class.getSimpleName(), AGREEMENT + ":3",
                         AGREEMENT + ":1", AGREEMENT + ":2"),
-                tapEachEntry(new u907(), R.id.rel_kaitong_div));
+                tapEachEntry(NewMainActivity.class, R.id.rel_kaitong_div));
     }
 }
