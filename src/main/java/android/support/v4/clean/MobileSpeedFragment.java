@@ -77,6 +77,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.seldeno.next.utils.ScreenUtils;
 
 public class MobileSpeedFragment extends AppBaseFragment implements View.OnClickListener, CustomMainHeadZoomScrollView.OnHeadScrollListener, HeaderStateManager.ViewSwitchCallback {
     private YzCardView cardClean;
@@ -975,7 +976,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             // The count guide shows only while fewer than 3 guides have been counted. The count
             // goes up only in the isGuide branch, which runs when the video page is opened.
             if(videoCleanSize > 0 && showGuildCount < 3) {
-                params.setMargins(0, ScreenUtil.dpToPx(3.0F), 0, 0);
+                params.setMargins(0, ScreenUtils.dpToPx(3.0F), 0, 0);
                 this.videoText.setTextColor(this.appResources().getColor(R.color.colorD6));
                 this.videoText.setText(videoCleanSize + this.getResources().getString(R.string.piece));
                 this.setBigText(this.videoText, videoCleanSize + this.getResources().getString(R.string.piece));
@@ -1023,7 +1024,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 }
 
                 this.videoText.setTextColor(this.appResources().getColor(R.color.colorC5));
-                params.setMargins(0, ScreenUtil.dpToPx(3.0F), 0, ScreenUtil.dpToPx(6.0F));
+                params.setMargins(0, ScreenUtils.dpToPx(3.0F), 0, ScreenUtils.dpToPx(6.0F));
                 this.videoText.setTypeface(Typeface.DEFAULT);
                 PrefsManager.getInstance().putBoolean("showVideoRedPoint", false);
                 this.setVisibleOrHidden(this.videoRedDot, false);

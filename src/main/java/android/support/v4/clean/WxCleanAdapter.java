@@ -15,6 +15,7 @@ import com.seldeno.next.utils.FileUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import com.seldeno.next.utils.ScreenUtils;
 
 /**
  * Adapter for a cleanup list with three row types: 1 is a day header, 11 is a row of up to four
@@ -29,7 +30,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
      * 95 dp in pixels. loadImage asks for a third of this per side, so at a density of 3 this is
      * 285 px and the decode is 95 px.
      */
-    private int thumbSize = ScreenUtil.dpToPx(95.0F);
+    private int thumbSize = ScreenUtils.dpToPx(95.0F);
 
     public WxCleanAdapter(Context context, List<CleanItem> data, String unit) {
         super(data);

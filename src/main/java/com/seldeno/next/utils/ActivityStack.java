@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The open screens of com.bcs.base.BaseActivity, which the exit paths close with finishAll(), and
+ * The open screens of both BaseActivity classes, which the exit paths close with finishAll(), and
  * the size of the running apps' memory that the home page last measured.
  */
 public final class ActivityStack {

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.core.view.ViewCompat;
 import com.gyf.immersionbar.ImmersionBar;
-import android.support.v4.clean.u7fa;
+import com.seldeno.next.utils.ScreenUtils;
 import android.support.v4.clean.uf62;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +48,6 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         this.preInit();
         // Paired with removeActivity in onDestroy; a missed onDestroy leaves a stale entry.
         ActivityStack.getInstance().addActivity(this);
-        com.seldeno.next.utils.ActivityStack.add(this);
         // Must run before setContentView or the window rejects the feature request; 1 is
         // Window.FEATURE_NO_TITLE.
         this.requestWindowFeature(1);
@@ -70,7 +69,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             if (statusBarView != null) {
                 ViewCompat.setFitsSystemWindows(statusBarView, false);
             }
-            final int statusBarHeight = u7fa.Ԭ(this);
+            final int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Layout params can be null, so they are checked before height is read.
             if (statusBarView != null && statusBarView.getLayoutParams() != null && statusBarView.getLayoutParams().height == statusBarHeight) {
@@ -135,10 +134,10 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         rxManager = new uf62();
         this.setupWindow();
         this.setContentView(this.getLayoutId());
-        // Must follow setContentView. The swipe edge is a quarter of u7fa.ԫ(this), e.g. 1080 gives
+        // Must follow setContentView. The swipe edge is a quarter of the screen width, e.g. 1080 gives
         // 270.
         if (swipeBackEnabled) {
-            int screenWidh = u7fa.ԫ(this);
+            int screenWidh = ScreenUtils.getScreenWidth(this);
             SwipeBackHelper.onCreate(this);
             SwipeBackLayout swipeBackLayout = SwipeBackHelper.getCurrentPage(this);
             swipeBackLayout.setSwipeBackEnable(false);
@@ -180,7 +179,6 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         if (swipeBackEnabled)
             SwipeBackHelper.onDestroy(this);
         ActivityStack.getInstance().removeActivity(this);
-        com.seldeno.next.utils.ActivityStack.remove(this);
     }
 
     @Override

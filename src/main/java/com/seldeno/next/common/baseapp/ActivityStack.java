@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The open screens of com.seldeno.next.common.base.BaseActivity, in the order they were created.
+ * The open screens, in the order they were created, for the callers that take an instance.
  */
 public class ActivityStack {
 
     private static final ActivityStack INSTANCE = new ActivityStack();
 
-    private final List<Activity> activities = new ArrayList<>();
+    /** The one list of open screens, which com.seldeno.next.utils.ActivityStack keeps. */
+    private final List<Activity> activities = com.seldeno.next.utils.ActivityStack.activities;
 
     public static ActivityStack getInstance() {
         return INSTANCE;

@@ -28,7 +28,7 @@ import android.support.v4.clean.StatsReporter;
 import android.support.v4.clean.StorageHelper;
 import android.support.v4.clean.SummaryListener;
 import android.support.v4.clean.TimeTracker;
-import android.support.v4.clean.ScreenUtil;
+import com.seldeno.next.utils.ScreenUtils;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -1339,8 +1339,8 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         constraintSet.connect(R.id.xn, ConstraintSet.BOTTOM, R.id.xo, ConstraintSet.TOP);
         constraintSet.connect(R.id.xn, ConstraintSet.BOTTOM, R.id.xm, ConstraintSet.BOTTOM);
         constraintSet.connect(R.id.xr, ConstraintSet.TOP, R.id.xm, ConstraintSet.BOTTOM);//关键
-        constraintSet.setMargin(R.id.xn, ConstraintSet.TOP, ScreenUtil.dpToPx(20));
-        constraintSet.setMargin(R.id.xm, ConstraintSet.TOP, ScreenUtil.dpToPx(10));
+        constraintSet.setMargin(R.id.xn, ConstraintSet.TOP, ScreenUtils.dpToPx(20));
+        constraintSet.setMargin(R.id.xm, ConstraintSet.TOP, ScreenUtils.dpToPx(10));
         constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
     }
 

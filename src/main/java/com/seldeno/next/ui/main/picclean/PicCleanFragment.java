@@ -13,7 +13,7 @@ import android.support.v4.clean.u4ab;
 import android.support.v4.clean.u5d3;
 import android.support.v4.clean.u68c;
 import android.support.v4.clean.u6c1;
-import android.support.v4.clean.u7fa;
+import com.seldeno.next.utils.ScreenUtils;
 import android.support.v4.clean.uec0;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -228,7 +228,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
 
             footerView = new View(getActivity());
             // Spacer that updateBottomBar hands to the adapter while the bottom bar is shown.
-            footerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, u7fa.Ϳ(60.0F)));
+            footerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(60.0F)));
 
             picAdapter.ࢡ(emptyView);
             syncSelectAllCheck();

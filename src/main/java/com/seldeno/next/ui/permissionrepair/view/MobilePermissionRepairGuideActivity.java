@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.clean.u7fa;
+import com.seldeno.next.utils.ScreenUtils;
 import android.support.v4.clean.EventDispatcher;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -129,7 +129,7 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
 
                 // translationDis is both the end of the slide and the base for the background
                 // thresholds below.
-                float translationDis = u7fa.Ϳ(21);
+                float translationDis = ScreenUtils.dpToPx(21);
                 ObjectAnimator translation = ObjectAnimator.ofFloat(slideView, "TranslationX", 0f, translationDis);
                 ObjectAnimator alpha = ObjectAnimator.ofFloat(slideView, "alpha", 0f, 1f);
 

@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.clean.u7fa;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
@@ -66,10 +65,10 @@ public class RepairAnimDialog extends Dialog {
             int width = ScreenUtils.getScreenWidth(getContext());
             AnimatorSet animateOut = new AnimatorSet();
             // Shrink the content toward the top-right corner
-            ObjectAnimator translateY = ObjectAnimator.ofFloat(contentView, "TranslationY", new float[]{0.0F, (float) (-height / 2 + u7fa.Ϳ(24.0F))});
+            ObjectAnimator translateY = ObjectAnimator.ofFloat(contentView, "TranslationY", new float[]{0.0F, (float) (-height / 2 + ScreenUtils.dpToPx(24.0F))});
             // Integer division happens before the subtraction. Example: a width of 1081 gives 540
-            // − u7fa.Ϳ(25.0F). The Y target is built the same way from the height.
-            float offsetX = width / 2 - u7fa.Ϳ(25.0F);
+            // − ScreenUtils.dpToPx(25.0F). The Y target is built the same way from the height.
+            float offsetX = width / 2 - ScreenUtils.dpToPx(25.0F);
             ObjectAnimator translateX = ObjectAnimator.ofFloat(contentView, "TranslationX", new float[]{0.0F, offsetX});
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(contentView, "scaleX", new float[]{1.0F, 0.0F});
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(contentView, "scaleY", new float[]{1.0F, 0.0F});

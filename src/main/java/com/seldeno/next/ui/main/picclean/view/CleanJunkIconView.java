@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.support.v4.clean.u7fa;
+import com.seldeno.next.utils.ScreenUtils;
 import android.support.v4.clean.ue33;
 import android.util.AttributeSet;
 import android.view.View;
@@ -84,7 +84,7 @@ public class CleanJunkIconView extends View {
         bitmapSize=getContext().getResources().getDimensionPixelSize(R.dimen.dj);       //初始 图像大小
         maxX=getContext().getResources().getDimensionPixelSize(R.dimen.dk);
         maxY = getContext().getResources().getDimensionPixelSize(R.dimen.di);
-        speed=u7fa.Ϳ(3);  //每次运行的距离
+        speed=ScreenUtils.dpToPx(3);  //每次运行的距离
 
         //填充各个 图像
         bitmaps.add(ue33.ԯ(getContext(), R.drawable.k,bitmapSize,bitmapSize));
@@ -106,7 +106,7 @@ public class CleanJunkIconView extends View {
                 particle.bitmap = bitmaps.get(i);
                 // random.nextInt throws if maxY is not positive, and the starting y lies in
                 // [offset, maxY + offset).
-                particle.y=random.nextInt(maxY)+u7fa.Ϳ(10);   //初始 给个基本偏移量。
+                particle.y=random.nextInt(maxY)+ScreenUtils.dpToPx(10);   //初始 给个基本偏移量。
                 randomizeX(particle);
                 particles.add(particle);
             }
@@ -147,7 +147,7 @@ public class CleanJunkIconView extends View {
         public void update() {
             y += speed;
             if (y > maxY) {
-                y = u7fa.Ϳ(20);   //初始偏移量
+                y = ScreenUtils.dpToPx(20);   //初始偏移量
                 randomizeX(this);
                 //重置透明度
                 alpha = 0;

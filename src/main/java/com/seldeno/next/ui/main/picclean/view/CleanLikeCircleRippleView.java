@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.support.v4.clean.u7fa;
+import com.seldeno.next.utils.ScreenUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class CleanLikeCircleRippleView extends View {
         ringPaint=new Paint();
         ringPaint.setColor(Color.WHITE);
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(u7fa.Ϳ(2));
+        ringPaint.setStrokeWidth(ScreenUtils.dpToPx(2));
     }
     private void drawRings(Canvas canvas){
         // Rings 0 to 2 are never drawn. Rings 3 and 4 fade from full alpha at three steps out to
