@@ -49,7 +49,7 @@ import com.seldeno.next.bean.video.MobileShortVideoInfo;
 import com.seldeno.next.bean.video.MobileVideoBusEvent;
 import com.seldeno.next.bean.video.MobileVideoHeadItemInfo;
 import com.seldeno.next.common.base.BaseActivity;
-import com.seldeno.next.common.commonwidget.banner.DensityUtils;
+import com.seldeno.next.utils.ScreenUtils;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.seldeno.next.ui.main.MobileHomeActivity;
@@ -948,9 +948,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     if (totalNumber > 0) {
       constraintSet.setVisibility(R.id.a0n, View.VISIBLE);
-      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
+      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(220));
     } else {
-      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, DensityUtils.dp2px(this, 220));
+      constraintSet.setMargin(R.id.a07, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(220));
     }
     constraintSet.applyTo(rootLayout);
 

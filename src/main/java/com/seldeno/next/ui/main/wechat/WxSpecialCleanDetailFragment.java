@@ -41,7 +41,7 @@ import com.seldeno.next.bean.clear.MobileWxItemInfo;
 import com.seldeno.next.common.base.BaseFragment;
 import com.seldeno.next.common.baseapp.ActivityStack;
 import com.seldeno.next.common.baseapp.BaseApplication;
-import com.seldeno.next.common.commonwidget.banner.DensityUtils;
+import com.seldeno.next.utils.ScreenUtils;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.seldeno.next.ui.main.wechat.view.CleanWxScrollView;
@@ -599,8 +599,8 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         this.constraintSet.connect(R.id.adb, 4, R.id.xo, 3);
         this.constraintSet.connect(R.id.adb, 4, R.id.ada, 4);
         this.constraintSet.connect(R.id.ade, 3, R.id.ada, 4);
-        this.constraintSet.setMargin(R.id.adb, 3, DensityUtils.dp2px(getActivity(), 20.0f));
-        this.constraintSet.setMargin(R.id.ada, 3, DensityUtils.dp2px(getActivity(), 10.0f));
+        this.constraintSet.setMargin(R.id.adb, 3, ScreenUtils.dpToPx(20.0f));
+        this.constraintSet.setMargin(R.id.ada, 3, ScreenUtils.dpToPx(10.0f));
         this.constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
     }
 
