@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pages over a list of fragments.
  */
 public class u241 extends FragmentPagerAdapter {
 
-    private final ArrayList<Fragment> fragments;
+    private final List<Fragment> fragments;
 
-    public u241(FragmentManager fm, ArrayList<Fragment> fragments) {
+    public u241(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

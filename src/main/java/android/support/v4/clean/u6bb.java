@@ -1,5 +1,7 @@
 package android.support.v4.clean;
 
+import com.seldeno.next.utils.FileUtils;
+
 import java.io.File;
 
 /**
@@ -14,17 +16,7 @@ public class u6bb {
     }
 
     /** Deletes the file at path, or the folder with all it holds. */
-    public static boolean delete(String path) {
-        return delete(new File(path));
-    }
-
-    private static boolean delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        return file.delete();
+    public static void delete(String path) {
+        FileUtils.deleteFile(new File(path));
     }
 }

@@ -20,11 +20,11 @@ public class ActivityStack {
     }
 
     public void addActivity(Activity activity) {
-        activities.add(activity);
+        com.seldeno.next.utils.ActivityStack.add(activity);
     }
 
     public void removeActivity(Activity activity) {
-        activities.remove(activity);
+        com.seldeno.next.utils.ActivityStack.remove(activity);
     }
 
     /**

@@ -11,7 +11,6 @@ import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.u27e;
 import android.support.v4.clean.u630;
 import android.support.v4.clean.u6ee;
-import android.support.v4.clean.u7d4;
 import android.support.v4.clean.u9fb;
 import android.support.v4.clean.uec0;
 import android.support.v4.clean.uec2;
@@ -27,6 +26,7 @@ import com.seldeno.next.common.base.BaseActivity;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.utils.ActivityStack;
 import com.seldeno.next.utils.AppLog;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -266,7 +266,7 @@ public class MobileHomeActivity extends BaseActivity {
         super.onRestart();
 
         AppLog.log("XYZ1","onRestart");
-        AppLog.log("XYZ1","isAppBack:"+u7d4.Ϳ().Ԩ());
+        AppLog.log("XYZ1","isAppBack:"+!AppUtils.isAppForeground());
 
     }
 

@@ -13,7 +13,6 @@ import android.support.v4.clean.u165;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.BatteryUtils;
-import android.support.v4.clean.uec4;
 import android.support.v4.clean.EventDispatcher;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -34,6 +33,7 @@ import com.seldeno.next.ui.main.charge.view.FastChargingView;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.ClickUtils;
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -397,7 +397,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             public void onAnimationEnd(Animator animator) {
 
                 acceralteTag2.setVisibility(View.INVISIBLE);
-                if (!uec4.Ϳ()) {
+                if (AppUtils.isAppForeground()) {
                     ToastUtils.showShort(getResources().getString(R.string.kaiqi_kuaichong_tishi_20));
                 }
                 // The open flag is stored only if the phone is still charging when the animation
