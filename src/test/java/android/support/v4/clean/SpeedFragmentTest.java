@@ -1,5 +1,6 @@
 package android.support.v4.clean;
 
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +52,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -72,14 +72,6 @@ public class SpeedFragmentTest {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
-    private File file(String path, long bytes) throws Exception {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        return file;
-    }
 
     private void open() {
         controller = Robolectric.buildActivity(NewMainFunActivity.class).setup();

@@ -238,16 +238,27 @@ public class AppRun {
             if (parts.length < 2) {
                 continue;
             }
-            File file = new File(android.os.Environment.getExternalStorageDirectory(), parts[0]);
-            file.getParentFile().mkdirs();
-            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
-                out.setLength(Long.parseLong(parts[1]));
-            }
-            if (parts.length > 2) {
-                file.setLastModified(System.currentTimeMillis() - Long.parseLong(parts[2]) * 86_400_000L);
-            }
+            File file = file(parts[0], Long.parseLong(parts[1]), parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
             System.out.println("File " + file + " (" + parts[1] + " bytes)");
         }
+    }
+
+    /** A file of that size on the phone's external storage (path under its root). */
+    public static File file(String path, long bytes) throws java.io.IOException {
+        return file(path, bytes, 0);
+    }
+
+    /** A file of that size on the phone's external storage, last changed that many days ago. */
+    public static File file(String path, long bytes, int daysOld) throws java.io.IOException {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+            out.setLength(bytes);
+        }
+        if (daysOld > 0) {
+            file.setLastModified(System.currentTimeMillis() - daysOld * 86_400_000L);
+        }
+        return file;
     }
 
     /**

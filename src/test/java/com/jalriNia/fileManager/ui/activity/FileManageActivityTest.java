@@ -1,5 +1,6 @@
 package com.jalriNia.fileManager.ui.activity;
 
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,15 +50,6 @@ public class FileManageActivityTest {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
-    static File file(String path, long bytes, int daysOld) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        file.setLastModified(System.currentTimeMillis() - daysOld * 86_400_000L);
-        return file;
-    }
 
     /** Starts the screen and waits until its loaders have answered. */
     static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {

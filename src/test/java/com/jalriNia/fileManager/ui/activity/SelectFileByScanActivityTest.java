@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
 import com.google.android.material.tabs.TabLayout;
+import com.seldeno.next.run.AppRun;
 import com.seldeno.next.ui.R;
 
 import org.junit.Test;
@@ -35,9 +36,9 @@ public class SelectFileByScanActivityTest {
         ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(
                 RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        FileManageActivityTest.file("Music/a.mp3", 1000, 1);
-        FileManageActivityTest.file("Music/b.mp3", 2000, 2);
-        FileManageActivityTest.file("Download/c.zip", 3000, 3);
+        AppRun.file("Music/a.mp3", 1000, 1);
+        AppRun.file("Music/b.mp3", 2000, 2);
+        AppRun.file("Download/c.zip", 3000, 3);
 
         SelectFileByScanActivity none = Robolectric.buildActivity(SelectFileByScanActivity.class).setup().get();
         assertEquals(0, ((TabLayout) none.findViewById(R.id.tabl_select_file_scan)).getTabCount());

@@ -1,5 +1,6 @@
 package com.seldeno.next.ui.clear;
 
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -68,14 +68,6 @@ public class CleanDetailActivityTest {
         ClickUtils.isFirstTimeToday("garbage_scan_first_time_every_day");
     }
 
-    private File file(String path, long bytes) throws Exception {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        return file;
-    }
 
     /**
      * An installed app with a 3 MB cache folder, 2 MB left by an uninstalled app, a 4 MB

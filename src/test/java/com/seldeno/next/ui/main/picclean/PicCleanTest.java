@@ -1,5 +1,6 @@
 package com.seldeno.next.ui.main.picclean;
 
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -215,13 +215,4 @@ public class PicCleanTest {
         }
     }
 
-    private static File file(String path, long bytes, int daysOld) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        file.setLastModified(System.currentTimeMillis() - daysOld * 86_400_000L);
-        return file;
-    }
 }

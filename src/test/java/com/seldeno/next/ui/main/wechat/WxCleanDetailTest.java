@@ -1,7 +1,7 @@
 package com.seldeno.next.ui.main.wechat;
 
 import static com.seldeno.next.ui.main.wechat.WxScanTest.ACCOUNT;
-import static com.seldeno.next.ui.main.wechat.WxScanTest.file;
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

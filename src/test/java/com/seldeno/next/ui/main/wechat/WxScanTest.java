@@ -1,5 +1,6 @@
 package com.seldeno.next.ui.main.wechat;
 
+import static com.seldeno.next.run.AppRun.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,22 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxScanTest {
     static final String ACCOUNT = "tencent/MicroMsg/0123456789abcdef0123456789abcdef/";
 
-    /** A file of that size on external storage, last changed that many days ago. */
-    static File file(String path, long bytes, int daysOld) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        file.setLastModified(System.currentTimeMillis() - daysOld * 86400000L);
-        return file;
-    }
 
     /** Runs the scan and waits for its message 10 on the main thread. */
     static void scan() throws Exception {
