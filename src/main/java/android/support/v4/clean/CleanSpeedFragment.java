@@ -117,8 +117,7 @@ public class CleanSpeedFragment extends BaseFragment {
                 tvOneKey.setVisibility(View.VISIBLE);
 
                 tvOneKey.setText(getString(R.string.new_yijianqingli));
-                // Checked on every size update, so an auto clean can start as soon as the
-                // accumulated size goes above zero.
+                // Checked on every size update and once the scanned lists are in.
                 autoCleanIfDue();
             } else {
                 topBg.setBackgroundColor(getResources().getColor(R.color.new_main_bg));
@@ -134,15 +133,16 @@ public class CleanSpeedFragment extends BaseFragment {
 
     /**
      * Starts a clean without user action only with storage permission and VIP, more than one hour
-     * (3,600,000 ms) after the last clean, and with a size above zero. startAccelerate sets
-     * lastCleanTime to now, so repeated size updates cannot trigger it again within that hour.
+     * (3,600,000 ms) after the last clean, with a size above zero and the scanned lists in.
+     * startAccelerate sets lastCleanTime to now, so repeated size updates cannot trigger it again
+     * within that hour.
      */
     private void autoCleanIfDue() {
         if (!targetHelper.hasStoragePermission() || !VipManager.getInstance().isVip()) {
             return;
         }
         long now = DateUtil.now();
-        if (now - lastCleanTime > 60 * 60 * 1000 && garbageSize > 0) {
+        if (now - lastCleanTime > 60 * 60 * 1000 && garbageSize > 0 && CollectionUtils.isNotEmpty(garbageInfoList)) {
             startAccelerate();
         }
     }
@@ -581,6 +581,8 @@ public class CleanSpeedFragment extends BaseFragment {
                                     if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
                                         garbageInfoList.addAll(garbageScanner.otherGarbages);
                                     }
+                                    // The lists are in: the auto clean may run now.
+                                    mHandler.sendEmptyMessage(1);
                                 }
 
                                 @Override

@@ -1,6 +1,7 @@
 package android.support.v4.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,10 @@ public class CleanSpeedFragmentTest {
         Intent animation = shadowOf(app).getNextStartedActivity();
         assertEquals(CleanAccelerateAnimationActivity.class.getName(), animation.getComponent().getClassName());
         assertEquals("300000", animation.getStringExtra("size"));
+        for (int i = 0; i < 100 && left.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(left.exists());
 
         page.findViewById(R.id.laJiQingLi).performClick();
         assertEquals(CleanDetailActivity.class.getName(), next());
