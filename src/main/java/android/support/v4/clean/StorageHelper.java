@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Values and JSON lists in the PrefsManager store.
+ * JSON lists in the PrefsManager store (single values go through SpUtils).
  */
 public class StorageHelper {
 
@@ -23,17 +23,5 @@ public class StorageHelper {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    public static void putBoolean(String key, boolean value) {
-        PrefsManager.getMmkv().putBoolean(key, value);
-    }
-
-    public static String getString(String key, String defValue) {
-        return PrefsManager.getMmkv().getString(key, defValue);
-    }
-
-    public static void putString(String key, String value) {
-        PrefsManager.getMmkv().putString(key, value);
     }
 }

@@ -25,6 +25,7 @@ import android.support.v4.clean.ExpandableGarbageItem;
 import android.support.v4.clean.MobileCleanScanGarbageAdapter;
 import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.StatsReporter;
+import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.StorageHelper;
 import android.support.v4.clean.SummaryListener;
 import android.support.v4.clean.TimeTracker;
@@ -340,7 +341,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             startScan();
         }
         //设置第一次进来垃圾清理 跳转到扫描结果页面
-        StorageHelper.putBoolean("mobile_show_garbage_finish_page", true);
+        SpUtils.putBoolean("mobile_show_garbage_finish_page", true);
     }
 
     @Override
@@ -1161,11 +1162,11 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         long nowTime = nowCal.getTimeInMillis();
 
         try {
-            String lastDateStr = StorageHelper.getString(timeString, "");
+            String lastDateStr = SpUtils.getString(timeString, "");
             if (TextUtils.isEmpty(lastDateStr)) {
                 result = true;
                 LogUtils.d("isTime- = true");
-                StorageHelper.putString(timeString, "" + nowTime);
+                SpUtils.putString(timeString, "" + nowTime);
             } else {
                 nowCal.setTimeInMillis(nowTime);
                 int nowDay = nowCal.get(Calendar.DATE);
@@ -1178,7 +1179,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                 LogUtils.d("isTime-" + lastDateStr);
                 if (Math.abs(aDiff) >= dayDivide) {
                     result = true;
-                    StorageHelper.putString(timeString, "" + nowTime);
+                    SpUtils.putString(timeString, "" + nowTime);
                 }
             }
         } catch (Throwable e) {
