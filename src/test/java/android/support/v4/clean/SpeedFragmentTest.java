@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.providers.media.MediaProvider;
+import com.seldeno.next.run.AppRun;
 import com.jalriNia.NewMainFunActivity;
 import com.jalriNia.activity.AppInForManageActivity;
 import com.jalriNia.activity.NetWorkSpeedActivity;
@@ -48,11 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,9 +64,7 @@ public class SpeedFragmentTest {
 
     @Before
     public void phone() throws Exception {
-        root = Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")).toFile();
-        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        root = AppRun.phone();
     }
 
 

@@ -57,10 +57,7 @@ public class AppRun {
             throw new IllegalStateException("The manifest names no launcher activity in this build");
         }
         putExtras(intent, System.getProperty("extras", ""));
-        // A phone's storage root (Robolectric's own is named external-cache), indexed by MediaStore.
-        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
-                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        phone();
         setBattery(app, System.getProperty("battery", ""));
         makeFiles(System.getProperty("files", ""));
         putPrefs(System.getProperty("prefs", ""));
@@ -241,6 +238,17 @@ public class AppRun {
             File file = file(parts[0], Long.parseLong(parts[1]), parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
             System.out.println("File " + file + " (" + parts[1] + " bytes)");
         }
+    }
+
+    /**
+     * A phone's storage root (Robolectric's own is named external-cache), indexed by MediaStore.
+     */
+    public static File phone() throws java.io.IOException {
+        File root = java.nio.file.Files.createDirectories(
+                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")).toFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        return root;
     }
 
     /** A file of that size on the phone's external storage (path under its root). */

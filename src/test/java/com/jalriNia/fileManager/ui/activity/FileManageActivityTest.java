@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.providers.media.MediaProvider;
+import com.seldeno.next.run.AppRun;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 
@@ -29,12 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +41,7 @@ public class FileManageActivityTest {
 
     @Before
     public void phone() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(
-                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        AppRun.phone();
     }
 
 

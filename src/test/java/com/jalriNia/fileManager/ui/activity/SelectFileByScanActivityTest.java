@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v4.clean.u7cb;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.providers.media.MediaProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.seldeno.next.run.AppRun;
 import com.seldeno.next.ui.R;
@@ -21,10 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,9 +28,7 @@ public class SelectFileByScanActivityTest {
 
     @Test
     public void oneTabPerOptionTypeEachListingItsFilesAndNoTabsWithoutTypes() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(
-                RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")));
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        AppRun.phone();
         AppRun.file("Music/a.mp3", 1000, 1);
         AppRun.file("Music/b.mp3", 2000, 2);
         AppRun.file("Download/c.zip", 3000, 3);

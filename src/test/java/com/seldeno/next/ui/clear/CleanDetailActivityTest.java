@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v4.clean.CleanItem;
 import android.support.v4.clean.ExpandableGarbageItem;
 import android.support.v4.clean.MobileCleanScanGarbageAdapter;
@@ -23,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.providers.media.MediaProvider;
+import com.seldeno.next.run.AppRun;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 import com.seldeno.next.utils.ClickUtils;
@@ -38,11 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,9 +53,7 @@ public class CleanDetailActivityTest {
 
     @Before
     public void phone() throws Exception {
-        root = Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("phone").resolve("storage/emulated/0")).toFile();
-        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        root = AppRun.phone();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CleanDetailFragment2.isScanning = false;
         CleanDetailFragment2.totalSize = 0;
