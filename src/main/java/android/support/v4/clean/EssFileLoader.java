@@ -22,6 +22,7 @@ import java.util.List;
 public class EssFileLoader extends CursorLoader {
     private static final String[] PROJECTION = {"_id", "_data", "mime_type", "_size", "date_added", "title", "date_modified"};
     private final List<EssFile> essFileList = new ArrayList<>();
+    private boolean delivered;
 
     private EssFileLoader(Context context, String selection, String[] selectionArgs, String sortOrder) {
         super(context, MediaStore.Files.getContentUri("external"), PROJECTION, selection, selectionArgs, sortOrder);
@@ -81,6 +82,23 @@ public class EssFileLoader extends CursorLoader {
             essFileList.addAll(files);
         }
         return cursor;
+    }
+
+    /**
+     * A load is handed over once: when the screen starts again, its result is not handed over a
+     * second time.
+     */
+    @Override
+    protected void onStartLoading() {
+        if (!delivered) {
+            super.onStartLoading();
+        }
+    }
+
+    @Override
+    public void deliverResult(Cursor cursor) {
+        delivered |= isStarted();
+        super.deliverResult(cursor);
     }
 
     public List<EssFile> getEssFileList() {

@@ -74,6 +74,11 @@ public class AppRun {
             System.out.println("Speed test server on 127.0.0.1:" + speedtest.SpeedTestServer.DEFAULT_PORT);
         }
         ActivityController<? extends Activity> current = start(intent);
+        // -Dwait=N: N seconds pass, on the wall clock and on Robolectric's, before the tap.
+        for (int i = 0; i < 20 * Integer.parseInt(System.getProperty("wait", "0")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         String tap = System.getProperty("tap", "");
         if (!tap.isEmpty()) {
             View target = current.get().findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));

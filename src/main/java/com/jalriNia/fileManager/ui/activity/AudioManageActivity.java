@@ -173,6 +173,7 @@ public class AudioManageActivity extends BaseActivity {
             selectedFiles.clear();
         } else {
             allSelected = true;
+            selectedFiles.clear();
             for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(true);

@@ -199,6 +199,7 @@ public class BigFileManageActivity extends BaseActivity {
             selectedFiles.clear();
         } else {
             allSelected = true;
+            selectedFiles.clear();
             for (Object item : adapter.getData()) {
                 EssFile file = (EssFile) item;
                 file.setSelected(true);

@@ -333,7 +333,10 @@ public class MobileHomeActivity extends BaseActivity {
 
     private void onPageChanged(int position)
     {
-
+        // Each visit to page 0, the one the page opens on included, restarts the countdown.
+        if (position == 0) {
+            startCountDown();
+        }
     }
 
 
@@ -348,12 +351,8 @@ public class MobileHomeActivity extends BaseActivity {
         @Override
         public void onPageSelected(int position) {
 
-            // Must be set before switchTab and before colour events are filtered. Each visit to
-            // page 0 restarts the countdown.
+            // Must be set before switchTab and before colour events are filtered.
             currentPosition = position;
-            if (currentPosition == 0){
-                startCountDown();
-            }
 
             MobileHomeActivity.this.switchTab(position);
 

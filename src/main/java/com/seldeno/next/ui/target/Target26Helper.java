@@ -139,11 +139,13 @@ public class Target26Helper implements LifecycleObserver {
     }
 
     /**
-     * A denial is kept in deniedPermissions; the request callback that follows reports the same
-     * onRequestFinished as a grant, so callers cannot tell the two apart from the callback.
+     * A denial is kept in deniedPermissions, and the next pause opens the page that lists it; the
+     * request callback that follows reports the same onRequestFinished as a grant, so callers
+     * cannot tell the two apart from the callback.
      */
     private void onPermissionsDenied(ExplainScope scope, List<String> deniedList) {
         deniedPermissions = new ArrayList<>(deniedList);
+        pendingNotify = true;
     }
 
     /**

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -47,12 +48,16 @@ public class FileManageActivityTest {
 
     /** Starts the screen and waits until its loaders have answered. */
     static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
-        T activity = Robolectric.buildActivity(screen).setup().get();
-        for (int i = 0; i < 200 && LoaderManager.getInstance(activity).hasRunningLoaders(); i++) {
+        return loaded(Robolectric.buildActivity(screen).setup()).get();
+    }
+
+    static <T extends FragmentActivity> ActivityController<T> loaded(ActivityController<T> screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && LoaderManager.getInstance(screen.get()).hasRunningLoaders(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
+        return screen;
     }
 
     static String text(Activity activity, int id) {
@@ -122,6 +127,26 @@ public class FileManageActivityTest {
         assertFalse(png.exists() || doc.exists() || mp4.exists() || zip.exists());
         assertTrue(small.exists());
         assertFinishPageOpened(big);
+    }
+
+    @Test
+    public void bigFilesKeepTheirListOnReturnAndSelectAllAfterAPickDeletesOnlyWhatStaysTicked() throws Exception {
+        File png = file("DCIM/shot.png", 8 * MB, 1);
+        File mp4 = file("Movies/trip.mp4", 6 * MB, 1);
+        File zip = file("Download/backup.zip", 5 * MB, 1);
+        ActivityController<BigFileManageActivity> screen = loaded(Robolectric.buildActivity(BigFileManageActivity.class).setup());
+        BigFileManageActivity big = loaded(screen.pause().stop().restart().start().resume()).get();
+        assertEquals("3", text(big, R.id.tv_file_number));
+        assertEquals(List.of("shot.png 8.00MB", "trip.mp4 6.00MB", "backup.zip 5.00MB"), rows(big));
+
+        tap(big, 1);
+        big.findViewById(R.id.tv_all_select).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(big, 0);
+        tap(big, 1);
+        big.findViewById(R.id.btn_clear).performClick();
+        assertTrue(png.exists() && mp4.exists());
+        assertFalse(zip.exists());
     }
 
     @Test

@@ -192,6 +192,19 @@ public class CleanDetailActivityTest {
     }
 
     @Test
+    public void aFileRowShowsItsCheckBoxAndUncheckingItDropsItsSize() throws Exception {
+        junk();
+        openAndWaitForResult();
+        int group = rowOf("缓存垃圾");
+        tap(row(group));
+        tap(row(group + 1));
+        View check = row(group + 2).findViewById(R.id.asr);
+        assertTrue(check.isShown());
+        tap(check);
+        assertEquals("6.68MB", text(R.id.xx));
+    }
+
+    @Test
     public void expandingShowsEntriesThenFilesThenTheFileList() throws Exception {
         junk();
         openAndWaitForResult();

@@ -140,14 +140,10 @@ public class MobileHomeActivityTest {
     }
 
     @Test
-    public void aStoredScanConfigScansMemoryOnReturnHomeTheHeaderColourFollowsAndSpeedUpWarns() throws Exception {
+    public void aStoredScanConfigScansMemoryOnOpeningTheHeaderColourFollowsAndSpeedUpWarns() throws Exception {
         PrefsManager.getInstance().putString("scanFunctionConfig", "{\"countDownTime\":0}");
         open();
         View statusBar = home.findViewById(R.id.immerse);
-        assertEquals(home.getResources().getColor(R.color.colorBo), background(statusBar));
-        home.clickPerson(null);
-        assertEquals(home.getResources().getColor(com.seldeno.next.common.R.color.gk), background(statusBar));
-        home.clickSpeed(null);
         TextView unit = home.findViewById(R.id.amx);
         // The count-up ends with the unit shown; a colour cycle that began near its end runs on a while.
         for (int i = 0, settle = 10; i < 200 && settle > 0; i++) {
@@ -169,6 +165,10 @@ public class MobileHomeActivityTest {
         assertEquals(ActivityStack.getAppMemory(), size);
         assertTrue(animation.getBooleanExtra("isWarning", false));
         assertEquals(size > 838860800L ? 0xFFE54429 : 0xFFFF960B, animation.getIntExtra("homeBgColor", 0));
+        home.clickPerson(null);
+        assertEquals(home.getResources().getColor(com.seldeno.next.common.R.color.gk), background(statusBar));
+        home.clickSpeed(null);
+        assertEquals(headerColour, background(statusBar));
     }
 
     @Test

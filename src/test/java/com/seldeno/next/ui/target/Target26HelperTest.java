@@ -2,6 +2,7 @@ package com.seldeno.next.ui.target;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +35,20 @@ public class Target26HelperTest {
 
     private static final String READ = Manifest.permission.READ_EXTERNAL_STORAGE;
     private int finished;
+    private ActivityController<AppCompatActivity> hostController;
+
+    /** The screen pauses, as when the user leaves for Android's settings; returns the page that opens, if any. */
+    private Intent pauseHost() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        hostController.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
     /** On a new screen, opens the dialog, taps allow and answers the system prompt. */
     private Target26Helper allowAndAnswer(boolean grant) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostController.get();
         shadowOf(host.getPackageManager()).setShouldShowRequestPermissionRationale(READ, true);
         Target26Helper helper = new Target26Helper(host);
         helper.setCallback(new Target26Helper.PermissionCallback() {
@@ -67,15 +79,13 @@ public class Target26HelperTest {
     }
 
     @Test
-    public void denialIsNotSavedGrantIsSavedAndTheNotifyPageNamesWhatIsMissing() {
+    public void afterADenialThePauseOpensTheNotifyPageNamingWhatIsMissingAndAGrantOpensNothing() {
         Target26Helper helper = allowAndAnswer(false);
         assertEquals(1, finished);
         assertFalse(helper.hasStoragePermission());
         assertFalse(PrefsManager.getInstance().getFlag("xbagg_authority_sdcard_yes_uesr"));
 
-        helper.showNotifyActivity();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Intent notify = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent notify = pauseHost();
         Target26NotifyPermissionNotifyActivity page =
                 Robolectric.buildActivity(Target26NotifyPermissionNotifyActivity.class, notify).setup().get();
         assertEquals("点击 [存储] 并开启", ((TextView) page.findViewById(R.id.tv_notify_permissions)).getText().toString());
@@ -84,5 +94,6 @@ public class Target26HelperTest {
         assertEquals(2, finished);
         assertTrue(helper.hasStoragePermission());
         assertTrue(PrefsManager.getInstance().getFlag("xbagg_authority_sdcard_yes_uesr"));
+        assertNull(pauseHost());
     }
 }

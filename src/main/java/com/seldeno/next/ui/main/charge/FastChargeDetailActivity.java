@@ -138,7 +138,6 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         /*开始加载*/
         sl_main.startShimmerAnimation();
         fcv_view.setActivity(this);
-        batteryCapacity = BatteryUtils.getRemainingCapacity();
         //获取耗电速度
         consumeSpeed = SpUtils.getFloat("consumeSpeed", (float) 1.8d);
         LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData 耗电速度:" + consumeSpeed);
@@ -171,6 +170,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     @SuppressLint("SetTextI18n")
     private void updateUI() {
         /*更新UI*/
+        batteryCapacity = BatteryUtils.getRemainingCapacity();
         if (!BatteryUtils.isCharging(this) && !isChargeSucceed) {
             acceralteTag2.setVisibility(View.VISIBLE);
             this.currentSpeed2.setVisibility(View.VISIBLE);
@@ -556,9 +556,10 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                             onPowerDisconnectedDelayed();
                         }
                     }, 500);
-                    // Unplugging always clears the stored speed-charge choice, so reconnecting
-                    // starts in normal mode.
+                    // Unplugging always clears the speed-charge choice, stored and on screen, so
+                    // reconnecting starts in normal mode.
                     SpUtils.putBoolean("hasOpenSpeedCharge", false);
+                    open = false;
                     break;
                 case Intent.ACTION_POWER_CONNECTED:
                     isChargeSucceed = true;

@@ -158,9 +158,9 @@ public class CleanVirusAnimationActivity extends BaseActivity
             setStageItem(picNumber, getString(R.string.youhua_wangluo_lanjie),
                     getResources().getDrawable(R.drawable.wd));
         }
-        // startStageProgress schedules nothing for zero hits or more than four.
+        // More than four hits run as four, the slots that hold them; zero runs with no caption.
         LogUtils.d("Zwx kill CleanAnimation mShowPicNumber:" + picNumber);
-        startStageProgress(picNumber);
+        startStageProgress(Math.min(picNumber, 4));
     }
 
     /**
@@ -169,6 +169,7 @@ public class CleanVirusAnimationActivity extends BaseActivity
      */
     private void startStageProgress(int stageNumber) {
         switch (stageNumber) {
+            case 0:
             case 1:
                 handler.postDelayed(new Runnable() {
                     @Override

@@ -94,7 +94,7 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
         }
         LogUtils.d("Zwx kill InternetAnimation mShowPicNumber:" + showPicNumber);
 
-        startProgressAnimation(showPicNumber);
+        startProgressAnimation(Math.min(showPicNumber, 4));
     }
 
     //动态设置图标
@@ -133,9 +133,10 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
 
     private void startProgressAnimation(int showPicNumber) {
 
-        // The count decides how the 100 steps are split among the items. A count of 0 or above 4
-        // posts nothing, so no progress runs and no finish message is sent.
+        // The count decides how the 100 steps are split among the items. A count of 0 runs as one
+        // item with no caption; the caller passes at most 4.
         switch (showPicNumber) {
+            case 0:
             case 1:
                 // The first tick waits 100 ms and then reposts itself every 20 ms, so 100 steps
                 // take about 2.1 s before the end branch runs.

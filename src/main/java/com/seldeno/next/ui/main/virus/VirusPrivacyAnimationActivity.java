@@ -143,7 +143,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
             picNumber = 3;
         }
 
-        scheduleProgressUpdate(picNumber);
+        scheduleProgressUpdate(Math.min(picNumber, 4));
     }
 
     private void scheduleProgressUpdate(int mShowPicNumber) {

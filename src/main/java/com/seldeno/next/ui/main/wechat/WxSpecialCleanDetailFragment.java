@@ -196,9 +196,8 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Removes every checked item from the list, head by head. A head counts as checked when the
-     * first item of any of its rows is checked; the other items in a row are not looked at for
-     * this test.
+     * Removes every checked item from the list, head by head. A head counts as checked when any
+     * item of any of its rows is checked.
      */
     private void clearCheckedHeads(MobileWxEasyInfo mobileWxEasyInfo) {
         if (mobileWxEasyInfo != null && mobileWxEasyInfo.getList() != null) {
@@ -216,7 +215,11 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                             }
                             Iterator it2 = ((MobileWxFourItemInfo) it.next()).getFourItem().iterator();
                             LogUtils.dTag("WxSpecialCleanDetailFra", "iterator" + it2.toString());
-                            if (it2.hasNext() && ((MobileWxItemInfo) it2.next()).isChecked()) {
+                            boolean rowChecked = false;
+                            while (it2.hasNext() && !rowChecked) {
+                                rowChecked = ((MobileWxItemInfo) it2.next()).isChecked();
+                            }
+                            if (rowChecked) {
                                 hasChecked = true;
                                 break;
                             }

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.support.v4.clean.BatteryUtils;
 import android.support.v4.clean.SpUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.main.MobileHomeActivity;
+import com.seldeno.next.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,6 +119,34 @@ public class FastChargeDetailActivityTest {
         idle(1200);
         assertEquals(screen.getString(R.string.kaiqi_kuaishu_jizhi_chongdain), text(screen, R.id.lp));
         assertFalse(SpUtils.getBoolean("hasOpenSpeedCharge"));
+    }
+
+    @Test
+    public void afterUnpluggingWithTheSwitchOpenATapTriesToOpenItAgain() throws InterruptedException {
+        FastChargeDetailActivity screen = open(60, true);
+        screen.findViewById(R.id.ks).performClick();
+        idle(1200);
+        battery(60, false);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        idle(600);
+        Thread.sleep(900);
+        screen.findViewById(R.id.ks).performClick();
+        assertEquals(screen.getString(R.string.zhengzai_kaiqi_jishukuaichong), text(screen, R.id.lp));
+        idle(1200);
+        assertEquals("开启极致快充（提升20%充电速度）", text(screen, R.id.lp));
+        assertEquals(screen.getString(R.string.dianci_haodian_zhong), text(screen, R.id.fcv_state));
+    }
+
+    @Test
+    public void availableTimeFollowsTheLevelAfterACharge() {
+        FastChargeDetailActivity screen = open(15, false);
+        battery(35, true);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle(600);
+        battery(35, false);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        idle(600);
+        assertEquals(ClickUtils.formatTime((int) (BatteryUtils.getRemainingCapacity() / 1.8f) * 72), text(screen, R.id.l0));
     }
 
     @Test

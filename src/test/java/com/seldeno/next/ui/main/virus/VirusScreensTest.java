@@ -103,6 +103,27 @@ public class VirusScreensTest {
     }
 
     @Test
+    public void cleanAndInternetWithNoFlagsStillRunToTheEnd() {
+        for (Class<? extends Activity> screen : Arrays.asList(CleanVirusAnimationActivity.class, VirusInternetAnimationActivity.class)) {
+            fullAt = 0;
+            run(screen);
+            assertTrue(fullAt > 0);
+        }
+    }
+
+    @Test
+    public void privacyWithFiveFlagsShowsTheFirstFour() {
+        for (String key : Arrays.asList("mobile_message_whether_peep", "mobile_pay_environment_security", "mobile_ip_whether_leak",
+                "mobile_address_book_whether_leak", "mobile_camera_do_not_peep")) {
+            PREFS.putBoolean(key, true);
+        }
+        List<String> shown = run(VirusPrivacyAnimationActivity.class);
+        assertEquals(texts(R.string.youhua_jiamixinxi_fangzhi_toukui, R.string.youhua_zhifuhuanjing,
+                R.string.youhua_ip_xianlou, R.string.youhua_tongxunlui_xielou), shown);
+        assertFalse(PREFS.getFlag("mobile_camera_do_not_peep"));
+    }
+
+    @Test
     public void internetWithTwoFlagsRunsOnceAndClearsThem() {
         PREFS.putBoolean("mobile_dns_security", true);
         PREFS.putBoolean("mobile_qos_quality", true);

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.PrefsManager;
+import android.support.v4.clean.u279;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.seldeno.next.bean.clear.MobileWxFourItemInfo;
+import com.seldeno.next.bean.clear.MobileWxItemInfo;
 import com.seldeno.next.ui.finish.view.FinishActivity;
 
 import com.seldeno.next.ui.R;
@@ -34,6 +37,7 @@ import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +154,50 @@ public class WxCleanDetailTest {
         Robolectric.buildActivity(CleanWechatAnimationActivity.class, next).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(FinishActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On the Moments list page, unticks all, then ticks slots 1 and 3 of today's row and the first of the older day's. */
+    @Test
+    public void cleanDeletesTickedFilesThatAreNotFirstInTheirRow() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            file(ACCOUNT + "sns/s" + i + ".jpg", 100000, 0);
+        }
+        file(ACCOUNT + "sns/t0.jpg", 100000, 3);
+        file(ACCOUNT + "sns/t1.jpg", 100000, 3);
+        ActivityController<WxCleanDetailActivity> detail = open();
+        click(detail.get(), R.id.ady);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MobileWxEasyActivity> easy = Robolectric.buildActivity(MobileWxEasyActivity.class, next).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment fragment : easy.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && easy.get().getString(R.string.pengyou_quan_huanc).equals(((TextView) fragment.getView().findViewById(R.id.wx_list_title)).getText().toString())) {
+                page = fragment.getView();
+            }
+        }
+        page.findViewById(R.id.wx_list_all).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.wx_list);
+        int[][] taps = {{1, R.id.ah2}, {1, R.id.ahd}, {3, R.id.agw}};
+        for (int[] tap : taps) {
+            list.findViewHolderForAdapterPosition(tap[0]).itemView.findViewById(tap[1]).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        List<MobileWxItemInfo> today = ((MobileWxFourItemInfo) u279.Ԯ.getList().get(1)).getFourItem();
+        List<MobileWxItemInfo> older = ((MobileWxFourItemInfo) u279.Ԯ.getList().get(3)).getFourItem();
+        File[] ticked = {today.get(1).getFile(), today.get(3).getFile(), older.get(0).getFile()};
+        File[] kept = {today.get(0).getFile(), today.get(2).getFile(), older.get(1).getFile()};
+        easy.pause().stop().destroy();
+        detail.pause().resume();
+
+        click(detail.get(), R.id.xv);
+        for (int i = 0; i < 100 && ticked[2].exists(); i++) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 3; i++) {
+            assertFalse(ticked[i].exists());
+            assertTrue(kept[i].exists());
+        }
     }
 
     @Test
