@@ -1,6 +1,7 @@
 package android.support.v4.clean;
 
 import static com.seldeno.next.run.AppRun.file;
+import static com.seldeno.next.run.AppRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,8 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedFragmentTest {
@@ -74,17 +73,6 @@ public class SpeedFragmentTest {
         ViewPager pager = host.findViewById(R.id.vp_activity_main_view);
         page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static boolean scanning() {

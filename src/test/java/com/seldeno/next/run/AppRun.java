@@ -256,6 +256,18 @@ public class AppRun {
         return root;
     }
 
+    /** Runs the main looper, 100 ms of Robolectric's clock at a time, until the condition holds (30 s at most). */
+    public static void until(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
     /** A file of that size on the phone's external storage (path under its root). */
     public static File file(String path, long bytes) throws java.io.IOException {
         return file(path, bytes, 0);

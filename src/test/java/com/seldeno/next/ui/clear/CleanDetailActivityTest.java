@@ -1,6 +1,7 @@
 package com.seldeno.next.ui.clear;
 
 import static com.seldeno.next.run.AppRun.file;
+import static com.seldeno.next.run.AppRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanDetailActivityTest {
@@ -80,17 +80,6 @@ public class CleanDetailActivityTest {
         file("Pictures/.ads/banner.png", 700_000);
         file("DCIM/.thumbnails/t1.jpg", 300_000);
         file("Pictures/holiday.jpg", 5_000_000);
-    }
-
-    private void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private void idle(long ms) throws Exception {
