@@ -47,10 +47,11 @@ public class TimerTextView extends TextView implements Runnable {
             }
         }
 
-        // Finish is declared at 0:00:01, matching the extra second added in setTimes. run() still
+        // Finish is declared at 0:00:01, matching the extra second added in setTimes (at 0:00:00
+        // when the count was set to zero, which starts at 0:00:01). run() still
         // calls onTick and postDelayed for this tick; the next run() sees running false and
         // removes its callbacks.
-        if (second == 1 && minute == 0 && hour == 0) {
+        if (second <= 1 && minute == 0 && hour == 0) {
             running = false;
             if (null != listener) {
                 listener.onFinish();
