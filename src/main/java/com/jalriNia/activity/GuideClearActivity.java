@@ -105,6 +105,14 @@ public class GuideClearActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     //显示
     private void slideInText(TextView mText, long durationMillis) {
         mText.setVisibility(View.VISIBLE);

@@ -58,6 +58,7 @@ public class NetWorkSpeedActivity extends BaseActivity {
             } else {
                 //正在测速，恢复为开始状态
                 testing = false;
+                speedTester.stop();
                 speedButton.setText(R.string.new_kaishi_ceshu);
             }
 
@@ -154,5 +155,11 @@ public class NetWorkSpeedActivity extends BaseActivity {
     }
 
     private void showSpeedResult(long byterPs, String[] format) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        speedTester.stop();
+        super.onDestroy();
     }
 }

@@ -19,7 +19,8 @@ import java.net.URL;
  * The server is the one the "speed_test_server" setting names (host:port), this machine's test
  * server when it is unset; the host given to the builder is kept as the test's name only.
  * Listeners are called on the main thread. A test that cannot reach the server reports -1
- * speeds once and ends without the end call.
+ * speeds once and ends without the end call. A stopped test runs no further round and calls no
+ * listener again.
  */
 public class SpeedTester {
 
@@ -44,6 +45,8 @@ public class SpeedTester {
     private final int timeout;
 
     private volatile boolean running;
+
+    private volatile int test;
 
     private SpeedTester(Builder builder) {
         delayListener = builder.delayListener;
@@ -70,31 +73,44 @@ public class SpeedTester {
             return;
         }
         running = true;
+        int id = ++test;
         String base = "http://" + server();
         Thread thread = new Thread(() -> {
             try {
-                run(base);
+                run(base, id);
             } finally {
-                running = false;
+                synchronized (this) {
+                    if (id == test) {
+                        running = false;
+                    }
+                }
             }
         }, "speed-tester");
         thread.setDaemon(true);
         thread.start();
     }
 
-    private void run(String base) {
+    /**
+     * Stops the running test, so that start() can begin a new one at once.
+     */
+    public synchronized void stop() {
+        test++;
+        running = false;
+    }
+
+    private void run(String base, int id) {
         long started = SystemClock.elapsedRealtime();
         long totalSize = 0;
         try {
             long before = System.nanoTime();
             transfer(base + "/ping", 0);
             long delay = (System.nanoTime() - before) / 1_000_000L;
-            post(() -> {
+            post(id, () -> {
                 if (delayListener != null) {
                     delayListener.Ϳ(delay + "ms");
                 }
             });
-            for (int i = 0; i < count; i++) {
+            for (int i = 0; i < count && id == test; i++) {
                 long downloadStart = System.nanoTime();
                 long downloaded = transfer(base + "/download?bytes=" + DOWNLOAD_BYTES, 0);
                 long download = perSecond(downloaded, System.nanoTime() - downloadStart);
@@ -102,7 +118,7 @@ public class SpeedTester {
                 transfer(base + "/upload", UPLOAD_BYTES);
                 long upload = perSecond(UPLOAD_BYTES, System.nanoTime() - uploadStart);
                 totalSize += downloaded + UPLOAD_BYTES;
-                post(() -> {
+                post(id, () -> {
                     if (resultListener != null) {
                         resultListener.Ԩ(upload, download);
                     }
@@ -110,13 +126,13 @@ public class SpeedTester {
             }
             long size = totalSize;
             long cost = SystemClock.elapsedRealtime() - started;
-            post(() -> {
+            post(id, () -> {
                 if (resultListener != null) {
                     resultListener.Ϳ(size, cost);
                 }
             });
         } catch (IOException e) {
-            post(() -> {
+            post(id, () -> {
                 if (resultListener != null) {
                     resultListener.Ԩ(-1L, -1L);
                 }
@@ -164,8 +180,12 @@ public class SpeedTester {
         }
     }
 
-    private void post(Runnable runnable) {
-        mainHandler.post(runnable);
+    private void post(int id, Runnable runnable) {
+        mainHandler.post(() -> {
+            if (id == test) {
+                runnable.run();
+            }
+        });
     }
 
     public static class Builder {

@@ -83,6 +83,28 @@ public class NetWorkSpeedActivityTest {
     }
 
     @Test
+    public void aStoppedTestReportsNothingMoreAndTheNextTapMeasuresAfresh() throws Exception {
+        SpeedTestServer server = SpeedTestServer.start(0);
+        try {
+            NetWorkSpeedActivity activity = startTestAgainst(server.getPort());
+            Thread.sleep(600);
+            activity.findViewById(R.id.btn_speed).performClick();
+            Thread.sleep(1500);
+            ShadowLooper.idleMainLooper();
+            assertEquals(activity.getString(R.string.new_kaishi_ceshu), text(activity, R.id.btn_speed));
+            WifiSpeedLayout speed = activity.findViewById(R.id.speed_layout);
+            assertEquals(0, speed.getPoints().size());
+
+            activity.findViewById(R.id.btn_speed).performClick();
+            String done = activity.getString(R.string.ceshi_wan_cheng);
+            waitFor(() -> text(activity, R.id.btn_speed).equals(done));
+            assertEquals(24, speed.getPoints().size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void anUnreachableServerGivesTheUnstableNetworkToast() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {

@@ -85,6 +85,12 @@ public class FileManageActivityTest {
         assertEquals("2", text(audio, R.id.tv_file_number));
         assertEquals("占用空间 3.00MB", text(audio, R.id.tv_zanyong_kongjian));
         assertEquals(List.of("a.mp3 1.00MB", "b.mp3 2.00MB"), rows(audio));
+
+        tap(audio, 0);
+        audio.findViewById(R.id.tv_all_select).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(audio, 0);
+        assertFalse(((CheckBox) audio.findViewById(R.id.all_check)).isChecked());
     }
 
     @Test
