@@ -677,7 +677,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         intent.putExtra("page", "WECHAT");
         intent.putExtra("cleanFromWechat", true);
         intent.putExtra("isWarning", this.isWarning);
-        LogUtils.dTag("WxSpecialCleanDetailFra", "" + this.finishTransformation.size());
+        LogUtils.dTag("WxSpecialCleanDetailFra", "" + (this.finishTransformation == null ? 0 : this.finishTransformation.size()));
         intent.putStringArrayListExtra("key_finish_transformation", this.finishTransformation);
         Objects.requireNonNull(getActivity()).startActivity(intent);
         WxStatistics.onEvent("wechat_disappear", "");

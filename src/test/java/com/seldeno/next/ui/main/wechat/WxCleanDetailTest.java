@@ -53,8 +53,11 @@ public class WxCleanDetailTest {
 
     /** Opens the detail screen as the home card does and waits until its result shows. */
     static ActivityController<WxCleanDetailActivity> open() throws Exception {
-        Intent intent = new Intent().putStringArrayListExtra("key_finish_transformation",
-                new ArrayList<>(Arrays.asList("xbagg_wxzq_finish_show_from_sywx")));
+        return open(new Intent().putStringArrayListExtra("key_finish_transformation",
+                new ArrayList<>(Arrays.asList("xbagg_wxzq_finish_show_from_sywx"))));
+    }
+
+    static ActivityController<WxCleanDetailActivity> open(Intent intent) throws Exception {
         ActivityController<WxCleanDetailActivity> screen = Robolectric.buildActivity(WxCleanDetailActivity.class, intent).setup();
         for (int i = 0; i < 300 && android.support.v4.clean.u279.Ԩ().Ԫ(); i++) {
             Thread.sleep(20);
@@ -154,6 +157,16 @@ public class WxCleanDetailTest {
         Robolectric.buildActivity(CleanWechatAnimationActivity.class, next).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(FinishActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opened without the finish extra that the home card passes. */
+    @Test
+    public void cleanStartsWithoutTheFinishExtra() throws Exception {
+        file(ACCOUNT + "sns/s0", 100000, 1);
+        WxCleanDetailActivity screen = open(new Intent()).get();
+
+        click(screen, R.id.xv);
+        assertEquals(CleanWechatAnimationActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** On the Moments list page, unticks all, then ticks slots 1 and 3 of today's row and the first of the older day's. */
