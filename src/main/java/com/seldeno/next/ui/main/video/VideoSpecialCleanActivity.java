@@ -1054,7 +1054,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private void removeVideosFromHeads(final List<MobileShortVideoInfo> temp) {
 
     Observable.just(1)
-        .observeOn(Schedulers.io()) // 在哪个线程接收
+        .observeOn(AndroidSchedulers.mainThread()) // 在哪个线程接收
         .subscribeOn(Schedulers.io()) // 在哪个线程订阅
         .subscribe(new Consumer<Integer>() {
           @Override
