@@ -131,9 +131,12 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         // Drops every pending post and message, so queued adapter refreshes and message 2 do not
-        // run against a destroyed view.
+        // run against a destroyed view; the dialog that message 2 would dismiss goes here.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

@@ -231,7 +231,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     // A zero size is shown as "0MB" rather than the formatter's output.
     String totalSizeTxt = totalSize == 0 ? "0MB" : FileSizeUtils.formatSize(totalSize);
     args.putString("totalSize", totalSizeTxt);
-    args.putString("totalNumber", (totalSize == 0 ? ("0MB") : ("" + totalNumber)));
+    args.putString("totalNumber", (totalSize == 0 ? ("0") : ("" + totalNumber)));
     args.putBoolean("comeFromPracticalToolsActivity", comeFromPracticalTools);
   }
 
@@ -1258,8 +1258,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       return;
     }
 
-    resultLayout.setVisibility(View.GONE);
-    scanLayout.setVisibility(View.VISIBLE);
+    resultLayout.setVisibility(View.VISIBLE);
+    scanLayout.setVisibility(View.GONE);
     totalNumber = 0;
     for (int i = 0; i < videoHeadItems.size(); i++) {
       totalNumber += videoHeadItems.get(i).getSubItems().size();

@@ -21,7 +21,7 @@ import java.util.Random;
  */
 public class CleanSwirlAnimationView extends View {
     private final String TAG = getClass().getSimpleName();
-    final int themeColor= getResources().getColor(R.color.az);  //主题色
+    int themeColor= getResources().getColor(R.color.az);  //主题色
     int bubbleNum;  //圆环层 粒子数量
     float minX, rangeX, minY, rangeY;
     float[] speeds;
@@ -96,7 +96,7 @@ public class CleanSwirlAnimationView extends View {
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.CleanSwirlAnimationView, defStyle, 0);
 
-         a.getColor(R.styleable.CleanSwirlAnimationView_themeColor,themeColor);
+         themeColor=a.getColor(R.styleable.CleanSwirlAnimationView_themeColor,themeColor);
          bubbleNum=a.getInt(R.styleable.CleanSwirlAnimationView_bubbleNum, 50);
          // Values above 50 are capped at 50.
          if (bubbleNum > 50) {
@@ -165,8 +165,8 @@ public class CleanSwirlAnimationView extends View {
     private float computeX(Bubble ball) {
         float distance = randomRadius();
         // Places the bubble on a circle of radius distance. For example, distance 100 and y 60
-        // give x = ±80, with the sign picked at random.
-        double x = Math.sqrt(Math.pow(distance, 2) - Math.pow(Math.abs(ball.y), 2));
+        // give x = ±80, with the sign picked at random; a y beyond distance gives x = 0.
+        double x = Math.sqrt(Math.max(0, Math.pow(distance, 2) - Math.pow(Math.abs(ball.y), 2)));
         ball.distance = distance;
         if (random.nextInt(2) == 0) {
             return (float) x;
@@ -176,7 +176,7 @@ public class CleanSwirlAnimationView extends View {
     }
     private float computeY(Bubble ball) {
         float distance = randomRadius();
-        double y = Math.sqrt(Math.pow(distance, 2) - Math.pow(Math.abs(ball.x), 2));
+        double y = Math.sqrt(Math.max(0, Math.pow(distance, 2) - Math.pow(Math.abs(ball.x), 2)));
         ball.distance = distance;
         if (random.nextInt(2) == 0) {
             return (float) y;
