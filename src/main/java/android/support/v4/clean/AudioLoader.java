@@ -44,7 +44,9 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
         }
         EssFileLoader loader2 = (EssFileLoader) loader;
         List<EssFile> files = loader2.getEssFileList();
-        listener.onFilesLoaded(files);
+        if (listener != null) {
+            listener.onFilesLoaded(files);
+        }
     }
 
     @Override
@@ -78,8 +80,8 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     }
 
     public void release() {
-        // Only loader id 3 is destroyed. Clearing listener makes onLoaderReset skip onReset after
-        // release.
+        // Only loader id 3 is destroyed. Clearing listener makes onLoadFinished and onLoaderReset
+        // skip the listener after release, since other loaders may still answer.
         loaderManager.destroyLoader(3);
         listener = null;
     }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.clean.AudioLoader;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalriNia.fileManager.model.EssFile;
 import com.seldeno.next.run.AppRun;
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.finish.view.FinishActivity;
@@ -95,6 +97,28 @@ public class FileManageActivityTest {
         assertEquals(1, list.getChildCount());
         assertEquals("暂无数据", ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals("0", text(audio, R.id.tv_file_number));
+    }
+
+    @Test
+    public void aLoaderReleasedBeforeItAnswersTellsNoOne() throws Exception {
+        file("Music/b.mp3", 2 * MB, 1);
+        ActivityController<AudioManageActivity> audio = loaded(Robolectric.buildActivity(AudioManageActivity.class).setup());
+        List<EssFile> told = new ArrayList<>();
+        AudioLoader loader = new AudioLoader();
+        loader.attach(audio.get(), new AudioLoader.LoadListener() {
+            @Override
+            public void onReset() {
+            }
+
+            @Override
+            public void onFilesLoaded(List<EssFile> files) {
+                told.addAll(files);
+            }
+        });
+        loader.loadFiles("mp3", 0, 9);
+        loader.release();
+        loaded(audio);
+        assertTrue(told.isEmpty());
     }
 
     @Test
