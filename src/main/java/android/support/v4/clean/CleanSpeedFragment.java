@@ -83,13 +83,17 @@ public class CleanSpeedFragment extends BaseFragment {
     /**
      * Runs on the main looper, so scanner callbacks on worker threads can post here and the views
      * are updated on the UI thread. Message 1 shows the scanned size; any other code (2 is sent)
-     * shows the cleaned state.
+     * shows the cleaned state. The scan may still report after the page has gone: nothing is
+     * shown then.
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!isAdded()) {
+                return;
+            }
             if (msg.what == 1) {
                 llClean.setVisibility(View.VISIBLE);
                 wcYjqlImage.setVisibility(View.GONE);
@@ -164,13 +168,18 @@ public class CleanSpeedFragment extends BaseFragment {
     }
 
     /**
-     * Goes through the scanned list and acts on it by type. Any exception that escapes jumps to
-     * the outer catch, which skips the remaining items and the clearType calls at the end.
+     * Goes through a copy of the scanned list, taken once the scan has put all its lists in, and
+     * acts on it by type. Any exception that escapes jumps to the outer catch, which skips the
+     * remaining items and the clearType calls at the end.
      */
     private void cleanSelectedGarbage() {
         try {
-            if (garbageInfoList.size() > 0) {
-                for (OneLevelGarbageInfo info : garbageInfoList) {
+            List<OneLevelGarbageInfo> infos;
+            synchronized (garbageInfoList) {
+                infos = new ArrayList<>(garbageInfoList);
+            }
+            if (infos.size() > 0) {
+                for (OneLevelGarbageInfo info : infos) {
                     switch (info.getGarbageType()) {
                         case TYPE_REMAIN_DATA:
                         case TYPE_CACHE:
@@ -222,37 +231,40 @@ public class CleanSpeedFragment extends BaseFragment {
                                     // ".thumbnails". Each row is removed from the media store
                                     // before the file or directory is deleted on disk.
                                     Cursor cursor = contentResolver.query(uri, new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE}, "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
-                                    if (cursor.moveToFirst()) {
-                                        do {
-                                            String path = cursor.getString(0);
-                                            contentResolver.delete(uri, "_data=?", new String[]{path});
-                                            File file = new File(path);
-                                            if (file.isDirectory()) {
-                                                try {
-                                                    FileUtils.deleteFile(file);
-                                                } catch (Exception e) {
-                                                    e.printStackTrace();
-                                                }
-                                            } else {
-                                                file.delete();
-                                                // If the plain delete left a file on a path
-                                                // containing "sdcard1", the document URI saved under
-                                                // "clean_sd_uri" is used instead. This is skipped
-                                                // when no URI has been saved.
-                                                if (file.exists() && file.getPath().contains("sdcard1")) {
-                                                    String uriStr = PrefsManager.getInstance()
-                                                            .getString("clean_sd_uri");
-                                                    if (!TextUtils.isEmpty(uriStr)) {
-                                                        DocumentFileUtils.deleteFile(
-                                                                file, Uri.parse(uriStr),
-                                                                AppContext.getContext());
+                                    try {
+                                        if (cursor != null && cursor.moveToFirst()) {
+                                            do {
+                                                String path = cursor.getString(0);
+                                                contentResolver.delete(uri, "_data=?", new String[]{path});
+                                                File file = new File(path);
+                                                if (file.isDirectory()) {
+                                                    try {
+                                                        FileUtils.deleteFile(file);
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                } else {
+                                                    file.delete();
+                                                    // If the plain delete left a file on a path
+                                                    // containing "sdcard1", the document URI saved under
+                                                    // "clean_sd_uri" is used instead. This is skipped
+                                                    // when no URI has been saved.
+                                                    if (file.exists() && file.getPath().contains("sdcard1")) {
+                                                        String uriStr = PrefsManager.getInstance()
+                                                                .getString("clean_sd_uri");
+                                                        if (!TextUtils.isEmpty(uriStr)) {
+                                                            DocumentFileUtils.deleteFile(
+                                                                    file, Uri.parse(uriStr),
+                                                                    AppContext.getContext());
+                                                        }
                                                     }
                                                 }
-                                            }
-                                        } while (cursor.moveToNext());
-                                    }
-                                    if (cursor != null) {
-                                        cursor.close();
+                                            } while (cursor.moveToNext());
+                                        }
+                                    } finally {
+                                        if (cursor != null) {
+                                            cursor.close();
+                                        }
                                     }
                                 }
                             }
@@ -569,17 +581,20 @@ public class CleanSpeedFragment extends BaseFragment {
 
                                 @Override
                                 public void onScanCompleted() {
-                                    if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
-                                        garbageInfoList.addAll(garbageScanner.cacheGarbages);
-                                    }
-                                    if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
-                                        garbageInfoList.addAll(garbageScanner.apkGarbages);
-                                    }
-                                    if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
-                                        garbageInfoList.addAll(garbageScanner.memoryGarbages);
-                                    }
-                                    if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
-                                        garbageInfoList.addAll(garbageScanner.otherGarbages);
+                                    // All four lists go in at once, so a clean sees all or none.
+                                    synchronized (garbageInfoList) {
+                                        if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
+                                            garbageInfoList.addAll(garbageScanner.cacheGarbages);
+                                        }
+                                        if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
+                                            garbageInfoList.addAll(garbageScanner.apkGarbages);
+                                        }
+                                        if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
+                                            garbageInfoList.addAll(garbageScanner.memoryGarbages);
+                                        }
+                                        if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
+                                            garbageInfoList.addAll(garbageScanner.otherGarbages);
+                                        }
                                     }
                                     // The lists are in: the auto clean may run now.
                                     mHandler.sendEmptyMessage(1);

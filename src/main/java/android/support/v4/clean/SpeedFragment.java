@@ -79,13 +79,17 @@ public class SpeedFragment extends BaseFragment {
     private boolean waitingForAccelerate;
     /**
      * Bound to the main looper so scanner callbacks on a worker thread can update views. Message 1
-     * shows the running total; any other message (2 is the one sent) shows the cleaned state.
+     * shows the running total; any other message (2 is the one sent) shows the cleaned state. The
+     * scan may still report after the page has gone: nothing is shown then.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!isAdded()) {
+                return;
+            }
             if (msg.what == 1) {
                 garbageLayout.setVisibility(View.VISIBLE);
                 cleanWcImage.setVisibility(View.GONE);
@@ -153,13 +157,18 @@ public class SpeedFragment extends BaseFragment {
     }
 
     /**
-     * Deletes what the last scan put into garbageItems. Any exception stops the remaining items
-     * and also skips the CacheTypeManager removals below.
+     * Deletes what the last scan put into garbageItems, from a copy taken once the scan has put all
+     * its lists in. Any exception stops the remaining items and also skips the CacheTypeManager
+     * removals below.
      */
     private void cleanSelectedGarbage() {
         try {
-            if (garbageItems.size() > 0) {
-                for (OneLevelGarbageInfo bean : garbageItems) {
+            List<OneLevelGarbageInfo> items;
+            synchronized (garbageItems) {
+                items = new ArrayList<>(garbageItems);
+            }
+            if (items.size() > 0) {
+                for (OneLevelGarbageInfo bean : items) {
                     switch (bean.getGarbageType()) {
                         //清理垃圾残留，进程垃圾
                         case TYPE_REMAIN_DATA:
@@ -219,35 +228,38 @@ public class SpeedFragment extends BaseFragment {
                                     Cursor cursor = contentResolver.query(cacheUri, new String[]{MediaStore.Files.FileColumns.DATA,
                                             MediaStore.Files.FileColumns.SIZE}, MediaStore.Files.FileColumns.DATA + " like '%cache%' or "
                                             + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ", null, null);
-                                    if (cursor.moveToFirst()) {
-                                        do {
-                                            String path = cursor.getString(0);
-                                            // The media store row is deleted before the file, so
-                                            // the index entry goes even if the file deletion then
-                                            // fails.
-                                            contentResolver.delete(cacheUri, MediaStore.Files.FileColumns.DATA + "=?", new String[]{path});
-                                            //清理其它项目的时候顺带删除文件
-                                            File file = new File(path);
-                                            if (file.isDirectory()) {
-                                                try {
-                                                    FileUtils.deleteFile(file);
-                                                } catch (Exception e) {
-                                                    e.printStackTrace();
-                                                }
-                                            } else {
-                                                file.delete();
-                                                //删除文件，DocumentFile 方式尝试删除，防止当前application方式失效
-                                                if (file.exists() && file.getPath().contains("sdcard1")) {
-                                                    String cleanSdUri = PrefsManager.getInstance().getString("clean_sd_uri");
-                                                    if (!TextUtils.isEmpty(cleanSdUri)) {
-                                                        DocumentFileUtils.deleteFile(file, Uri.parse(cleanSdUri), AppContext.getContext());
+                                    try {
+                                        if (cursor != null && cursor.moveToFirst()) {
+                                            do {
+                                                String path = cursor.getString(0);
+                                                // The media store row is deleted before the file, so
+                                                // the index entry goes even if the file deletion then
+                                                // fails.
+                                                contentResolver.delete(cacheUri, MediaStore.Files.FileColumns.DATA + "=?", new String[]{path});
+                                                //清理其它项目的时候顺带删除文件
+                                                File file = new File(path);
+                                                if (file.isDirectory()) {
+                                                    try {
+                                                        FileUtils.deleteFile(file);
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                } else {
+                                                    file.delete();
+                                                    //删除文件，DocumentFile 方式尝试删除，防止当前application方式失效
+                                                    if (file.exists() && file.getPath().contains("sdcard1")) {
+                                                        String cleanSdUri = PrefsManager.getInstance().getString("clean_sd_uri");
+                                                        if (!TextUtils.isEmpty(cleanSdUri)) {
+                                                            DocumentFileUtils.deleteFile(file, Uri.parse(cleanSdUri), AppContext.getContext());
+                                                        }
                                                     }
                                                 }
-                                            }
-                                        } while (cursor.moveToNext());
-                                    }
-                                    if (cursor != null) {
-                                        cursor.close();
+                                            } while (cursor.moveToNext());
+                                        }
+                                    } finally {
+                                        if (cursor != null) {
+                                            cursor.close();
+                                        }
                                     }
                                 }
                             }
@@ -532,18 +544,20 @@ public class SpeedFragment extends BaseFragment {
                         @Override
                         public void onScanCompleted() {
                             // Lists are appended as cache (with ad and residual entries), memory,
-                            // other, then APK.
-                            if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
-                                garbageItems.addAll(garbageScanner.cacheGarbages);
-                            }
-                            if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
-                                garbageItems.addAll(garbageScanner.memoryGarbages);
-                            }
-                            if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
-                                garbageItems.addAll(garbageScanner.otherGarbages);
-                            }
-                            if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
-                                garbageItems.addAll(garbageScanner.apkGarbages);
+                            // other, then APK, all at once, so a clean sees all or none.
+                            synchronized (garbageItems) {
+                                if (CollectionUtils.isNotEmpty(garbageScanner.cacheGarbages)) {
+                                    garbageItems.addAll(garbageScanner.cacheGarbages);
+                                }
+                                if (CollectionUtils.isNotEmpty(garbageScanner.memoryGarbages)) {
+                                    garbageItems.addAll(garbageScanner.memoryGarbages);
+                                }
+                                if (CollectionUtils.isNotEmpty(garbageScanner.otherGarbages)) {
+                                    garbageItems.addAll(garbageScanner.otherGarbages);
+                                }
+                                if (CollectionUtils.isNotEmpty(garbageScanner.apkGarbages)) {
+                                    garbageItems.addAll(garbageScanner.apkGarbages);
+                                }
                             }
                         }
                     });

@@ -189,4 +189,24 @@ public class SpeedFragmentTest {
         row(5).performClick();
         assertEquals(AppInForManageActivity.class.getName(), next());
     }
+
+    @Test
+    public void leavingThePageWhileTheScanStillReportsIsQuiet() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SpUtils.putLong("new_cleanr_time", 0);
+        file("Android/data/com.gone.app/files/log.txt", 300_000);
+        // Many files, so the scan reports its last find, the thumbnail, after the page is gone.
+        for (int i = 0; i < 2000; i++) {
+            file("Download/notes/" + i + ".txt", 10);
+        }
+        file("DCIM/.thumbnails/t1.jpg", 300_000);
+        open();
+        controller.pause().stop().destroy();
+        // The scan reports on after the page is gone; the reports are not shown anywhere.
+        until(() -> !scanning());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
