@@ -92,39 +92,41 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                             new String[] { MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE },
                             "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
                     if (cursor != null) {
-                        if (cursor.moveToFirst()) {
-                            do {
-                                String filePath = cursor.getString(0);
+                        try {
+                            if (cursor.moveToFirst()) {
+                                do {
+                                    String filePath = cursor.getString(0);
 
-                                if (!TextUtils.isEmpty(filePath)) {
-                                    final File file = new File(filePath);
-                                    // The index row is deleted by exact path. This runs whether or
-                                    // not the file delete below succeeds.
-                                    contentResolver.delete(fileUri, MediaStore.MediaColumns.DATA + "=?",
-                                            new String[] { filePath });
-                                    if (file.isDirectory()) {
-                                        try {
-                                            FileUtils.deleteDir(file);
-                                        } catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
-                                    } else {
-                                        file.delete();
-                                        /*判断sd卡1文件路径，使用DocumentFile删除*/
-                                        if (file.exists() && file.getPath().contains("sdcard1")) {
-                                            String sd1_uri = PrefsManager.getInstance().getString("clean_sd_uri");
-                                            if (!TextUtils.isEmpty(sd1_uri)) {
-                                                DocumentFileUtils.deleteFile(file, Uri.parse(sd1_uri),
-                                                        AppContext.getContext());
+                                    if (!TextUtils.isEmpty(filePath)) {
+                                        final File file = new File(filePath);
+                                        // The index row is deleted by exact path. This runs whether or
+                                        // not the file delete below succeeds.
+                                        contentResolver.delete(fileUri, MediaStore.MediaColumns.DATA + "=?",
+                                                new String[] { filePath });
+                                        if (file.isDirectory()) {
+                                            try {
+                                                FileUtils.deleteDir(file);
+                                            } catch (IOException e) {
+                                                e.printStackTrace();
+                                            }
+                                        } else {
+                                            file.delete();
+                                            /*判断sd卡1文件路径，使用DocumentFile删除*/
+                                            if (file.exists() && file.getPath().contains("sdcard1")) {
+                                                String sd1_uri = PrefsManager.getInstance().getString("clean_sd_uri");
+                                                if (!TextUtils.isEmpty(sd1_uri)) {
+                                                    DocumentFileUtils.deleteFile(file, Uri.parse(sd1_uri),
+                                                            AppContext.getContext());
+                                                }
                                             }
                                         }
                                     }
-                                }
-                            } while (cursor.moveToNext());
+                                } while (cursor.moveToNext());
 
+                            }
+                        } finally {
+                            cursor.close();
                         }
-
-                        cursor.close();
                     }
                 }
             });
@@ -162,16 +164,14 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 if (groupPosition != -1) {
                     ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) getData().get(groupPosition);
                     if (parentInfo.isAllChecked()) {
-                        // Totals always drop by the removed size, but the shared selectedSize
-                        // drops only if the item was selected. Example: group total 100, checked
-                        // child of 30 removed: selectedSize falls by 30 and the group total
-                        // becomes 70.
+                        // Totals always drop by the removed size, but the shared and the group's
+                        // selected sizes drop only if the item was selected. Example: group total
+                        // 100, checked child of 30 removed: both selected sizes fall by 30 and the
+                        // group total becomes 70.
                         CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - parentInfo.getTotalSize();
+                        groupInfo.setSelectedSize(groupInfo.getSelectedSize() - parentInfo.getTotalSize());
                     }
                     CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - parentInfo.getTotalSize();
-                    if (groupInfo.isChecked()) {
-                        groupInfo.setSelectedSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
-                    }
                     groupInfo.setTotalSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
 
                     // The child row is removed before its group. The group sits above it in the
@@ -192,13 +192,14 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                 int groupPosition = getParentPosition(fatherInfo);
                 ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) getData().get(groupPosition);
+                // The selected sizes drop only if the file was checked; the totals always do.
                 if (sonInfo.isChecked()) {
                     CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - sonInfo.getGarbageSize();
+                    groupInfo.setSelectedSize(groupInfo.getSelectedSize() - sonInfo.getGarbageSize());
+                    fatherInfo.setSelectSize(fatherInfo.getSelectSize() - sonInfo.getGarbageSize());
                 }
                 CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - sonInfo.getGarbageSize();
-                groupInfo.setSelectedSize(groupInfo.getSelectedSize() - sonInfo.getGarbageSize());
                 groupInfo.setTotalSize(groupInfo.getTotalSize() - sonInfo.getGarbageSize());
-                fatherInfo.setSelectSize(fatherInfo.getSelectSize() - sonInfo.getGarbageSize());
                 fatherInfo.setTotalSize(fatherInfo.getTotalSize() - sonInfo.getGarbageSize());
                 // Removal runs bottom-up: child, then father, then group. Each ancestor sits above
                 // its descendants in the flat list, so removing the lower row first leaves the
@@ -389,10 +390,9 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                 if (!ClickUtils.isFastClick(800)) {
                                     int flatPos = holder.getAdapterPosition();
                                     // getAdapterPosition returns -1 when the holder is not bound.
-                                    // Here it is clamped to 0, while the middle row at 482 ignores
-                                    // the click instead.
+                                    // The click is then ignored, as on the middle rows.
                                     if (flatPos < 0) {
-                                        flatPos = 0;
+                                        return;
                                     }
                                     try {
                                         if (topItem.isExpanded()) {
@@ -429,12 +429,13 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                         // state are flipped and counted, so a child that is
                                         // already selected is not added twice. Example: children
                                         // of 10 and 20, with the 10 already checked: checking the
-                                        // group adds only 20.
+                                        // group adds only 20; a child with 5 of its 20 checked
+                                        // adds its other 15.
                                         if (oneLevelInfo.isAllChecked() != topItem.isChecked()) {
                                             oneLevelInfo.setAllChecked(topItem.isChecked());
                                             if (topItem.isChecked()) {
-                                                CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize();
-                                                topItem.setSelectedSize(topItem.getSelectedSize() + oneLevelInfo.getTotalSize());
+                                                CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize() - oneLevelInfo.getSelectSize();
+                                                topItem.setSelectedSize(topItem.getSelectedSize() + oneLevelInfo.getTotalSize() - oneLevelInfo.getSelectSize());
                                                 oneLevelInfo.setSelectSize(oneLevelInfo.getTotalSize());
 
                                                 if (oneLevelInfo.getSubGarbages() != null && oneLevelInfo.getSubGarbages().size() > 0) {
@@ -675,13 +676,13 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 holder.getView(com.seldeno.next.ui.R.id.asr).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The checked flag flips before the debounce check. Sizes for both
-                        // ancestors change by this file's size only when the click is not a fast
-                        // repeat.
-                        secondLevelInfo.setChecked(!secondLevelInfo.isChecked());
+                        // A fast repeat changes nothing: the checked flag and the sizes for both
+                        // ancestors change by this file's size together, and the rows are shown
+                        // anew either way.
                         int parentPosition = getParentPosition(item);
                         LogUtils.i("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,paramete = cb_app_check3");
                         if (!ClickUtils.isFastClick(800)) {
+                            secondLevelInfo.setChecked(!secondLevelInfo.isChecked());
                             try {
                                 OneLevelGarbageInfo twoLevelInfo = (OneLevelGarbageInfo) dataList.get(parentPosition);
                                 ExpandableGarbageItem oneLevelInfo = (ExpandableGarbageItem) dataList.get(getParentPosition(twoLevelInfo));
@@ -711,8 +712,8 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                 sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
                             }
 
-                            notifyDataSetChanged();
                         }
+                        notifyDataSetChanged();
                     }
                 });
 

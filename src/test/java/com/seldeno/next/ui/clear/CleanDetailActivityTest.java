@@ -19,6 +19,7 @@ import android.support.v4.clean.ExpandableGarbageItem;
 import android.support.v4.clean.MobileCleanScanGarbageAdapter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -292,5 +293,64 @@ public class CleanDetailActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(CleanDetailFragment2.isScanning);
         assertFalse(GarbageScanner.stopped && CleanDetailFragment2.totalSize != 0);
+    }
+
+    @Test
+    public void cleaningAnUntickedFileLeavesItsEntryTicked() throws Exception {
+        junk();
+        file("Android/obb/com.gone.app/main.obb", 1_000_000);
+        openAndWaitForResult();
+        int group = rowOf("卸载残留");
+        tap(row(group));
+        tap(row(group + 1));
+        tap(row(group + 3).findViewById(R.id.asr));
+        tap(row(group + 3));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.seldeno.next.view.R.id.garbage_dialog_clean));
+        assertFalse(new File(root, "Android/obb/com.gone.app").exists());
+        assertTrue(((CheckBox) row(group + 1).findViewById(R.id.asr)).isChecked());
+    }
+
+    @Test
+    public void cleaningATickedEntryOfAPartlyTickedGroupTakesItOutOfTheGroupsSelection() throws Exception {
+        file("Download/a.apk", 4_000_000);
+        file("Download/b.apk", 1_000_000);
+        openAndWaitForResult();
+        int group = rowOf("安装包");
+        tap(row(group));
+        tap(row(group + 2).findViewById(R.id.asr));
+        tap(row(group + 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.seldeno.next.view.R.id.garbage_dialog_clean));
+        assertFalse(new File(root, "Download/a.apk").exists());
+        tap(row(rowOf("安装包")).findViewById(R.id.asl));
+        assertEquals("已选976.56KB", ((TextView) row(rowOf("安装包")).findViewById(R.id.asj)).getText().toString());
+    }
+
+    @Test
+    public void tickingAGroupWhoseEntryHasSomeFilesTickedCountsEachFileOnce() throws Exception {
+        junk();
+        file("Android/obb/com.gone.app/main.obb", 1_000_000);
+        openAndWaitForResult();
+        assertEquals("10.49MB", text(R.id.xx));
+        int group = rowOf("卸载残留");
+        tap(row(group));
+        tap(row(group + 1));
+        tap(row(group + 1).findViewById(R.id.asr));
+        tap(row(group + 2).findViewById(R.id.asr));
+        tap(row(group).findViewById(R.id.asl));
+        assertEquals("10.49MB", text(R.id.xx));
+    }
+
+    @Test
+    public void aSecondTapOnAFileWithinTheClickGuardChangesNothing() throws Exception {
+        junk();
+        openAndWaitForResult();
+        int group = rowOf("缓存垃圾");
+        tap(row(group));
+        tap(row(group + 1));
+        tap(row(group + 2).findViewById(R.id.asr));
+        row(group + 2).findViewById(R.id.asr).performClick();
+        idle(500);
+        assertEquals("6.68MB", text(R.id.xx));
+        assertFalse(((CheckBox) row(group + 2).findViewById(R.id.asr)).isChecked());
     }
 }
