@@ -337,6 +337,8 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 MobileSpeedFragment.this.showRadarState();
                 MobileSpeedFragment.this.isSpeedBoosted = true;
                 MobileSpeedFragment.this.isMemoryScanned = false;
+                // A new scan walks the header bands again.
+                MobileSpeedFragment.this.lowGarbageShown = MobileSpeedFragment.this.midGarbageShown = MobileSpeedFragment.this.highGarbageShown = false;
                 MobileSpeedFragment.this.refreshHeaderUi();
             }
         });
@@ -836,6 +838,8 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             this.memoryCountdownTimer.dispose();
             this.memoryCountdownTimer = null;
         }
+
+        this.stopPulseAnimation();
 
         if(this.hideShadowAnimator != null) {
             this.hideShadowAnimator.cancel();
@@ -1541,6 +1545,8 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         if(this.resultText.getCurrentTextColor() == this.appResources().getColor(R.color.colorB4)) {
             this.stopPulseAnimation();
         } else {
+            // A pulse still running from an earlier call is stopped first, so one timer ticks.
+            this.stopPulseAnimation();
             // Each axis goes 1.0 → 1.06 → 1.0. Repeat count 2 with mode 2 (REVERSE) gives three
             // passes.
             ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(this.shadowLayout, "scaleY", new float[]{1.0F, 1.06F, 1.0F});
@@ -1661,9 +1667,8 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     public void updateGarbageHeadUi(long appMemorySize) {
         AppLog.log("XYZ", "updateGarbageHeadUI appMemorySize:" + appMemorySize);
         // The bands are: up to 300 MiB (314,572,800 bytes), up to 800 MiB (838,860,800 bytes), and
-        // above. Each band's header change runs at most once per fragment instance, because the
-        // shown code never clears these flags. A countdown to 900 MiB passes through all three
-        // bands in turn.
+        // above. Each band's header change runs at most once per scan: the flags are cleared when a
+        // scan starts. A countdown to 900 MiB passes through all three bands in turn.
         if(appMemorySize <= 314572800L) {
             if(!this.lowGarbageShown) {
                 this.headerLayout.setBackgroundResource(R.drawable.gb);

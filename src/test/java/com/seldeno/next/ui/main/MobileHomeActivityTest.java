@@ -230,4 +230,38 @@ public class MobileHomeActivityTest {
         EventBus.getDefault().post(new GarbageEvent(1, 0));
         assertEquals(View.GONE, home.findViewById(R.id.rel_guide_div).getVisibility());
     }
+
+    @Test
+    public void aNewPulseEndsTheOneBeforeAndNoneBeatsOnceStoppedOrGone() throws Exception {
+        open();
+        MobileSpeedFragment page = null;
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MobileSpeedFragment) {
+                page = (MobileSpeedFragment) fragment;
+            }
+        }
+        ((TextView) home.findViewById(R.id.an0)).setTextColor(0xFFE54429);
+        int[] beats = {0};
+        android.animation.AnimatorListenerAdapter beat = new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                beats[0]++;
+            }
+        };
+        page.playPulseAnimation();
+        page.playPulseAnimation();
+        page.stopPulseAnimation();
+        page.pulseAnimator.addListener(beat);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, beats[0]);
+
+        page.playPulseAnimation();
+        controller.pause().stop().destroy();
+        controller = null;
+        page.pulseAnimator.addListener(beat);
+        Thread.sleep(3100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, beats[0]);
+    }
 }
