@@ -72,7 +72,9 @@ public class SdCardToast implements MessageCallback {
         }
         windowManager.addView(this.toastView, layoutParams);
         this.toastView.setClickable(false);
-        // 4000 ms, four seconds on screen.
+        // 4000 ms, four seconds on screen, counted from this call: an earlier call's removal is
+        // dropped.
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, 4000L);
     }
 }
