@@ -318,11 +318,12 @@ public class MobileHomeActivity extends BaseActivity {
          */
         homeFragment = new MobileSpeedFragment();
         SpUtils.putBoolean("is_open_app", true);
-        handleIntent();
         /**
          * 初始化 底栏导航
          */
         initViewPager();
+        // After initViewPager: a pager with no adapter ignores the hot-news switch to the mine page.
+        handleIntent();
 
         SpUtils.putBoolean("clearafter_fist", false);
 

@@ -23,6 +23,8 @@ import android.support.v4.clean.PrefsManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.seldeno.next.ui.R;
 import com.seldeno.next.ui.accelerate.CleanAccelerateAnimationActivity;
 import com.seldeno.next.ui.clear.CleanDetailActivity;
@@ -169,6 +171,15 @@ public class MobileHomeActivityTest {
         assertEquals(home.getResources().getColor(com.seldeno.next.common.R.color.gk), background(statusBar));
         home.clickSpeed(null);
         assertEquals(headerColour, background(statusBar));
+    }
+
+    @Test
+    public void theHotNewsExtraOpensOnTheMinePage() {
+        controller = Robolectric.buildActivity(MobileHomeActivity.class,
+                new Intent(app, MobileHomeActivity.class).putExtra("open_hot_news", true)).setup();
+        home = controller.get();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_activity_main_view)).getCurrentItem());
+        assertEquals(home.getResources().getColor(R.color.bs), ((TextView) home.findViewById(R.id.tv_activity_main_mine)).getCurrentTextColor());
     }
 
     @Test
