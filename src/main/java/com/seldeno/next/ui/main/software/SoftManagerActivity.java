@@ -40,13 +40,13 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
      */
     private void updateTabState(boolean isInstalledTab) {
         if (isInstalledTab) {
-            uninstallTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
-            installAppTab.setTextColor(Color.GRAY);
+            installAppTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            uninstallTab.setTextColor(Color.GRAY);
             installAppIndicator.setVisibility(View.VISIBLE);
             uninstallIndicator.setVisibility(View.INVISIBLE);
         } else {
-            installAppTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
-            uninstallTab.setTextColor(Color.GRAY);
+            uninstallTab.setTextColor(this.getResources().getColor(com.seldeno.next.common.R.color.bg));
+            installAppTab.setTextColor(Color.GRAY);
             installAppIndicator.setVisibility(View.INVISIBLE);
             uninstallIndicator.setVisibility(View.VISIBLE);
         }
@@ -69,10 +69,10 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
                 finish();
             }
 
-        } else if (v.getId() == R.id.b2b) {
+        } else if (v.getId() == R.id.install_app_tv) {
             updateTabState(true);
             viewPager.setCurrentItem(0);
-        } else if (v.getId() == R.id.install_app_tv) {
+        } else if (v.getId() == R.id.b2b) {
             updateTabState(false);
             viewPager.setCurrentItem(1);
         }

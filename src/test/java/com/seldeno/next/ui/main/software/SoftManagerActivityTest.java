@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -62,7 +63,7 @@ public class SoftManagerActivityTest {
             assertEquals(String.format(activity.getString(R.string.aj), "3", FileSizeUtils.formatSize(953000)),
                     text(page.getView(), R.id.ad4));
         }
-        activity.findViewById(R.id.install_app_tv).performClick();
+        activity.findViewById(R.id.b2b).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.b2d).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.b2c).getVisibility());
@@ -70,6 +71,23 @@ public class SoftManagerActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.b2c).getVisibility());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Page 0 is the installed apps' page: its tab opens it and alone shows the colour and the bar beneath it. */
+    @Test
+    public void eachTabOpensItsOwnPageAndMarksItself() throws Exception {
+        SoftManagerActivity activity = open("com.a:Alpha:3000:10").get();
+        ViewPager pager = activity.findViewById(R.id.k3);
+        TextView installed = activity.findViewById(R.id.install_app_tv);
+        TextView uninstall = activity.findViewById(R.id.b2b);
+        uninstall.performClick();
+        installed.performClick();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(activity.getResources().getColor(com.seldeno.next.common.R.color.bg), installed.getCurrentTextColor());
+        assertEquals(Color.GRAY, uninstall.getCurrentTextColor());
+        View bar = activity.findViewById(R.id.b2c);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(installed.getParent(), bar.getParent());
     }
 
     /** Waits for the uninstall loop to ask Android to uninstall a package, then plays the uninstaller. */
