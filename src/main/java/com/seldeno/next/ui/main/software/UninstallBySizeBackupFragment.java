@@ -40,6 +40,8 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
     TextView deleteButton;
     private boolean isActive = false;
     private boolean isResumed = true;
+    /** Numbers the uninstall loops, so that only the one the last tap started goes on. */
+    private volatile int loopRun;
 
     private Disposable disposable;
 
@@ -103,6 +105,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
      * a time.
      */
     private void startUninstallLoop() {
+        final int run = ++loopRun;
         // Every 500 ms, opens the system uninstaller for the next checked package still installed
         AsyncExecutor.execute(new Runnable() {
             @Override
@@ -111,9 +114,10 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                     try {
                         Thread.sleep(500);
                         LogUtils.d("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
-                        // The loop returns when the view is gone, when updateDeleteButton has left
-                        // checkedCount at 0, or when no checked entry remains.
-                        if (!isActive) {
+                        // The loop returns when the view is gone, when a later tap has started
+                        // another loop, when updateDeleteButton has left checkedCount at 0, or when
+                        // no checked entry remains.
+                        if (!isActive || run != loopRun) {
                             return;
                         }
                         if (selectedList == null) {
@@ -186,17 +190,18 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
     private void updateDeleteButton() {
         // checkedCount is read by the uninstall loop, so a value of 0 here ends it on its next
-        // tick.
-        checkedCount = 0;
+        // tick. It is set only once the count is complete.
+        int count = 0;
         long size = 0;
         if (apkList != null && apkList.size() > 0) {
             for (int i = 0; i < apkList.size(); i++) {
                 if (apkList.get(i).isChecked()) {
-                    checkedCount++;
+                    count++;
                     size += apkList.get(i).getSize();
                 }
             }
         }
+        checkedCount = count;
 
         if (checkedCount == 0) {
             deleteButton.setEnabled(false);
@@ -313,9 +318,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
             public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        // This is a substring match, so a single event can remove several entries
-                        // whose names contain s.
-                        if (apkList.get(index).getPackName().contains(s)) {
+                        if (apkList.get(index).getPackName().equals(s)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -338,7 +341,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
             public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().contains(s)) {
+                        if (apkList.get(index).getPackName().equals(s)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);

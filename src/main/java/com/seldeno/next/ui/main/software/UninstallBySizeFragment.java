@@ -43,6 +43,8 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
      */
     private boolean isActive = false;
     private boolean isResumed = true;
+    /** Numbers the uninstall loops, so that only the one the last tap started goes on. */
+    private volatile int loopRun;
 
     private Disposable disposable;
 
@@ -101,6 +103,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
      * returns.
      */
     private void startUninstallLoop() {
+        final int run = ++loopRun;
         // Every 500 ms, opens the system uninstaller for the next checked package still installed
         AsyncExecutor.execute(new Runnable() {
             @Override
@@ -109,10 +112,10 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
                     try {
                         Thread.sleep(500);
                         LogUtils.d("isActive.." + isActive + "copyList=" + selectedList + "mNumber==" + checkedCount);
-                        // The loop returns when the view is gone, when checkedCount is 0, or when
-                        // no checked entry is left. checkedCount is recomputed by
-                        // updateDeleteButton.
-                        if (!isActive) {
+                        // The loop returns when the view is gone, when a later tap has started
+                        // another loop, when checkedCount is 0, or when no checked entry is left.
+                        // checkedCount is recomputed by updateDeleteButton.
+                        if (!isActive || run != loopRun) {
                             return;
                         }
                         if (selectedList == null) {
@@ -181,17 +184,19 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
     }
 
     private void updateDeleteButton() {
-        // checkedCount is shared with the uninstall loop, which returns once this value is 0.
-        checkedCount = 0;
+        // checkedCount is shared with the uninstall loop, which returns once this value is 0, so
+        // it is set only once the count is complete.
+        int count = 0;
         long size = 0;
         if (apkList != null && apkList.size() > 0) {
             for (int i = 0; i < apkList.size(); i++) {
                 if (apkList.get(i).isChecked()) {
-                    checkedCount++;
+                    count++;
                     size += apkList.get(i).getSize();
                 }
             }
         }
+        checkedCount = count;
 
         if (checkedCount == 0) {
             deleteButton.setEnabled(false);
@@ -301,14 +306,13 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
         showEmptyView();
         reloadData();
 
-        // Removes every entry whose package name contains the broadcast string, so one event can
-        // remove several entries.
+        // Removes the entries whose package name is the broadcast string.
         EventDispatcher.subscribe("action_package_removed_tag", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().contains(s)) {
+                        if (apkList.get(index).getPackName().equals(s)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -331,7 +335,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
             public void accept(String s) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().contains(s)) {
+                        if (apkList.get(index).getPackName().equals(s)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
