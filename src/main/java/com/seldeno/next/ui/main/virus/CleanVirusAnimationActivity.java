@@ -60,7 +60,7 @@ public class CleanVirusAnimationActivity extends BaseActivity
         progress = 0;
         startRotation(loadingIcon);
         cleanNumber = getIntent().getIntExtra("CLEAN_NUMBER", 0);
-        getIntent().getBooleanExtra("key_from_func_dialog", false);
+        fromFuncDialog = getIntent().getBooleanExtra("key_from_func_dialog", false);
         LogUtils.d("Zwx kill privacyNumber mCleanNumber:" + cleanNumber);
         handler.setListener(this);
         getIntent().getBooleanExtra("backHomeFromNotify", false);
@@ -182,13 +182,13 @@ public class CleanVirusAnimationActivity extends BaseActivity
                             // queue that onDestroy clears.
                             progressBar.postDelayed(this, 20);
 
-                            // On the tick that reaches 100 this else branch runs, showing tipText2
+                            // On the tick that reaches 100 this else branch runs, showing tipText1
                             // with the icon left as it was.
                             if ((progress > 0) && (progress < 100)) {
                                 stageText.setText(tipText1);
                                 stageIcon.setBackground(tipIcon1);
                             } else {
-                                stageText.setText(tipText2);
+                                stageText.setText(tipText1);
 
                             }
 
@@ -410,8 +410,12 @@ public class CleanVirusAnimationActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops a pending message 1 so the finish sequence does not run after destroy.
+        // Drops a pending message 1 so the finish sequence does not run after destroy, and stops
+        // the spinner, which repeats without end until cancelled.
         handler.removeCallbacksAndMessages(null);
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
     }
 
     @Override

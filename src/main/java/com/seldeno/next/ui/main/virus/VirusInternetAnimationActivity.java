@@ -127,8 +127,11 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
     protected void onDestroy() {
         super.onDestroy();
         // Drops runnables and messages posted through handler, including a finish message not yet
-        // delivered.
+        // delivered, and stops the spinner, which repeats without end until cancelled.
         handler.removeCallbacksAndMessages(null);
+        if (mRotateAnimator != null) {
+            mRotateAnimator.cancel();
+        }
     }
 
     private void startProgressAnimation(int showPicNumber) {
@@ -154,7 +157,7 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
                                 titleText.setText(text1);
                                 iconView.setBackground(icon1);
                             } else {
-                                titleText.setText(text2);
+                                titleText.setText(text1);
                             }
                         }
                         //结束动画

@@ -167,10 +167,9 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                             progressBar.postDelayed(this, 20);
 
                             // Only 100 reaches this, since progress was just incremented from at
-                            // least 0. The last tick shows stageTitle2, which keeps its initData
-                            // value when only one stage was set.
+                            // least 0. The last tick keeps showing the one stage, stageTitle1.
                             if (progress <= 0 || progress >= 100) {
-                                statusText.setText(stageTitle2);
+                                statusText.setText(stageTitle1);
                                 return;
                             }
                             statusText.setText(stageTitle1);
@@ -369,8 +368,11 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
     protected void onDestroy() {
         super.onDestroy();
         // Removes everything still queued on handler: the first tick and any finish message not
-        // yet delivered.
+        // yet delivered. Then stops the ring, which repeats without end until cancelled.
         handler.removeCallbacksAndMessages(null);
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
     }
 
     /**
