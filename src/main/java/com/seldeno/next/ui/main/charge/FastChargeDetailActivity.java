@@ -461,6 +461,15 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen destroyed without finishing (a configuration change) skipped onPause's
+        // unregistering.
+        if (!isFinishing()) {
+            try {
+                unregisterReceiver(powerDisconnectReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         if (objectAnimator != null) {
             objectAnimator.cancel();
             objectAnimator = null;
@@ -486,8 +495,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     @Override
     public void onPause() {
         super.onPause();
-        // Cleanup runs only when finishing, and the receiver is unregistered only here, not in
-        // onDestroy. Exceptions from unregistering are swallowed.
+        // Cleanup runs only when finishing; a screen destroyed without finishing unregisters the
+        // receiver in onDestroy. Exceptions from unregistering are swallowed.
         if (isFinishing()) {
             try {
                 unregisterReceiver(powerDisconnectReceiver);
