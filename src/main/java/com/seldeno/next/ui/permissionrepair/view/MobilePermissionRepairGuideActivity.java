@@ -58,8 +58,8 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Cancelling fires onAnimationCancel and then onAnimationEnd. The loop is not restarted
-        // there only when isFinishing() is true.
+        // Cancelling fires onAnimationCancel and then onAnimationEnd, which does not restart the
+        // loop once the activity is destroyed.
         super.onDestroy();
         if (animatorSet != null) {
             animatorSet.cancel();
@@ -164,8 +164,8 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
                         LogUtils.d("Kestrel:Class name = MobilePermissionRepairGuideActivity ,methodname = onAnimationEnd ,");
 
                         // Both animators have a repeat count of 0, so the loop is driven by
-                        // restarting here until the activity is finishing.
-                        if (!isFinishing()) {
+                        // restarting here until the activity is finishing or destroyed.
+                        if (!isFinishing() && !isDestroyed()) {
                             animatorSet.start();
                         }
 

@@ -2,6 +2,7 @@ package com.seldeno.next.ui.permissionrepair.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,8 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +94,28 @@ public class NewMobilePermissionRepairActivityTest {
         assertEquals(activity.getString(R.string.ninyi_wanquan_xiufu_qx), summary.getText().toString());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Lets that much time pass, a frame every 20 ms. */
+    private static void frames(int ms) {
+        for (int t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void theGuideStopsItsLoopWhenDestroyedWithoutFinishing() {
+        // Frames follow the clock, as on a phone, so the guide's endless loop lets setup return.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MobilePermissionRepairGuideActivity> guide =
+                Robolectric.buildActivity(MobilePermissionRepairGuideActivity.class).setup();
+        View hand = guide.get().findViewById(R.id.fx);
+        frames(1000);
+        assertNotEquals(0f, hand.getTranslationX(), 0f);
+        // Destroyed without finishing, as on a rotation: the hand moves no more.
+        guide.pause().stop().destroy();
+        hand.setTranslationX(-1);
+        frames(3000);
+        assertEquals(-1f, hand.getTranslationX(), 0f);
     }
 }
