@@ -72,6 +72,7 @@ import com.seldeno.next.utils.SystemCacheCleaner;
 import com.seldeno.next.view.WrapContentLinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -285,7 +286,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             scanStartTime = System.currentTimeMillis();
             // Keeps the spinner up for at least 1.5 s before the result animation plays.
             resultDelayMs = 1500;
-            AsyncExecutor.execute(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     clearGarbageLists();
@@ -437,9 +438,10 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
 
     @Override
     public void onScanCompleted() {
-        // Runs on a worker thread. scanStopped is set before merging so late path callbacks are
-        // dropped. Message 9 also calls this to end a scan that runs too long.
-        AsyncExecutor.execute(new Runnable() {
+        // Merges on the main thread, where the list draws the groups it changes. scanStopped is
+        // set before merging so late path callbacks are dropped. Message 9 also calls this to end
+        // a scan that runs too long.
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 scanStopped = true;

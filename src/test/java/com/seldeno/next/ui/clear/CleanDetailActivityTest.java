@@ -160,6 +160,23 @@ public class CleanDetailActivityTest {
     }
 
     @Test
+    public void theScanResultChangesTheListOnlyOnTheMainThread() throws Exception {
+        junk();
+        ActivityController<CleanDetailActivity> controller = Robolectric.buildActivity(CleanDetailActivity.class).create();
+        activity = controller.get();
+        int groups = rows().size();
+        // The scan runs on its own threads while the main thread, where the list is drawn, is
+        // held: the list keeps its rows until the main thread takes the result.
+        for (int i = 0; i < 50 && rows().size() == groups; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(groups, rows().size());
+        controller.start().resume().visible();
+        until(() -> !CleanDetailFragment2.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
+        assertEquals("缓存垃圾 广告垃圾 卸载残留 安装包 其他垃圾", groupTitles());
+    }
+
+    @Test
     public void nothingFoundOpensTheFinishPage() throws Exception {
         activity = Robolectric.buildActivity(CleanDetailActivity.class).setup().get();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
