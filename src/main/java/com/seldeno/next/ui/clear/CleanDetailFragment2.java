@@ -1396,7 +1396,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         if (cleanPhotoCount <= 0) {
             return;
         }
-        photoTipView.setVisibility(View.GONE);
+        photoTipView.setVisibility(View.VISIBLE);
         photoTipView.setText(getString(R.string.qingli_ke_duopai) + cleanPhotoCount + getString(R.string.zhang_zhaopian));
     }
 
@@ -1537,33 +1537,36 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                                                                 new String[]{"_data", "_size"},
                                                                 "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ",
                                                                 null, null);
-                                                        if (cursor != null && cursor.moveToFirst()) {
-                                                            do {
-                                                                String filePath = cursor.getString(0);
-                                                                contentResolver.delete(contentUri, "_data=?",
-                                                                        new String[]{filePath});
-                                                                File file = new File(filePath);
-                                                                if (file.isDirectory()) {
-                                                                    try {
-                                                                        FileUtils.deleteFile(file);
-                                                                    } catch (Exception e) {
-                                                                        e.printStackTrace();
-                                                                    }
-                                                                } else {
-                                                                    file.delete();
-                                                                    // 外置 SD 卡上的文件通过授权的 Uri 删除
-                                                                    if (file.exists() && file.getPath().contains("sdcard1")) {
-                                                                        String sdUri = PrefsManager.getInstance().getString("clean_sd_uri");
-                                                                        if (!TextUtils.isEmpty(sdUri)) {
-                                                                            DocumentFileUtils.deleteFile(file, Uri.parse(sdUri),
-                                                                                    AppContext.getContext());
+                                                        try {
+                                                            if (cursor != null && cursor.moveToFirst()) {
+                                                                do {
+                                                                    String filePath = cursor.getString(0);
+                                                                    contentResolver.delete(contentUri, "_data=?",
+                                                                            new String[]{filePath});
+                                                                    File file = new File(filePath);
+                                                                    if (file.isDirectory()) {
+                                                                        try {
+                                                                            FileUtils.deleteFile(file);
+                                                                        } catch (Exception e) {
+                                                                            e.printStackTrace();
+                                                                        }
+                                                                    } else {
+                                                                        file.delete();
+                                                                        // 外置 SD 卡上的文件通过授权的 Uri 删除
+                                                                        if (file.exists() && file.getPath().contains("sdcard1")) {
+                                                                            String sdUri = PrefsManager.getInstance().getString("clean_sd_uri");
+                                                                            if (!TextUtils.isEmpty(sdUri)) {
+                                                                                DocumentFileUtils.deleteFile(file, Uri.parse(sdUri),
+                                                                                        AppContext.getContext());
+                                                                            }
                                                                         }
                                                                     }
-                                                                }
-                                                            } while (cursor.moveToNext());
-                                                        }
-                                                        if (cursor != null) {
-                                                            cursor.close();
+                                                                } while (cursor.moveToNext());
+                                                            }
+                                                        } finally {
+                                                            if (cursor != null) {
+                                                                cursor.close();
+                                                            }
                                                         }
                                                     }
                                                 }
