@@ -140,7 +140,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             int screenWidh = ScreenUtils.getScreenWidth(this);
             SwipeBackHelper.onCreate(this);
             SwipeBackLayout swipeBackLayout = SwipeBackHelper.getCurrentPage(this);
-            swipeBackLayout.setSwipeBackEnable(false);
+            swipeBackLayout.setSwipeBackEnable(true);
             swipeBackLayout.setSwipeSensitivity(0.5f);
             swipeBackLayout.setSwipeRelateEnable(true);
             swipeBackLayout.setSwipeRelateOffset(300);
