@@ -175,7 +175,11 @@ public class FinishActivity extends BaseActivity {
         ivCenter.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // View.postDelayed delivers on the main thread, so both steps run there.
+                // View.postDelayed delivers on the main thread, so both steps run there. A page
+                // the user has already left does neither.
+                if (isFinishing()) {
+                    return;
+                }
                 u585.Ԩ(FinishActivity.this,false);
                 finish();
             }
