@@ -72,6 +72,7 @@ import com.seldeno.next.utils.SystemCacheCleaner;
 import com.seldeno.next.view.WrapContentLinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -285,7 +286,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             scanStartTime = System.currentTimeMillis();
             // Keeps the spinner up for at least 1.5 s before the result animation plays.
             resultDelayMs = 1500;
-            AsyncExecutor.execute(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     clearGarbageLists();
@@ -437,9 +438,10 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
 
     @Override
     public void onScanCompleted() {
-        // Runs on a worker thread. scanStopped is set before merging so late path callbacks are
-        // dropped. Message 9 also calls this to end a scan that runs too long.
-        AsyncExecutor.execute(new Runnable() {
+        // Merges on the main thread, where the list draws the groups it changes. scanStopped is
+        // set before merging so late path callbacks are dropped. Message 9 also calls this to end
+        // a scan that runs too long.
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 scanStopped = true;
@@ -1394,7 +1396,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         if (cleanPhotoCount <= 0) {
             return;
         }
-        photoTipView.setVisibility(View.GONE);
+        photoTipView.setVisibility(View.VISIBLE);
         photoTipView.setText(getString(R.string.qingli_ke_duopai) + cleanPhotoCount + getString(R.string.zhang_zhaopian));
     }
 
@@ -1535,33 +1537,36 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                                                                 new String[]{"_data", "_size"},
                                                                 "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ",
                                                                 null, null);
-                                                        if (cursor != null && cursor.moveToFirst()) {
-                                                            do {
-                                                                String filePath = cursor.getString(0);
-                                                                contentResolver.delete(contentUri, "_data=?",
-                                                                        new String[]{filePath});
-                                                                File file = new File(filePath);
-                                                                if (file.isDirectory()) {
-                                                                    try {
-                                                                        FileUtils.deleteFile(file);
-                                                                    } catch (Exception e) {
-                                                                        e.printStackTrace();
-                                                                    }
-                                                                } else {
-                                                                    file.delete();
-                                                                    // 外置 SD 卡上的文件通过授权的 Uri 删除
-                                                                    if (file.exists() && file.getPath().contains("sdcard1")) {
-                                                                        String sdUri = PrefsManager.getInstance().getString("clean_sd_uri");
-                                                                        if (!TextUtils.isEmpty(sdUri)) {
-                                                                            DocumentFileUtils.deleteFile(file, Uri.parse(sdUri),
-                                                                                    AppContext.getContext());
+                                                        try {
+                                                            if (cursor != null && cursor.moveToFirst()) {
+                                                                do {
+                                                                    String filePath = cursor.getString(0);
+                                                                    contentResolver.delete(contentUri, "_data=?",
+                                                                            new String[]{filePath});
+                                                                    File file = new File(filePath);
+                                                                    if (file.isDirectory()) {
+                                                                        try {
+                                                                            FileUtils.deleteFile(file);
+                                                                        } catch (Exception e) {
+                                                                            e.printStackTrace();
+                                                                        }
+                                                                    } else {
+                                                                        file.delete();
+                                                                        // 外置 SD 卡上的文件通过授权的 Uri 删除
+                                                                        if (file.exists() && file.getPath().contains("sdcard1")) {
+                                                                            String sdUri = PrefsManager.getInstance().getString("clean_sd_uri");
+                                                                            if (!TextUtils.isEmpty(sdUri)) {
+                                                                                DocumentFileUtils.deleteFile(file, Uri.parse(sdUri),
+                                                                                        AppContext.getContext());
+                                                                            }
                                                                         }
                                                                     }
-                                                                }
-                                                            } while (cursor.moveToNext());
-                                                        }
-                                                        if (cursor != null) {
-                                                            cursor.close();
+                                                                } while (cursor.moveToNext());
+                                                            }
+                                                        } finally {
+                                                            if (cursor != null) {
+                                                                cursor.close();
+                                                            }
                                                         }
                                                     }
                                                 }
