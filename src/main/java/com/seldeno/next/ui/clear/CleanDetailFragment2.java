@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -438,10 +439,10 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
 
     @Override
     public void onScanCompleted() {
-        // Merges on the main thread, where the list draws the groups it changes. scanStopped is
-        // set before merging so late path callbacks are dropped. Message 9 also calls this to end
-        // a scan that runs too long.
-        ThreadUtils.runOnUiThread(new Runnable() {
+        // Merges on the main thread, where the list draws the groups it changes, ahead of the
+        // progress messages still queued there. scanStopped is set before merging so late path
+        // callbacks are dropped. Message 9 also calls this to end a scan that runs too long.
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(new Runnable() {
             @Override
             public void run() {
                 scanStopped = true;

@@ -166,11 +166,14 @@ public class CleanDetailActivityTest {
         ActivityController<CleanDetailActivity> controller = Robolectric.buildActivity(CleanDetailActivity.class).create();
         activity = controller.get();
         int groups = rows().size();
-        // The scan runs on its own threads while the main thread, where the list is drawn, is
+        // The scan runs on its own thread while the main thread, where the list is drawn, is
         // held: the list keeps its rows until the main thread takes the result.
-        for (int i = 0; i < 50 && rows().size() == groups; i++) {
-            Thread.sleep(100);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("GarbageScanner")) {
+                thread.join(5000);
+            }
         }
+        Thread.sleep(300);
         assertEquals(groups, rows().size());
         controller.start().resume().visible();
         until(() -> !CleanDetailFragment2.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
