@@ -137,7 +137,7 @@ public class MobileHomeActivity extends BaseActivity {
      */
     private void initViewPager() {
 
-        int largeParams = 2;
+        int pageCount = 2;
         Bundle[] params = new Bundle[4];
 
         Bundle param = new Bundle();
@@ -148,7 +148,7 @@ public class MobileHomeActivity extends BaseActivity {
             params[i] = param;
         }
 
-        fragments = new Fragment[largeParams];
+        fragments = new Fragment[pageCount];
         fragments[0] = (homeFragment == null) ? new MobileSpeedFragment() : homeFragment;
         fragments[1] = new u6ee();//我的
         pagerAdapter = new uec2(getSupportFragmentManager(), fragments, params);
@@ -377,7 +377,7 @@ public class MobileHomeActivity extends BaseActivity {
     protected void showLoadingDialog() {
         super.showLoadingDialog();
         // switchTab depends on this view being bound here.
-        immerseView = (View) findViewById(R.id.immerse);
+        immerseView = findViewById(R.id.immerse);
 
         loadingHelper.statusBarView(immerseView);
         loadingHelper.statusBarDarkFont(false, 0.2f);

@@ -99,7 +99,7 @@ public class UserAgreementDetailActivity extends BaseActivity implements View.On
     public void onClick(View view) {
         if (view.getId() == R.id.ro) {
             // finishAfterTransition exists only from API 21, so older devices just finish.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 finish();
