@@ -41,8 +41,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     private double batteryCapacity;
     private int batteryPercent;
     private int chargeMinutes;
-    private ProgressBar iv_Indentifying;
-    private View iv_Indentifying2;
+    private ProgressBar switchProgress;
+    private View dividerLine;
     private boolean open;
     private int speedChargeMinutes;
     private TextView tv_title;
@@ -51,13 +51,13 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     private float consumeSpeed = (float) 1.8d;
     private float chargeSpeed = 53.3f;
     private boolean showToast;
-    private ProgressBar mProgress2;
-    private TextView tv_title2;
+    private ProgressBar speedProgress;
+    private TextView switchTitle;
 
-    private ValueAnimator objectAnimator;
+    private ValueAnimator switchAnimator;
     private TextView batteryIcon;
     private FastChargingView fcv_view;
-    private TextView helpText;
+    private TextView durationLabel;
     private ImageView bestSpeedIc;
     private ImageView longLifeIc;
     private TextView bestSpeedText;
@@ -66,15 +66,15 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     private TextView bt_main;
     private ImageView chargeIc;
     private ImageView dischargeIc;
-    private TextView acceralteTag2;
+    private TextView accelerateTag;
     private View bottom_ll;
-    private ImageView bestSpeedIc3;
+    private ImageView highSpeedIc;
     private boolean runChangeAnim;
     private boolean isUnplugCharge;
     private boolean isChargeSucceed;
     private TextView currentSpeed;
     private double speedIncrease;
-    private RelativeLayout ll_bg;
+    private RelativeLayout rlBack;
 
     private static SpannableString changeTag(String str, String color) {
         SpannableString spannableString = new SpannableString(str);
@@ -87,38 +87,38 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     private void findViews() {
         /*初始化View*/
         this.tv_title = findViewById(R.id.navigation_title);
-        this.acceralteTag2 = findViewById(R.id.kv);
-        this.ll_bg = findViewById(R.id.ro);
+        this.accelerateTag = findViewById(R.id.kv);
+        this.rlBack = findViewById(R.id.ro);
         this.mFastChargeBgLight = findViewById(R.id.ku);
         this.batteryIcon = findViewById(R.id.kz);
         this.bt_main = findViewById(R.id.lo);
-        this.mProgress2 = findViewById(R.id.l3);
+        this.speedProgress = findViewById(R.id.l3);
         this.bottom_ll = findViewById(R.id.lq);
         this.currentSpeed = findViewById(R.id.l1);
-        this.bestSpeedIc3 = findViewById(R.id.l6);
+        this.highSpeedIc = findViewById(R.id.l6);
         this.longLifeIc = findViewById(R.id.l8);
         this.chargeIc = findViewById(R.id.lt);
-        this.tv_title2 = findViewById(R.id.lp);
-        this.helpText = findViewById(R.id.kx);
+        this.switchTitle = findViewById(R.id.lp);
+        this.durationLabel = findViewById(R.id.kx);
         this.bestSpeedIc = findViewById(R.id.l5);
         this.bestSpeedText = findViewById(R.id.l9);
         this.highSpeedText = findViewById(R.id.lk);
         this.longLifeText = findViewById(R.id.ln);
         this.fcv_view = findViewById(R.id.kt);
-        this.speedSize = findViewById(R.id.ky);
-        this.chargeTime2 = findViewById(R.id.l0);
-        this.iv_Indentifying = findViewById(R.id.ks);
+        this.speedLabel = findViewById(R.id.ky);
+        this.durationText = findViewById(R.id.l0);
+        this.switchProgress = findViewById(R.id.ks);
         this.dischargeIc = findViewById(R.id.lr);
-        this.iv_Indentifying2 = findViewById(R.id.ls);
-        this.currentSpeed2 = findViewById(R.id.l2);
-        this.chargeTime = findViewById(R.id.l4);
+        this.dividerLine = findViewById(R.id.ls);
+        this.mainProgress = findViewById(R.id.l2);
+        this.savedTimeText = findViewById(R.id.l4);
         this.sl_main = findViewById(R.id.fe);
     }
 
     private void registerListeners() {
     /*设置监听*/
-        ll_bg.setOnClickListener(this);
-        iv_Indentifying.setOnClickListener(this);
+        rlBack.setOnClickListener(this);
+        switchProgress.setOnClickListener(this);
         //增加广播监听充电插拔
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_POWER_CONNECTED);
@@ -128,13 +128,13 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         // to plug or battery events.
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
         try {
-            registerReceiver(powerDisconnectReceiver, intentFilter);
+            registerReceiver(powerReceiver, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void initData2() {
+    private void initChargeData() {
         /*开始加载*/
         sl_main.startShimmerAnimation();
         fcv_view.setActivity(this);
@@ -172,40 +172,40 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         /*更新UI*/
         batteryCapacity = BatteryUtils.getRemainingCapacity();
         if (!BatteryUtils.isCharging(this) && !isChargeSucceed) {
-            acceralteTag2.setVisibility(View.VISIBLE);
-            this.currentSpeed2.setVisibility(View.VISIBLE);
-            this.mProgress2.setVisibility(View.GONE);
-            currentSpeed2.setSecondaryProgress(batteryPercent);
+            accelerateTag.setVisibility(View.VISIBLE);
+            this.mainProgress.setVisibility(View.VISIBLE);
+            this.speedProgress.setVisibility(View.GONE);
+            mainProgress.setSecondaryProgress(batteryPercent);
             fcv_view.setState(getString(R.string.dianci_haodian_zhong));
             fcv_view.stopAnimation();
             if (!BatteryUtils.isCharging(this) || batteryPercent == 100) {
                 updateMainProgressColor();
             }
-            tv_title2.setText(R.string.kaiqi_kuaishu_jizhi_chongdain);
-            helpText.setText(R.string.keyong_shichang);
+            switchTitle.setText(R.string.kaiqi_kuaishu_jizhi_chongdain);
+            durationLabel.setText(R.string.keyong_shichang);
             // Example: a capacity of 3000 with the default 1.8 gives 1666 after truncation, and
             // 119952 is passed to formatTime.
-            int temp = (int) (batteryCapacity / consumeSpeed);
-            String temp2 = ClickUtils.formatTime(temp * 72);
-            LogUtils.dTag("jdoe", "FastChargeDetailActivity;updateUI 可用时长:" + temp + "分钟");
-            chargeTime2.setText(temp2);
-            SpUtils.putString("batteryAvailableTime", temp2);
-            speedSize.setText(R.string.haodian_shudu);
+            int availableMinutes = (int) (batteryCapacity / consumeSpeed);
+            String availableTime = ClickUtils.formatTime(availableMinutes * 72);
+            LogUtils.dTag("jdoe", "FastChargeDetailActivity;updateUI 可用时长:" + availableMinutes + "分钟");
+            durationText.setText(availableTime);
+            SpUtils.putString("batteryAvailableTime", availableTime);
+            speedLabel.setText(R.string.haodian_shudu);
             currentSpeed.setText(getString(R.string.mei_fengzhong) + String.format("%.1f", consumeSpeed) + "mA");
 
-            iv_Indentifying2.clearAnimation();
+            dividerLine.clearAnimation();
 
             bottom_ll.setVisibility(View.VISIBLE);
-            iv_Indentifying2.setVisibility(View.VISIBLE);
+            dividerLine.setVisibility(View.VISIBLE);
             dischargeIc.setVisibility(View.VISIBLE);
             chargeIc.setVisibility(View.VISIBLE);
             mFastChargeBgLight.setVisibility(View.GONE);
             bestSpeedIc.setImageResource(R.drawable.xiaomili_charge_h1_normal);
             longLifeIc.setImageResource(R.drawable.xiaomili_charge_h2_normal);
-            bestSpeedIc3.setImageResource(R.drawable.xiaomili_charge_h3_normal);
+            highSpeedIc.setImageResource(R.drawable.xiaomili_charge_h3_normal);
             scheduleBgLightStop();
         } else {
-            this.currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
+            this.mainProgress.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
             isChargeSucceed = false;
             open = SpUtils.getBoolean("hasOpenSpeedCharge");
             LogUtils.dTag("jdoe", "FastChargeDetailActivity;initData hasOpenSpeedCharge:" + open);
@@ -218,7 +218,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     fcv_view.setState(getString(R.string.putong_chongdian));
                     currentSpeed.setText(R.string.meifeng_0_ma);
                 }
-                chargeTime2.setText(R.string.yi_chongman_bachu);
+                durationText.setText(R.string.yi_chongman_bachu);
                 updateMainProgressColor();
             } else {
                 fcv_view.startCharging();
@@ -231,8 +231,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 if (open) {
                     changeStateToSpeedCharge();
                     startSpeedProgressAnim();
-                    this.mProgress2.setVisibility(View.VISIBLE);
-                    this.currentSpeed2.setVisibility(View.GONE);
+                    this.speedProgress.setVisibility(View.VISIBLE);
+                    this.mainProgress.setVisibility(View.GONE);
                     mFastChargeBgLight.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -241,8 +241,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     }, 700);
                 } else {
                     startMainProgressAnim();
-                    this.currentSpeed2.setVisibility(View.VISIBLE);
-                    this.mProgress2.setVisibility(View.GONE);
+                    this.mainProgress.setVisibility(View.VISIBLE);
+                    this.speedProgress.setVisibility(View.GONE);
                     changeStateToNormalCharge();
                     mFastChargeBgLight.postDelayed(new Runnable() {
                         @Override
@@ -252,13 +252,13 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     }, 700);
                 }
             }
-            speedSize.setText(R.string.congdian_shudu);
-            helpText.setText(R.string.chongdain_shichang);
-            iv_Indentifying2.clearAnimation();
+            speedLabel.setText(R.string.congdian_shudu);
+            durationLabel.setText(R.string.chongdain_shichang);
+            dividerLine.clearAnimation();
             dischargeIc.setVisibility(View.GONE);
             chargeIc.setVisibility(View.GONE);
             bottom_ll.setVisibility(View.GONE);
-            iv_Indentifying2.setVisibility(View.GONE);
+            dividerLine.setVisibility(View.GONE);
         }
     }
 
@@ -266,7 +266,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                runSecondProgressAnim();
+                runMainProgressAnim();
             }
         });
     }
@@ -278,7 +278,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                runProgressAnim();
+                runSpeedProgressAnim();
             }
         });
     }
@@ -314,35 +314,35 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
      * 按电量更新进度条颜色
      */
     private void updateMainProgressColor() {
-        currentSpeed2.setSecondaryProgress(batteryPercent);
+        mainProgress.setSecondaryProgress(batteryPercent);
         if (batteryPercent < 20) {
-            currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hw));
+            mainProgress.setProgressDrawable(getResources().getDrawable(R.drawable.hw));
         } else if (batteryPercent > 49) {
-            currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
+            mainProgress.setProgressDrawable(getResources().getDrawable(R.drawable.hs));
         } else {
-            currentSpeed2.setProgressDrawable(getResources().getDrawable(R.drawable.hu));
+            mainProgress.setProgressDrawable(getResources().getDrawable(R.drawable.hu));
         }
     }
 
     /**
      * 切换极致快充开关
      */
-    private void stopSpeedCharge() {
-        // Despite the name this toggles. When open, it shows the closing text and reverts to
-        // normal charging 1100 ms later; otherwise it runs the 1100 ms opening animation.
+    private void toggleSpeedCharge() {
+        // When open, it shows the closing text and reverts to normal charging 1100 ms later;
+        // otherwise it runs the 1100 ms opening animation.
         boolean isCharging = BatteryUtils.isCharging(this);
         if (open) {
             // The title text acts as state here: the fill animation runs only while charging and
             // while the title contains R.string.jizhi_chongdian_zhong.
-            if (isCharging && this.tv_title2.getText().toString().contains(getString(R.string.jizhi_chongdian_zhong))) {
+            if (isCharging && this.switchTitle.getText().toString().contains(getString(R.string.jizhi_chongdian_zhong))) {
                 AsyncExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        LooperRunAnim();
+                        runSwitchAnim();
                     }
                 });
             }
-            tv_title2.setText(R.string.zhengzai_guanbi_jizhikuaichong);
+            switchTitle.setText(R.string.zhengzai_guanbi_jizhikuaichong);
             mFastChargeBgLight.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -365,38 +365,37 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // passed on unchanged.
             chargeMinutes = (int) ((BatteryUtils.getBatteryCapacity(this) - batteryCapacity) / chargeSpeed);
             LogUtils.dTag("jdoe", "FastChargeDetailActivity;fastChargeNormalState 充电时长:" + chargeMinutes + "分钟");
-            chargeTime2.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(chargeMinutes * 60));
+            durationText.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(chargeMinutes * 60));
         }
         if (batteryPercent == 100) {
             currentSpeed.setText(getString(R.string.meifeng_0_ma));
         }
-        acceralteTag2.setVisibility(View.VISIBLE);
-        tv_title2.setText(getString(R.string.kaiqi_kuaishu_jizhi_chongdain));
+        accelerateTag.setVisibility(View.VISIBLE);
+        switchTitle.setText(getString(R.string.kaiqi_kuaishu_jizhi_chongdain));
         fcv_view.setState(getString(R.string.putong_chongdian));
         bestSpeedIc.setImageResource(R.drawable.xiaomili_charge_h1_normal);
         longLifeIc.setImageResource(R.drawable.xiaomili_charge_h2_normal);
-        bestSpeedIc3.setImageResource(R.drawable.xiaomili_charge_h3_normal);
+        highSpeedIc.setImageResource(R.drawable.xiaomili_charge_h3_normal);
     }
 
     /**
      * 开启快充
      */
     private void startSpeedChargeAnim() {
-        tv_title2.setText(R.string.zhengzai_kaiqi_jishukuaichong);
+        switchTitle.setText(R.string.zhengzai_kaiqi_jishukuaichong);
         if (batteryPercent != 100) {
             scheduleBgLightStart();
         }
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
-        this.objectAnimator = valueAnimator;
-        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        this.switchAnimator = ValueAnimator.ofInt(0, 100);
+        this.switchAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                iv_Indentifying.setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                switchProgress.setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
             }
         });
-        this.objectAnimator.addListener(new AnimatorListenerAdapter() {
+        this.switchAnimator.addListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animator) {
 
-                acceralteTag2.setVisibility(View.INVISIBLE);
+                accelerateTag.setVisibility(View.INVISIBLE);
                 if (AppUtils.isAppForeground()) {
                     ToastUtils.showShort(getResources().getString(R.string.kaiqi_kuaichong_tishi_20));
                 }
@@ -412,7 +411,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     open = true;
                     changeStateToSpeedCharge();
                 } else {
-                    tv_title2.setText("开启极致快充（提升20%充电速度）");
+                    switchTitle.setText("开启极致快充（提升20%充电速度）");
                 }
                 // Set in both outcomes, so the next onResume shows one toast and then clears the
                 // flag.
@@ -420,8 +419,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
 
             }
         });
-        this.objectAnimator.setDuration(1100);
-        this.objectAnimator.start();
+        this.switchAnimator.setDuration(1100);
+        this.switchAnimator.start();
     }
 
 
@@ -447,7 +446,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 runChangeAnim = true;
                 sl_main.stopShimmerAnimation();
                 sl_main.setVisibility(View.GONE);
-                stopSpeedCharge();
+                toggleSpeedCharge();
             } else if (id != R.id.ro) {
             } else {
                 finish();
@@ -465,14 +464,14 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         // unregistering.
         if (!isFinishing()) {
             try {
-                unregisterReceiver(powerDisconnectReceiver);
+                unregisterReceiver(powerReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (objectAnimator != null) {
-            objectAnimator.cancel();
-            objectAnimator = null;
+        if (switchAnimator != null) {
+            switchAnimator.cancel();
+            switchAnimator = null;
         }
         sl_main.stopShimmerAnimation();
         if (loadingHelper != null) {
@@ -484,9 +483,9 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         backToHome();
         return true;
@@ -499,15 +498,15 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         // receiver in onDestroy. Exceptions from unregistering are swallowed.
         if (isFinishing()) {
             try {
-                unregisterReceiver(powerDisconnectReceiver);
+                unregisterReceiver(powerReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             fcv_view.release();
             mFastChargeBgLight.stop();
-            if (objectAnimator != null) {
-                objectAnimator.cancel();
-                objectAnimator = null;
+            if (switchAnimator != null) {
+                switchAnimator.cancel();
+                switchAnimator = null;
             }
             sl_main.stopShimmerAnimation();
         }
@@ -532,7 +531,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         // views.
         findViews();
         registerListeners();
-        initData2();
+        initChargeData();
     }
 
     @Override
@@ -551,7 +550,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         loadingHelper.init();
     }
 
-    private final BroadcastReceiver powerDisconnectReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver powerReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
@@ -559,7 +558,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             switch (action) {
                 case Intent.ACTION_POWER_DISCONNECTED:
                     isUnplugCharge = true;
-                    ll_bg.postDelayed(new Runnable() {
+                    rlBack.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             onPowerDisconnectedDelayed();
@@ -574,7 +573,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                     isChargeSucceed = true;
                     // Cleared so the progress loops, which stop while it is true, can run again.
                     isUnplugCharge = false;
-                    ll_bg.postDelayed(new Runnable() {
+                    rlBack.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             onPowerConnectedDelayed();
@@ -606,11 +605,11 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             updateUI();
         }
     };
-    private TextView speedSize;
-    private TextView chargeTime2;
+    private TextView speedLabel;
+    private TextView durationText;
     private ShimmerLayout sl_main;
-    private TextView chargeTime;
-    private ProgressBar currentSpeed2;
+    private TextView savedTimeText;
+    private ProgressBar mainProgress;
 
     public final void resetSpeedCharge() {
         // Posted 1100 ms earlier, so it does nothing once the activity is finishing.
@@ -625,44 +624,44 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    public final void updateAnimProgress(int message) {
-        if (message == 100) {
-            acceralteTag2.setVisibility(View.INVISIBLE);
+    public final void updateAnimProgress(int progress) {
+        if (progress == 100) {
+            accelerateTag.setVisibility(View.INVISIBLE);
         }
-        iv_Indentifying.setProgress(message);
+        switchProgress.setProgress(progress);
     }
 
     /**
      * Step 72 is the last one, so this both draws it and starts the next cycle. If a toggle click
      * happened meanwhile, the cycle switches to the normal-charge bar instead of repeating.
      */
-    public final void updateSpeedProgress(int message, double speedPercent) {
-        if (message == 72) {
+    public final void updateSpeedProgress(int step, double speedPercent) {
+        if (step == 72) {
             if (runChangeAnim) {
-                currentSpeed2.setVisibility(View.VISIBLE);
-                mProgress2.setVisibility(View.GONE);
+                mainProgress.setVisibility(View.VISIBLE);
+                speedProgress.setVisibility(View.GONE);
                 runChangeAnim = false;//是否执行过对调动画效果
                 startMainProgressAnim();
             } else {
                 startSpeedProgressAnim();
             }
         }
-        mProgress2.setSecondaryProgress(message);
-        mProgress2.setProgress((int) (message + speedPercent));
+        speedProgress.setSecondaryProgress(step);
+        speedProgress.setProgress((int) (step + speedPercent));
     }
 
     /**
      * Fills the toggle progress from 1 to 100, 10 ms apart, about 1 s. Like the other loops it
      * blocks its thread, so it must not run on the main thread.
      */
-    public final void LooperRunAnim() {
+    public final void runSwitchAnim() {
         for (int i = 1; i < 101; i++) {
             try {
-                final int message = i;
+                final int step = i;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateAnimProgress(message);
+                        updateAnimProgress(step);
                     }
                 });
                 Thread.sleep(10);
@@ -677,21 +676,21 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
      * the cycle and either restarts it or, after a toggle click, switches to the speed bar with
      * both of its values reset to 0.
      */
-    public final void updateMainProgress(int i) {
-        if (i == 100) {
+    public final void updateMainProgress(int step) {
+        if (step == 100) {
             if (runChangeAnim) {
-                mProgress2.setVisibility(View.VISIBLE);
-                currentSpeed2.setVisibility(View.GONE);
-                mProgress2.setProgress(0);
-                mProgress2.setSecondaryProgress(0);
+                speedProgress.setVisibility(View.VISIBLE);
+                mainProgress.setVisibility(View.GONE);
+                speedProgress.setProgress(0);
+                speedProgress.setSecondaryProgress(0);
                 runChangeAnim = false;
                 startSpeedProgressAnim();
             } else {
                 startMainProgressAnim();
             }
         }
-        currentSpeed2.setSecondaryProgress(i);
-        currentSpeed2.setProgress(0); // 进度清零
+        mainProgress.setSecondaryProgress(step);
+        mainProgress.setProgress(0); // 进度清零
     }
 
     /**
@@ -718,8 +717,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
      * runOnUiThread, so it must not run on the main thread. It returns early once the activity is
      * finishing or power has been unplugged.
      */
-    public final void runProgressAnim() {
-        double proY = 0;
+    public final void runSpeedProgressAnim() {
+        double lead = 0;
         for (int j = 1; j < 73; j++) {
             try {
                 if (isFinishing() || isUnplugCharge) {
@@ -727,16 +726,16 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
                 }
                 // The primary bar's lead grows by 0.5 per step and stops at 30, which it reaches
                 // after step 60. At step 72 the primary value is therefore 72 + 30 = 102.
-                if (proY < 30) {
-                    proY = proY + 0.5;
+                if (lead < 30) {
+                    lead = lead + 0.5;
                 }
                 try {
-                    final int message = j;
-                    final double speedPercent = proY;
+                    final int step = j;
+                    final double speedPercent = lead;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            updateSpeedProgress(message, speedPercent);
+                            updateSpeedProgress(step, speedPercent);
                         }
                     });
                     Thread.sleep(25);
@@ -750,20 +749,20 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Same pattern as runProgressAnim, with 100 steps 40 ms apart, about 4 s per cycle.
+     * Same pattern as runSpeedProgressAnim, with 100 steps 40 ms apart, about 4 s per cycle.
      */
-    public final void runSecondProgressAnim() {
+    public final void runMainProgressAnim() {
         int k = 1;
         while (k < 101) {
             try {
                 if (isFinishing() || isUnplugCharge) {
                     return;
                 }
-                final int message = k;
+                final int step = k;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateMainProgress(message);
+                        updateMainProgress(step);
                     }
                 });
                 // An interrupted sleep skips k++, so the same step is posted again.
@@ -793,9 +792,9 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
     @SuppressLint("SetTextI18n")
     public void changeStateToSpeedCharge() {
         this.bt_main.setBackground(getResources().getDrawable(R.drawable.hr));
-        this.tv_title2.setText(R.string.jizhi_chongdian_dianji_guanbi);
+        this.switchTitle.setText(R.string.jizhi_chongdian_dianji_guanbi);
         fcv_view.setState(getString(R.string.jizhi_kuaicong));
-        this.acceralteTag2.setVisibility(View.INVISIBLE);
+        this.accelerateTag.setVisibility(View.INVISIBLE);
         // Up to 80 percent only the first icon is selected; from 81 to 99 the first and third; at
         // 100 all three.
         if (batteryPercent <= 80) {
@@ -804,17 +803,17 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             if (batteryPercent == 100) {
                 bestSpeedIc.setImageResource(R.drawable.xiaomili_charge_h1_selected);
                 longLifeIc.setImageResource(R.drawable.xiaomili_charge_h3_selected);
-                bestSpeedIc3.setImageResource(R.drawable.xiaomili_charge_h2_selected);
+                highSpeedIc.setImageResource(R.drawable.xiaomili_charge_h2_selected);
                 currentSpeed.setText(changeTag(getString(R.string.meifeng_0_ma) + "+0mA", "#2fbe6c"));
                 // At 100 percent neither minute value is recomputed, so this uses the last values
                 // set earlier in this activity. While both are still 0, no saving line appears.
                 if (chargeMinutes - speedChargeMinutes > 0) {
-                    chargeTime.setVisibility(View.VISIBLE);
-                    chargeTime.setText(getString(R.string.benci_chongdain_jiesheng) + (chargeMinutes - speedChargeMinutes) + getString(R.string.minute));
+                    savedTimeText.setVisibility(View.VISIBLE);
+                    savedTimeText.setText(getString(R.string.benci_chongdain_jiesheng) + (chargeMinutes - speedChargeMinutes) + getString(R.string.minute));
                 }
             } else {
                 bestSpeedIc.setImageResource(R.drawable.xiaomili_charge_h1_selected);
-                bestSpeedIc3.setImageResource(R.drawable.xiaomili_charge_h2_selected);
+                highSpeedIc.setImageResource(R.drawable.xiaomili_charge_h2_selected);
             }
         }
         if (batteryPercent != 100) {
@@ -826,7 +825,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // formatted from 900.
             speedChargeMinutes = (int) ((BatteryUtils.getBatteryCapacity(this) - batteryCapacity) / (chargeSpeed + speedIncrease));
             LogUtils.dTag("jdoe", "FastChargeDetailActivity;fastChargeSpeedState 充电时长:" + speedChargeMinutes + "分钟");
-            chargeTime2.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(speedChargeMinutes * 60));
+            durationText.setText(getString(R.string.chongman_xuyao) + ClickUtils.formatTime(speedChargeMinutes * 60));
         }
     }
 
