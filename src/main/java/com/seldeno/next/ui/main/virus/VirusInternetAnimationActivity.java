@@ -1,6 +1,7 @@
 package com.seldeno.next.ui.main.virus;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
@@ -98,25 +99,25 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
     }
 
     //动态设置图标
-    private void setItem(int showPicNumber, String string, Drawable drawable) {
+    private void setItem(int position, String text, Drawable icon) {
         // Only slots 1 to 4 exist. A fifth or later match still raises the count, but its text and
         // icon are dropped here.
-        switch (showPicNumber) {
+        switch (position) {
             case 1:
-                text1 = string;
-                icon1 = drawable;
+                text1 = text;
+                icon1 = icon;
                 break;
             case 2:
-                text2 = string;
-                icon2 = drawable;
+                text2 = text;
+                icon2 = icon;
                 break;
             case 3:
-                text3 = string;
-                icon3 = drawable;
+                text3 = text;
+                icon3 = icon;
                 break;
             case 4:
-                text4 = string;
-                icon4 = drawable;
+                text4 = text;
+                icon4 = icon;
                 break;
             default:
                 break;
@@ -134,11 +135,11 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
         }
     }
 
-    private void startProgressAnimation(int showPicNumber) {
+    private void startProgressAnimation(int itemCount) {
 
         // The count decides how the 100 steps are split among the items. A count of 0 runs as one
         // item with no caption; the caller passes at most 4.
-        switch (showPicNumber) {
+        switch (itemCount) {
             case 0:
             case 1:
                 // The first tick waits 100 ms and then reposts itself every 20 ms, so 100 steps
@@ -301,12 +302,12 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
     }
 
     private void startRotation(ImageView spinView) {
-        // Turns from 0 to 359 degrees in 1.5 s per turn. A repeat count of -1 repeats without end,
-        // and the linear interpolator keeps the speed even across the wrap until an end branch
+        // Turns from 0 to 359 degrees in 1.5 s per turn. An infinite repeat count repeats without
+        // end, and the linear interpolator keeps the speed even across the wrap until an end branch
         // cancels it.
         mRotateAnimator = ObjectAnimator.ofFloat(spinView,
                 "rotation", 0f, 359);
-        mRotateAnimator.setRepeatCount(-1);
+        mRotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mRotateAnimator.setInterpolator(new LinearInterpolator());
         mRotateAnimator.setDuration(1500);
         mRotateAnimator.start();

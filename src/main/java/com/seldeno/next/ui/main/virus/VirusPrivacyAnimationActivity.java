@@ -33,7 +33,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
      * thread with the view updates.
      */
     private final CallbackHandler handler = new CallbackHandler();
-    private ObjectAnimator progressAnimator;
+    private ObjectAnimator rotateAnimator;
     private int progress;                   //当前进度
     private int picNumber;              //显示项数量
     private String stageTitle1;
@@ -91,7 +91,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         if (getIntent().getBooleanExtra("backHomeFromNotify", false)) {
             backHome = true;
         }
-        // Started before any tick can run, so progressAnimator is already set when the last tick
+        // Started before any tick can run, so rotateAnimator is already set when the last tick
         // cancels it.
         startRotation(rotateView);
 
@@ -146,10 +146,10 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         scheduleProgressUpdate(Math.min(picNumber, 4));
     }
 
-    private void scheduleProgressUpdate(int mShowPicNumber) {
+    private void scheduleProgressUpdate(int stageNumber) {
         // Handles counts 1 to 4. Each count splits the 1–100 range into equal bands, one per
         // stage.
-        switch (mShowPicNumber) {
+        switch (stageNumber) {
             case 1:
                 // The first tick runs after 100 ms, and later ticks repost every 20 ms through
                 // progressBar. The 100 ticks take about 2 s, and one more run at 100 ends the
@@ -178,8 +178,8 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                             // Stops the ring, shows the finished drawable, then hands over to
                             // onHandlerMessage. This single-stage path waits an extra 300 ms
                             // before sending.
-                            if (progressAnimator != null) {
-                                progressAnimator.cancel();
+                            if (rotateAnimator != null) {
+                                rotateAnimator.cancel();
                             }
                             rotateView.clearAnimation();
                             rotateView.setBackground(getResources().getDrawable(R.drawable.p_));
@@ -212,8 +212,8 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                                 iconView.setBackground(stageIcon2);
                             }
                         } else if (progress == 100) {
-                            if (progressAnimator != null) {
-                                progressAnimator.cancel();
+                            if (rotateAnimator != null) {
+                                rotateAnimator.cancel();
                             }
                             rotateView.clearAnimation();
                             rotateView.setBackground(getResources().getDrawable(R.drawable.p_));
@@ -251,8 +251,8 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                                 iconView.setBackground(stageIcon3);
                             }
                         } else if (progress == 100) {
-                            if (progressAnimator != null) {
-                                progressAnimator.cancel();
+                            if (rotateAnimator != null) {
+                                rotateAnimator.cancel();
                             }
                             rotateView.clearAnimation();
                             rotateView.setBackground(getResources().getDrawable(R.drawable.p_));
@@ -288,8 +288,8 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
                                 iconView.setBackground(stageIcon4);
                             }
                         } else if (progress == 100) {
-                            if (progressAnimator != null) {
-                                progressAnimator.cancel();
+                            if (rotateAnimator != null) {
+                                rotateAnimator.cancel();
                             }
                             rotateView.clearAnimation();
                             rotateView.setBackground(getResources().getDrawable(R.drawable.p_));
@@ -336,11 +336,11 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         // Goes from 0 to 359 rather than 360, because 360 equals 0 and would show the same angle
         // twice at each repeat. The ring makes one linear turn every 1500 ms and repeats until
         // cancelled.
-        progressAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0, 359);
-        progressAnimator.setRepeatCount(Animation.INFINITE);
-        progressAnimator.setInterpolator(new LinearInterpolator());
-        progressAnimator.setDuration(1500);
-        progressAnimator.start();
+        rotateAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0, 359);
+        rotateAnimator.setRepeatCount(Animation.INFINITE);
+        rotateAnimator.setInterpolator(new LinearInterpolator());
+        rotateAnimator.setDuration(1500);
+        rotateAnimator.start();
     }
 
     /**
@@ -359,7 +359,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         PrefsManager.getInstance().putBoolean("mobile_chat_message_encrypt", false);
     }
 
-    private void finishClean(int xpostion) {
+    private void finishClean(int code) {
         PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
         u585.Ԩ(this, false);
     }
@@ -370,8 +370,8 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
         // Removes everything still queued on handler: the first tick and any finish message not
         // yet delivered. Then stops the ring, which repeats without end until cancelled.
         handler.removeCallbacksAndMessages(null);
-        if (progressAnimator != null) {
-            progressAnimator.cancel();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
         }
     }
 
