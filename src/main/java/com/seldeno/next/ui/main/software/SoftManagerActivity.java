@@ -179,7 +179,7 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }

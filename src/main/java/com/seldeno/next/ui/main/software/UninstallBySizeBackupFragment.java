@@ -81,10 +81,10 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
      */
     private void updateSizeText() {
         long size = 0;
-        int allSize = 0;
+        int totalCount = 0;
         if (apkList != null) {
             for (int i = 0; i < apkList.size(); i++) {
-                allSize++;
+                totalCount++;
                 if (apkList.get(i) != null)
                     size += apkList.get(i).getSize();
             }
@@ -92,7 +92,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
         // getResources() throws when the fragment is not attached to an activity, for example when
         // a removal event arrives after detach. The text is then left unchanged.
         try {
-            sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, FileSizeUtils.formatSize(size)));
+            sizeText.setText(String.format(getResources().getString(R.string.aj), "" + totalCount, FileSizeUtils.formatSize(size)));
         } catch (Exception e){
 
         }
@@ -315,10 +315,10 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
         // "action_package_removed_tag" through rxManager, so a removal can arrive by either path.
         EventDispatcher.subscribe("action_package_back_removed_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().equals(s)) {
+                        if (apkList.get(index).getPackName().equals(packageName)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -338,10 +338,10 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
         rxManager.on("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().equals(s)) {
+                        if (apkList.get(index).getPackName().equals(packageName)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -361,7 +361,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
         rxManager.on("action_package_added_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 reloadData();
             }
         });

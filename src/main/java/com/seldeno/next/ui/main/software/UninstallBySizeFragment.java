@@ -84,17 +84,17 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
      */
     private void updateSizeText() {
         long size = 0;
-        int allSize = 0;
+        int totalCount = 0;
         if (apkList != null) {
             for (int i = 0; i < apkList.size(); i++) {
-                allSize++;
+                totalCount++;
                 if (apkList.get(i) != null)
                     size += apkList.get(i).getSize();
             }
 
         }
 
-        sizeText.setText(String.format(getResources().getString(R.string.aj), "" + allSize, FileSizeUtils.formatSize(size)));
+        sizeText.setText(String.format(getResources().getString(R.string.aj), "" + totalCount, FileSizeUtils.formatSize(size)));
     }
 
     /**
@@ -309,10 +309,10 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
         // Removes the entries whose package name is the broadcast string.
         EventDispatcher.subscribe("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().equals(s)) {
+                        if (apkList.get(index).getPackName().equals(packageName)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -332,10 +332,10 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
 
         rxManager.on("action_package_removed_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 if (adapter != null && apkList != null && apkList.size() > 0) {
                     for (int index = 0; index < apkList.size(); index++) {
-                        if (apkList.get(index).getPackName().equals(s)) {
+                        if (apkList.get(index).getPackName().equals(packageName)) {
 
                             adapter.ԭ(apkList.get(index));
                             apkList.remove(index);
@@ -355,7 +355,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
 
         rxManager.on("action_package_added_tag", new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String packageName) throws Exception {
                 reloadData();
             }
         });
