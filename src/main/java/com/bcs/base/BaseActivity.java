@@ -8,9 +8,9 @@ import com.seldeno.next.utils.ActivityStack;
 import com.seldeno.next.utils.ClickUtils;
 
 /**
- * Base of the com.jalriNia screens. onCreate sets getLayoutId() as the content, then calls the
- * view hooks, the listener hooks, initData() and initState(), in that order; subclasses override
- * the hooks they need. Every screen stays in ActivityStack while it lives, so finishAll() closes
+ * Base of the com.jalriNia screens. onCreate sets getLayoutId() as the content, then calls
+ * initView(), initEvent(), initData() and initState(), in that order; subclasses override the
+ * hooks they need. Every screen stays in ActivityStack while it lives, so finishAll() closes
  * the app.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -21,10 +21,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ActivityStack.add(this);
         setContentView(getLayoutId());
         initView();
-        initViews();
         initEvent();
-        initListener();
-        initListeners();
         initData();
         initState();
     }
@@ -40,16 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initView() {
     }
 
-    public void initViews() {
-    }
-
     public void initEvent() {
-    }
-
-    public void initListener() {
-    }
-
-    public void initListeners() {
     }
 
     public abstract void initData();

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the com.jalriNia home fragments. onCreateView inflates getLayoutId() into rootView,
- * then calls initView(), initData(), initEvent() and initListener(), in that order.
+ * then calls initView(), initData() and initEvent(), in that order.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -24,7 +24,6 @@ public abstract class BaseFragment extends Fragment {
         initView();
         initData();
         initEvent();
-        initListener();
         return rootView;
     }
 
@@ -39,11 +38,7 @@ public abstract class BaseFragment extends Fragment {
     public void initEvent() {
     }
 
-    public void initListener() {
-    }
-
-    @SuppressWarnings("unchecked")
     public <T extends View> T findView(int id, View root) {
-        return (T) root.findViewById(id);
+        return root.findViewById(id);
     }
 }

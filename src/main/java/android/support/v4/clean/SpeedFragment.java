@@ -461,7 +461,7 @@ public class SpeedFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void initEvent() {
         findView(R.id.laJiQingLi, rootView).setOnClickListener(this::onGarbageClick);
         findView(R.id.shiPinQingLi, rootView).setOnClickListener(this::onVideoClick);
         findView(R.id.wangLuoCeShu, rootView).setOnClickListener(this::onNetworkSpeedClick);

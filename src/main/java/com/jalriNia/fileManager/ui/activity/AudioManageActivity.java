@@ -60,7 +60,7 @@ public class AudioManageActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Only this one type is requested from the loader, in the single call at the end of
         // initData.
         fileType = "mp3";
@@ -80,7 +80,7 @@ public class AudioManageActivity extends BaseActivity {
 
 
     @Override
-    public void initListeners() {
+    public void initEvent() {
         findViewById(R.id.im_back).setOnClickListener(this::onBackClick);
         clearButton.setOnClickListener(this::deleteSelected);
         allCheckBox.setOnClickListener(this::onAllCheckClick);

@@ -68,7 +68,7 @@ public class BigFileManageActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         minFileSize = u7cb.Ԩ().ԩ();
         pageLimit = 6;
         fileCountView = findViewById(R.id.tv_file_number);
@@ -85,7 +85,7 @@ public class BigFileManageActivity extends BaseActivity {
 
 
     @Override
-    public void initListeners() {
+    public void initEvent() {
         findViewById(R.id.im_back).setOnClickListener(this::onBackClick);
         clearButton.setOnClickListener(this::deleteSelected);
         allCheckBox.setOnClickListener(this::onAllCheckClick);

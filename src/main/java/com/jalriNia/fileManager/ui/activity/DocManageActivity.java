@@ -176,7 +176,7 @@ public class DocManageActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initEvent() {
         // clearButton and selectAllCheckBox are assigned in initView. They must be set before this
         // runs, or setOnClickListener is called on null.
         findViewById(R.id.im_back).setOnClickListener(v -> onBackClick(v));

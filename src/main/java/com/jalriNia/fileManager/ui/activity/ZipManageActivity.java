@@ -174,7 +174,7 @@ public class ZipManageActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initEvent() {
         // clearButton and selectAllCheckBox come from initView and must already be assigned here,
         // or the listener calls hit null.
         findViewById(R.id.im_back).setOnClickListener(v -> onBackClick(v));
