@@ -49,8 +49,8 @@ public class AudioManageActivity extends BaseActivity {
     private int fileCount;
     private String fileType;
     private boolean allSelected;
-    private int fileLimit;
-    private int pageLimit;
+    private int sortType;
+    private int loaderId;
     private u67b adapter;
     private final AudioLoader fileLoader = new AudioLoader();
 
@@ -64,8 +64,8 @@ public class AudioManageActivity extends BaseActivity {
         // Only this one type is requested from the loader, in the single call at the end of
         // initData.
         fileType = "mp3";
-        fileLimit = u7cb.Ԩ().ԩ();
-        pageLimit = 6;
+        sortType = u7cb.Ԩ().ԩ();
+        loaderId = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);
         allCheckBox = findViewById(R.id.all_check);
@@ -132,19 +132,19 @@ public class AudioManageActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                 // Toggles one row and keeps selectedFiles in step with that item's selected flag.
-                EssFile essFile = (EssFile) AudioManageActivity.this.adapter.getData().get(pos);
-                if (((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected()) {
+                EssFile essFile = AudioManageActivity.this.adapter.getData().get(pos);
+                if (AudioManageActivity.this.adapter.getData().get(pos).isSelected()) {
                     // If the item is flagged but its path is not in selectedFiles, neither the
                     // list nor the flag changes.
                     int selectedIndex = findSelectedIndex(essFile);
                     if (selectedIndex != -1) {
                         selectedFiles.remove(selectedIndex);
-                        ((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected());
+                        AudioManageActivity.this.adapter.getData().get(pos).setSelected(!AudioManageActivity.this.adapter.getData().get(pos).isSelected());
                         AudioManageActivity.this.adapter.notifyItemChanged(pos, "");
                     }
                 } else {
                     selectedFiles.add(essFile);
-                    ((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) AudioManageActivity.this.adapter.getData().get(pos)).isSelected());
+                    AudioManageActivity.this.adapter.getData().get(pos).setSelected(!AudioManageActivity.this.adapter.getData().get(pos).isSelected());
                     AudioManageActivity.this.adapter.notifyItemChanged(pos,"");
                 }
                 updateTopView();
@@ -155,7 +155,7 @@ public class AudioManageActivity extends BaseActivity {
             }
 
         });
-        fileLoader.loadFiles(fileType, fileLimit, pageLimit);
+        fileLoader.loadFiles(fileType, sortType, loaderId);
     }
 
     /**
@@ -166,16 +166,14 @@ public class AudioManageActivity extends BaseActivity {
     private void toggleSelectAll() {
         if (allSelected) {
             allSelected = false;
-            for (Object item : adapter.getData()) {
-                EssFile file = (EssFile) item;
+            for (EssFile file : adapter.getData()) {
                 file.setSelected(false);
             }
             selectedFiles.clear();
         } else {
             allSelected = true;
             selectedFiles.clear();
-            for (Object item : adapter.getData()) {
-                EssFile file = (EssFile) item;
+            for (EssFile file : adapter.getData()) {
                 file.setSelected(true);
                 selectedFiles.add(file);
             }
@@ -190,9 +188,9 @@ public class AudioManageActivity extends BaseActivity {
      * Returns the position in selectedFiles of the entry with the same path, or -1 when there is
      * none.
      */
-    private int findSelectedIndex(EssFile selectedFiles2) {
+    private int findSelectedIndex(EssFile file) {
         for (int i = 0; i < selectedFiles.size(); i++) {
-            if (selectedFiles.get(i).getPath().equals(selectedFiles2.getPath())) {
+            if (selectedFiles.get(i).getPath().equals(file.getPath())) {
                 return i;
             }
         }

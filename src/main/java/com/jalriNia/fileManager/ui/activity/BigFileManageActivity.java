@@ -48,17 +48,16 @@ public class BigFileManageActivity extends BaseActivity {
     private final String[] fileTypes = {"png", "doc", "apk", "mp3", "gif", "txt", "mp4", "zip"};
     private boolean allSelected;
     /**
-     * Passed to the loader as its second argument; the 5 MB filter in the callback is applied on
-     * top of it.
+     * Passed to the loader as its sort type; the 5 MB filter is applied in the callback.
      */
-    private int minFileSize;
+    private int sortType;
     /**
      * Collects matches from every type's result, and is shown only after the last type has been
      * loaded.
      */
     private List<EssFile> bigFiles = new ArrayList<>();
     private int typeIndex;
-    private int pageLimit;
+    private int loaderId;
     private u67b adapter;
     private final AudioLoader fileLoader = new AudioLoader();
 
@@ -69,8 +68,8 @@ public class BigFileManageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        minFileSize = u7cb.Ԩ().ԩ();
-        pageLimit = 6;
+        sortType = u7cb.Ԩ().ԩ();
+        loaderId = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);
         allCheckBox = findViewById(R.id.all_check);
@@ -144,7 +143,7 @@ public class BigFileManageActivity extends BaseActivity {
                     typeIndex++;
                     // typeIndex is incremented before the call, so the third argument grows per
                     // type: 6 for "png" (first call), 7 for "doc", and so on up to 13 for "zip".
-                    fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit + typeIndex);
+                    fileLoader.loadFiles(fileTypes[typeIndex], sortType, loaderId + typeIndex);
                 }
             }
         });
@@ -160,17 +159,17 @@ public class BigFileManageActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
-                EssFile essFile = (EssFile) BigFileManageActivity.this.adapter.getData().get(pos);
-                if (((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected()) {
+                EssFile essFile = BigFileManageActivity.this.adapter.getData().get(pos);
+                if (BigFileManageActivity.this.adapter.getData().get(pos).isSelected()) {
                     int selectedIndex = findSelectedIndex(essFile);
                     if (selectedIndex != -1) {
                         selectedFiles.remove(selectedIndex);
-                        ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
+                        BigFileManageActivity.this.adapter.getData().get(pos).setSelected(!BigFileManageActivity.this.adapter.getData().get(pos).isSelected());
                         BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                     }
                 } else {
                     selectedFiles.add(essFile);
-                    ((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).setSelected(!((EssFile) BigFileManageActivity.this.adapter.getData().get(pos)).isSelected());
+                    BigFileManageActivity.this.adapter.getData().get(pos).setSelected(!BigFileManageActivity.this.adapter.getData().get(pos).isSelected());
                     BigFileManageActivity.this.adapter.notifyItemChanged(pos, "");
                 }
                 updateTopView();
@@ -182,7 +181,7 @@ public class BigFileManageActivity extends BaseActivity {
         });
         // Starts the chain with fileTypes[0]; each callback issues the request for the next type
         // until the list is exhausted.
-        fileLoader.loadFiles(fileTypes[typeIndex], minFileSize, pageLimit);
+        fileLoader.loadFiles(fileTypes[typeIndex], sortType, loaderId);
     }
 
     /**
@@ -192,16 +191,14 @@ public class BigFileManageActivity extends BaseActivity {
     private void toggleSelectAll() {
         if (allSelected) {
             allSelected = false;
-            for (Object item : adapter.getData()) {
-                EssFile file = (EssFile) item;
+            for (EssFile file : adapter.getData()) {
                 file.setSelected(false);
             }
             selectedFiles.clear();
         } else {
             allSelected = true;
             selectedFiles.clear();
-            for (Object item : adapter.getData()) {
-                EssFile file = (EssFile) item;
+            for (EssFile file : adapter.getData()) {
                 file.setSelected(true);
                 selectedFiles.add(file);
             }
@@ -214,9 +211,9 @@ public class BigFileManageActivity extends BaseActivity {
     /**
      * Matches by path; returns -1 when the file is not in selectedFiles.
      */
-    private int findSelectedIndex(EssFile selectedFiles2) {
+    private int findSelectedIndex(EssFile file) {
         for (int i = 0; i < selectedFiles.size(); i++) {
-            if (selectedFiles.get(i).getPath().equals(selectedFiles2.getPath())) {
+            if (selectedFiles.get(i).getPath().equals(file.getPath())) {
                 return i;
             }
         }

@@ -45,7 +45,7 @@ public class DocManageActivity extends BaseActivity {
      */
     private boolean allSelected;
     private String fileType;
-    private int storageSource;
+    private int sortType;
     /**
      * 占用空间大小
      */
@@ -135,9 +135,9 @@ public class DocManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         // Each selected path is deleted in turn. The list is cleared only after the loop, since
         // removing entries while iterating would throw ConcurrentModificationException.
-        for (EssFile audioFile : selectedFiles) {
-            Log.e("AudioManageActivity", "选中的文件路径==" + audioFile.getFilePath());
-            u6bb.delete(audioFile.getFilePath());
+        for (EssFile file : selectedFiles) {
+            Log.e("AudioManageActivity", "选中的文件路径==" + file.getFilePath());
+            u6bb.delete(file.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -242,11 +242,11 @@ public class DocManageActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 0.当前点击的文件
-                EssFile audioFile = fileAdapter.getData().get(position);
+                EssFile clickedFile = fileAdapter.getData().get(position);
                 // 1.判断选中的，已经被选中，取消
                 if (fileAdapter.getData().get(position).isChecked()) {
                     // 2.删除
-                    int removeIndex = indexOfSelected(audioFile);
+                    int removeIndex = indexOfSelected(clickedFile);
                     // If the row is checked but no selected file has its path, nothing changes and
                     // the row stays checked.
                     if (removeIndex != -1) {
@@ -258,7 +258,7 @@ public class DocManageActivity extends BaseActivity {
                     }
                 } else {
                     // 新增
-                    selectedFiles.add(audioFile);
+                    selectedFiles.add(clickedFile);
                     // 4.刷新
                     fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                     // Because the payload is non-null, RecyclerView can rebind this row in place
@@ -275,7 +275,7 @@ public class DocManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.loadFiles(fileType, storageSource, fileKind);
+        fileLoader.loadFiles(fileType, sortType, fileKind);
     }
 
     @Override
@@ -287,8 +287,8 @@ public class DocManageActivity extends BaseActivity {
     public void initView() {
         // 设置文件类型
         fileType = "doc";
-        // fileType, storageSource and fileKind are passed unchanged to fileLoader.Ԫ in initData.
-        storageSource = u7cb.Ԩ().ԩ();
+        // fileType, sortType and fileKind are passed unchanged to fileLoader.loadFiles in initData.
+        sortType = u7cb.Ԩ().ԩ();
         // 设置文件分类编号
         fileKind = 7;
         // 顶部的文件数量

@@ -45,7 +45,7 @@ public class ZipManageActivity extends BaseActivity {
      */
     private boolean allSelected;
     private String fileType;
-    private int storageSource;
+    private int sortType;
     /**
      * 占用空间大小
      */
@@ -133,9 +133,9 @@ public class ZipManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         // Deletes every selected path, then clears the list after the loop. Removing inside the
         // for-each would throw ConcurrentModificationException.
-        for (EssFile audioFile : selectedFiles) {
-            Log.e("AudioManageActivity", "选中的文件路径==" + audioFile.getFilePath());
-            u6bb.delete(audioFile.getFilePath());
+        for (EssFile file : selectedFiles) {
+            Log.e("AudioManageActivity", "选中的文件路径==" + file.getFilePath());
+            u6bb.delete(file.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -241,11 +241,11 @@ public class ZipManageActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 0.当前点击的文件
-                EssFile audioFile = fileAdapter.getData().get(position);
+                EssFile clickedFile = fileAdapter.getData().get(position);
                 // 1.判断选中的，已经被选中，取消
                 if (fileAdapter.getData().get(position).isChecked()) {
                     // 2.删除
-                    int removeIndex = indexOfSelected(audioFile);
+                    int removeIndex = indexOfSelected(clickedFile);
                     // A checked row whose path is missing from selectedFiles is left unchanged and
                     // stays checked.
                     if (removeIndex != -1) {
@@ -256,7 +256,7 @@ public class ZipManageActivity extends BaseActivity {
                     }
                 } else {
                     // 新增
-                    selectedFiles.add(audioFile);
+                    selectedFiles.add(clickedFile);
                     // 4.刷新
                     fileAdapter.getData().get(position).setChecked(!fileAdapter.getData().get(position).isChecked());
                     // The non-null payload lets RecyclerView update this row in place without a
@@ -273,7 +273,7 @@ public class ZipManageActivity extends BaseActivity {
         });
 
         // 4.加载文件列表数据
-        fileLoader.loadFiles(fileType, storageSource, fileKind);
+        fileLoader.loadFiles(fileType, sortType, fileKind);
     }
 
     @Override
@@ -285,9 +285,9 @@ public class ZipManageActivity extends BaseActivity {
     public void initView() {
         // 设置文件类型
         fileType = "zip";
-        // fileType, storageSource and fileKind are handed unchanged to fileLoader.Ԫ at the end of
+        // fileType, sortType and fileKind are handed unchanged to fileLoader.loadFiles at the end of
         // initData.
-        storageSource = u7cb.Ԩ().ԩ();
+        sortType = u7cb.Ԩ().ԩ();
         // 设置文件分类编号
         fileKind = 8;
         // 顶部的文件数量
