@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.v4.clean.u757;
 import android.support.v4.clean.u77c;
-import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -114,11 +113,11 @@ public class GuideClearActivity extends BaseActivity {
     }
 
     //显示
-    private void slideInText(TextView mText, long durationMillis) {
-        mText.setVisibility(View.VISIBLE);
+    private void slideInText(TextView textView, long durationMillis) {
+        textView.setVisibility(View.VISIBLE);
 
         // true makes the animations in the set share its interpolator.
-        AnimationSet mTextSlideInAnim = new AnimationSet(true);
+        AnimationSet slideInAnim = new AnimationSet(true);
 
         // 新建TranslateAnimation，从右侧5倍自身宽度处平移回原位
         TranslateAnimation translateAnim = new TranslateAnimation(
@@ -134,11 +133,11 @@ public class GuideClearActivity extends BaseActivity {
         translateAnim.setDuration(durationMillis);
 
         // 组合动画到AnimationSet，统一执行
-        mTextSlideInAnim.addAnimation(translateAnim);
+        slideInAnim.addAnimation(translateAnim);
 
 
         // 启动动画
-        mText.startAnimation(mTextSlideInAnim);
+        textView.startAnimation(slideInAnim);
 
     }
 
@@ -146,9 +145,9 @@ public class GuideClearActivity extends BaseActivity {
      * Passes in_type 1 and closes this screen, so leaving it always lands on the VIP page.
      */
     private void openVipPage() {
-        Intent tripIntent = new Intent(this, NewActivateVIPActivity.class);
-        tripIntent.putExtra("in_type", 1);
-        startActivity(tripIntent);
+        Intent vipIntent = new Intent(this, NewActivateVIPActivity.class);
+        vipIntent.putExtra("in_type", 1);
+        startActivity(vipIntent);
         finish();
     }
 
@@ -158,7 +157,7 @@ public class GuideClearActivity extends BaseActivity {
     }
 
     //关闭
-    private void onResultClick(View view) {
+    private void onCloseClick(View view) {
         openVipPage();
     }
 
@@ -178,9 +177,9 @@ public class GuideClearActivity extends BaseActivity {
         // totals.
         updateScanState(false);
         //优化
-        optimizeButton.setOnClickListener(optimizeView -> onOptimizeClick(optimizeView));
+        optimizeButton.setOnClickListener(view -> onOptimizeClick(view));
         //关闭
-        backButton.setOnClickListener(resultSao -> onResultClick(resultSao));
+        backButton.setOnClickListener(view -> onCloseClick(view));
     }
 
     @Override
@@ -193,24 +192,24 @@ public class GuideClearActivity extends BaseActivity {
 
         scanBgView = findViewById(R.id.view_sao_bg);
 
-        backButton = (ImageView) findViewById(R.id.im_guide_back);
-        titleView = (TextView) findViewById(R.id.tv_app_title);
+        backButton = findViewById(R.id.im_guide_back);
+        titleView = findViewById(R.id.tv_app_title);
 
-        rotatingIcon = (CircleImageView) findViewById(R.id.im_xuanzhan);
-        progressText = (TextView) findViewById(R.id.tv_sao_jindu);
-        resultText = (TextView) findViewById(R.id.tx_sao_jieguo);
-        optimizeButton = (TextView) findViewById(R.id.btn_youhua);
-        storageText = (TextView) findViewById(R.id.tv_phone_cunchu);
+        rotatingIcon = findViewById(R.id.im_xuanzhan);
+        progressText = findViewById(R.id.tv_sao_jindu);
+        resultText = findViewById(R.id.tx_sao_jieguo);
+        optimizeButton = findViewById(R.id.btn_youhua);
+        storageText = findViewById(R.id.tv_phone_cunchu);
 
-        memoryText = (TextView) findViewById(R.id.neicun_zhanyong);
+        memoryText = findViewById(R.id.neicun_zhanyong);
         storageText.setText(storageFreed + "");
 
         // Both totals are read once here, before the first tick divides them.
         totalStorage = u77c.ԩ();
         totalMemory = u77c.ԫ(this);
 
-        foundMemoryText = (TextView) findViewById(R.id.faxain_neicun);
-        foundJunkText = (TextView) findViewById(R.id.faxian_laji);
+        foundMemoryText = findViewById(R.id.faxain_neicun);
+        foundJunkText = findViewById(R.id.faxian_laji);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -226,8 +225,7 @@ public class GuideClearActivity extends BaseActivity {
             builder.setForegroundColor(getResources().getColor(R.color.new_txt_f41d22));
             builder.append("个急需优化点");
             builder.setForegroundColor(getResources().getColor(R.color.new_txt_333333));
-            SpannableStringBuilder builder1 = builder.create();
-            resultText.setText(builder1);
+            resultText.setText(builder.create());
             optimizeButton.setBackground(getDrawable(R.drawable.new_saom_btn_bg));
             optimizeButton.setText(R.string.new_lijiyouhua);
         } else { // 扫描中的初始状态

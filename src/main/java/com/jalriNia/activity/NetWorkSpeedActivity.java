@@ -88,14 +88,14 @@ public class NetWorkSpeedActivity extends BaseActivity {
         ImmersionBar immersiveBar = ImmersionBar.with(this);
         immersiveBar.statusBarDarkFont(false, 0.2F);
         immersiveBar.init();
-        downloadText = (TextView) findViewById(R.id.tx_up);
-        uploadText = (TextView) findViewById(R.id.tx_down);
+        downloadText = findViewById(R.id.tx_up);
+        uploadText = findViewById(R.id.tx_down);
 
-        delayText = (TextView) findViewById(R.id.tx_delay);
+        delayText = findViewById(R.id.tx_delay);
 
-        speedButton = (TextView) findViewById(R.id.btn_speed);
+        speedButton = findViewById(R.id.btn_speed);
 
-        speedLayout = (WifiSpeedLayout) findViewById(R.id.speed_layout);
+        speedLayout = findViewById(R.id.speed_layout);
 
         // The tester is built once here, and every tap reuses it through start().
         SpeedTester.Builder builder = new SpeedTester.Builder();
@@ -112,12 +112,12 @@ public class NetWorkSpeedActivity extends BaseActivity {
             @Override
             public void Ԩ(long totalSpeed, long speedPs) { //实时速度
                 //实时网速曲线
-                ArrayList<Long> lists = new ArrayList<>();
-                lists.add(totalSpeed);
-                lists.add(totalSpeed);
-                lists.add(totalSpeed);
-                lists.add(totalSpeed);
-                speedLayout.setSpeed(lists);
+                ArrayList<Long> speeds = new ArrayList<>();
+                speeds.add(totalSpeed);
+                speeds.add(totalSpeed);
+                speeds.add(totalSpeed);
+                speeds.add(totalSpeed);
+                speedLayout.setSpeed(speeds);
 
                 //实时上传网速
                 String[] formatUp = FileSizeUtils.formatSizeParts(totalSpeed);
@@ -154,7 +154,7 @@ public class NetWorkSpeedActivity extends BaseActivity {
 
     }
 
-    private void showSpeedResult(long byterPs, String[] format) {
+    private void showSpeedResult(long bytesPerSecond, String[] format) {
     }
 
     @Override
