@@ -47,9 +47,9 @@ public class NewMainFunActivity extends BaseActivity {
                 this.mineText.setTextColor(getResources().getColor(R.color.new_main_tab_un));
                 this.homeIcon.setImageResource(R.drawable.new_main_home_sl);
                 this.mineIcon.setImageResource(R.drawable.new_main_my_un);
-                final ImmersionBar mImmersionBar = ImmersionBar.with(this);
-                mImmersionBar.statusBarDarkFont(false, 0.2f);
-                mImmersionBar.init();
+                final ImmersionBar homeBar = ImmersionBar.with(this);
+                homeBar.statusBarDarkFont(false, 0.2f);
+                homeBar.init();
 
                 break;
             case 1:
@@ -59,9 +59,9 @@ public class NewMainFunActivity extends BaseActivity {
                 this.mineIcon.setImageResource(R.drawable.new_main_my_sl);
 
 
-                final ImmersionBar immersionBar = ImmersionBar.with(this);
-                immersionBar.statusBarDarkFont(true, 0.2f);
-                immersionBar.init();
+                final ImmersionBar mineBar = ImmersionBar.with(this);
+                mineBar.statusBarDarkFont(true, 0.2f);
+                mineBar.init();
                 break;
         }
     }
@@ -118,14 +118,14 @@ public class NewMainFunActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        viewPager = (ViewPager) findViewById(R.id.vp_activity_main_view);
+        viewPager = findViewById(R.id.vp_activity_main_view);
 
-        homeIcon = (ImageView) findViewById(R.id.img_activity_main);
-        homeText = (TextView) findViewById(R.id.tv_activity_main);
+        homeIcon = findViewById(R.id.img_activity_main);
+        homeText = findViewById(R.id.tv_activity_main);
         findViewById(R.id.tab_activity_main_view).setOnClickListener(v -> onHomeTabClick(v));
 
-        mineIcon = (ImageView) findViewById(R.id.img_activity_mine);
-        mineText = (TextView) findViewById(R.id.tv_activity_mine);
+        mineIcon = findViewById(R.id.img_activity_mine);
+        mineText = findViewById(R.id.tv_activity_mine);
         findViewById(R.id.tab_activity_main_mine).setOnClickListener(v -> onMineTabClick(v));
     }
 

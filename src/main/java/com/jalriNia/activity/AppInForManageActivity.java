@@ -58,16 +58,16 @@ public class AppInForManageActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 //获取当前所有可启动的应用列表
-                List<ResolveInfo> launchersApps = new ArrayList<>();
+                List<ResolveInfo> launcherApps;
                 // PackageManager.MATCH_ALL exists from API 23, so older versions pass flag 0.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    launchersApps = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+                    launcherApps = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
                 } else {
-                    launchersApps = getPackageManager().queryIntentActivities(intent, 0);
+                    launcherApps = getPackageManager().queryIntentActivities(intent, 0);
                 }
                 // One entry is added per launcher activity, so a package with two launcher
                 // activities appears twice.
-                for (ResolveInfo resolveInfo : launchersApps) {
+                for (ResolveInfo resolveInfo : launcherApps) {
                     // Packages for which u10a5.ԩ returns true are left out of the list.
                     if (u10a5.ԩ(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
                         continue;
@@ -136,6 +136,6 @@ public class AppInForManageActivity extends BaseActivity {
     @Override
     public void initView() {
         adapter = new u10a9();
-        recyclerView = (RecyclerView) findViewById(R.id.appRecycler);
+        recyclerView = findViewById(R.id.appRecycler);
     }
 }

@@ -43,10 +43,10 @@ public class BuyRecordActivity extends BaseActivity {
             if (!TextUtils.isEmpty(buyRecord)) {
                 // All three keys must be present. Malformed JSON or a missing key throws
                 // JSONException, which is rethrown unchecked and ends the activity with a crash.
-                JSONObject jb = new JSONObject(buyRecord);
-                String buyTime = jb.getString("orderTime");
-                String buyPrice = jb.getString("orderPrice");
-                String buyNumber = jb.getString("orderNumber");
+                JSONObject json = new JSONObject(buyRecord);
+                String buyTime = json.getString("orderTime");
+                String buyPrice = json.getString("orderPrice");
+                String buyNumber = json.getString("orderNumber");
 
                 // The constructor takes number, time, price, which differs from the order the
                 // fields are read in.
@@ -89,6 +89,6 @@ public class BuyRecordActivity extends BaseActivity {
         immersiveBar.statusBarDarkFont(true, 0.2F);
         immersiveBar.init();
         adapter = new u439();
-        recyclerView = (RecyclerView) findViewById(R.id.buyList);
+        recyclerView = findViewById(R.id.buyList);
     }
 }

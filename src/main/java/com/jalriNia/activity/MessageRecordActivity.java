@@ -42,16 +42,16 @@ public class MessageRecordActivity extends BaseActivity {
             long saveTime = SpUtils.getLong("message_add_time", 0L);
             long nowTime = DateUtil.now();
 
-            long wells = nowTime - saveTime;
+            long elapsed = nowTime - saveTime;
 
             // 3 * 60 * 60 * 1000 = 10800000, three hours counted in milliseconds.
-            if (saveTime > 0 && (wells > 3 * 60 * 60 * 1000)) {
+            if (saveTime > 0 && (elapsed > 3 * 60 * 60 * 1000)) {
                 // If the time is set but the stored string is empty or lacks a key, JSONException
                 // is rethrown unchecked.
-                JSONObject jb = new JSONObject(messageRecord);
-                String messageTitle = jb.getString("messageTitle");
-                String messageContent = jb.getString("messageContent");
-                String messageTime = jb.getString("messageTime");
+                JSONObject json = new JSONObject(messageRecord);
+                String messageTitle = json.getString("messageTitle");
+                String messageContent = json.getString("messageContent");
+                String messageTime = json.getString("messageTime");
 
 
                 ub83 messageBean = new ub83(messageTitle, messageContent, messageTime);
@@ -98,6 +98,6 @@ public class MessageRecordActivity extends BaseActivity {
         immersiveBar.statusBarDarkFont(true, 0.2F);
         immersiveBar.init();
         adapter = new u843();
-        recyclerView = (RecyclerView) findViewById(R.id.buyList);
+        recyclerView = findViewById(R.id.buyList);
     }
 }
