@@ -72,10 +72,10 @@ public class AudioManageActivity extends BaseActivity {
         fileRecycler = findViewById(R.id.fileRecycler);
         clearButton = findViewById(R.id.btn_clear);
         topLayout = findViewById(R.id.rel_top_div);
-        TextView textView = findViewById(R.id.tv_title);
-        textView.setText(R.string.new_yinpin_qingli);
-        TextView tv_file_type_title = findViewById(R.id.tv_file_type_title);
-        tv_file_type_title.setText(R.string.new_xuezhe_quanbu_yinpin_wenjian);
+        TextView titleView = findViewById(R.id.tv_title);
+        titleView.setText(R.string.new_yinpin_qingli);
+        TextView fileTypeTitle = findViewById(R.id.tv_file_type_title);
+        fileTypeTitle.setText(R.string.new_xuezhe_quanbu_yinpin_wenjian);
     }
 
 

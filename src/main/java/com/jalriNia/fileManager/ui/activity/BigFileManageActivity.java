@@ -76,10 +76,10 @@ public class BigFileManageActivity extends BaseActivity {
         fileRecycler = findViewById(R.id.fileRecycler);
         clearButton = findViewById(R.id.btn_clear);
         topLayout = findViewById(R.id.rel_top_div);
-        TextView textView = findViewById(R.id.tv_title);
-        textView.setText(R.string.new_dawenjian_qingli);
-        TextView tv_file_type_title = findViewById(R.id.tv_file_type_title);
-        tv_file_type_title.setText(R.string.new_xuezhe_quanbu_da_wenjian);
+        TextView titleView = findViewById(R.id.tv_title);
+        titleView.setText(R.string.new_dawenjian_qingli);
+        TextView fileTypeTitle = findViewById(R.id.tv_file_type_title);
+        fileTypeTitle.setText(R.string.new_xuezhe_quanbu_da_wenjian);
     }
 
 

@@ -304,8 +304,8 @@ public class DocManageActivity extends BaseActivity {
         // 顶部红色区域
         topDivLayout = findViewById(R.id.rel_top_div);
 
-        TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setText(R.string.new_wendang_zhuangqing);
+        TextView titleView = findViewById(R.id.tv_title);
+        titleView.setText(R.string.new_wendang_zhuangqing);
 
         TextView fileTypeTitle = findViewById(R.id.tv_file_type_title);
         fileTypeTitle.setText(R.string.new_xuezhe_quanbu_wendang_wenjian);

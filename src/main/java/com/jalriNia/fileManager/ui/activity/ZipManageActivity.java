@@ -303,8 +303,8 @@ public class ZipManageActivity extends BaseActivity {
         // 顶部红色区域
         topDivLayout = findViewById(R.id.rel_top_div);
 
-        TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setText(R.string.new_yasuobao_qingli);
+        TextView titleView = findViewById(R.id.tv_title);
+        titleView.setText(R.string.new_yasuobao_qingli);
 
         TextView fileTypeTitle = findViewById(R.id.tv_file_type_title);
         fileTypeTitle.setText(R.string.new_xuanzhe_quanbu_yashuobao_wenjian);
