@@ -37,24 +37,23 @@ public class IconToast {
      * 2：网络连接失败；
      * 3：操作太频繁
      *
-     * @param icon 索引
+     * @param index 索引
      */
-    public IconToast(Context context, int icon) {
+    public IconToast(Context context, int index) {
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        View layout = inflater.inflate(R.layout.toast_icon, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.toast_icon, null);
 
-        text = (TextView) layout.findViewById(R.id.tv_toast_notes);
-        this.icon = (ImageView) layout.findViewById(R.id.iv_toast_status);
+        text = layout.findViewById(R.id.tv_toast_notes);
+        icon = layout.findViewById(R.id.iv_toast_status);
 
         // An index outside 0 to 3 throws ArrayIndexOutOfBoundsException here, before the toast is
         // created.
-        text.setText(messages[icon]);
+        text.setText(messages[index]);
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(context.getResources().getDrawable(R.drawable.icon_default_image))
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(icons[icon]).apply(requestOptions).into(this.icon);
+        Glide.with(context).load(icons[index]).apply(requestOptions).into(icon);
 
         // dismiss() and show() both act on this one instance, centered and shown for the short
         // duration.
