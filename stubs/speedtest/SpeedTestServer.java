@@ -77,9 +77,9 @@ public class SpeedTestServer {
     }
 
     private static void serve(Socket client) {
-        try (Socket s = client) {
-            InputStream in = new BufferedInputStream(s.getInputStream());
-            OutputStream out = s.getOutputStream();
+        try (client) {
+            InputStream in = new BufferedInputStream(client.getInputStream());
+            OutputStream out = client.getOutputStream();
             String[] request = readLine(in).split(" ");
             long contentLength = 0;
             for (String header = readLine(in); !header.isEmpty(); header = readLine(in)) {
