@@ -17,7 +17,7 @@ import com.seldeno.next.bean.R;
 import com.seldeno.next.bean.clear.GarbageType;
 import com.seldeno.next.bean.clear.OneLevelGarbageInfo;
 import com.seldeno.next.bean.clear.SecondLevelGarbageInfo;
-import com.seldeno.next.ui.clear.CleanDetailFragment2;
+import com.seldeno.next.ui.clear.CleanDetailFragment;
 import com.seldeno.next.ui.target.Target26Helper;
 import com.seldeno.next.utils.AppContext;
 import com.seldeno.next.utils.ClickUtils;
@@ -168,10 +168,10 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                         // selected sizes drop only if the item was selected. Example: group total
                         // 100, checked child of 30 removed: both selected sizes fall by 30 and the
                         // group total becomes 70.
-                        CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - parentInfo.getTotalSize();
+                        CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize - parentInfo.getTotalSize();
                         groupInfo.setSelectedSize(groupInfo.getSelectedSize() - parentInfo.getTotalSize());
                     }
-                    CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - parentInfo.getTotalSize();
+                    CleanDetailFragment.totalSize = CleanDetailFragment.totalSize - parentInfo.getTotalSize();
                     groupInfo.setTotalSize(groupInfo.getTotalSize() - parentInfo.getTotalSize());
 
                     // The child row is removed before its group. The group sits above it in the
@@ -194,11 +194,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) getData().get(groupPosition);
                 // The selected sizes drop only if the file was checked; the totals always do.
                 if (sonInfo.isChecked()) {
-                    CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - sonInfo.getGarbageSize();
+                    CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize - sonInfo.getGarbageSize();
                     groupInfo.setSelectedSize(groupInfo.getSelectedSize() - sonInfo.getGarbageSize());
                     fatherInfo.setSelectSize(fatherInfo.getSelectSize() - sonInfo.getGarbageSize());
                 }
-                CleanDetailFragment2.totalSize = CleanDetailFragment2.totalSize - sonInfo.getGarbageSize();
+                CleanDetailFragment.totalSize = CleanDetailFragment.totalSize - sonInfo.getGarbageSize();
                 groupInfo.setTotalSize(groupInfo.getTotalSize() - sonInfo.getGarbageSize());
                 fatherInfo.setTotalSize(fatherInfo.getTotalSize() - sonInfo.getGarbageSize());
                 // Removal runs bottom-up: child, then father, then group. Each ancestor sits above
@@ -230,8 +230,8 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
         if (sizeChangedListener != null) {
             // Reports the shared selectedSize after the removal, so the caller's display follows
             // the same counter the rows update.
-            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged4=" + CleanDetailFragment2.selectedSize);
-            sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
+            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged4=" + CleanDetailFragment.selectedSize);
+            sizeChangedListener.onSizeChanged(CleanDetailFragment.selectedSize);
         }
     }
 
@@ -386,7 +386,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                         public void onClick(View view) {
                             // Group clicks do nothing during a scan and are debounced through
                             // ClickUtils.isFastClick(800).
-                            if (!CleanDetailFragment2.isScanning) {
+                            if (!CleanDetailFragment.isScanning) {
                                 if (!ClickUtils.isFastClick(800)) {
                                     int flatPos = holder.getAdapterPosition();
                                     // getAdapterPosition returns -1 when the holder is not bound.
@@ -410,7 +410,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                     holder.getView(com.seldeno.next.ui.R.id.ask).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!CleanDetailFragment2.isScanning) {
+                            if (!CleanDetailFragment.isScanning) {
                                 // Clicks on this view are forwarded to the checkable view, so both
                                 // share one handler and its scanning check.
                                 holder.getView(com.seldeno.next.ui.R.id.asl).performClick();
@@ -421,7 +421,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                     holder.getView(com.seldeno.next.ui.R.id.asl).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!CleanDetailFragment2.isScanning) {
+                            if (!CleanDetailFragment.isScanning) {
                                 topItem.setChecked(!topItem.isChecked());
                                 if (topItem.getSubItems() != null && topItem.getSubItems().size() > 0) {
                                     for (OneLevelGarbageInfo oneLevelInfo : topItem.getSubItems()) {
@@ -434,7 +434,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                         if (oneLevelInfo.isAllChecked() != topItem.isChecked()) {
                                             oneLevelInfo.setAllChecked(topItem.isChecked());
                                             if (topItem.isChecked()) {
-                                                CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize() - oneLevelInfo.getSelectSize();
+                                                CleanDetailFragment.selectedSize += oneLevelInfo.getTotalSize() - oneLevelInfo.getSelectSize();
                                                 topItem.setSelectedSize(topItem.getSelectedSize() + oneLevelInfo.getTotalSize() - oneLevelInfo.getSelectSize());
                                                 oneLevelInfo.setSelectSize(oneLevelInfo.getTotalSize());
 
@@ -444,7 +444,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                                     }
                                                 }
                                             } else {
-                                                CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - oneLevelInfo.getTotalSize();
+                                                CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize - oneLevelInfo.getTotalSize();
                                                 // Unchecking zeroes the group and child select sizes
                                                 // outright instead of subtracting from them.
                                                 topItem.setSelectedSize(0);
@@ -466,10 +466,10 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                     if ("其他垃圾".equals(topItem.getTitle())) {
                                         if(topItem.isChecked()){
                                             topItem.setSelectedSize(topItem.getTotalSize());
-                                            CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize+topItem.getTotalSize();
+                                            CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize+topItem.getTotalSize();
                                         }else {
                                             topItem.setSelectedSize(0);
-                                            CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize-topItem.getTotalSize();
+                                            CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize-topItem.getTotalSize();
                                         }
                                     }
                                 }
@@ -486,8 +486,8 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                 }
 
                                 if (sizeChangedListener != null) {
-                                    LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged1=" + CleanDetailFragment2.selectedSize);
-                                    sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
+                                    LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged1=" + CleanDetailFragment.selectedSize);
+                                    sizeChangedListener.onSizeChanged(CleanDetailFragment.selectedSize);
                                 }
                             }
 
@@ -600,13 +600,13 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                             ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) dataList.get(getParentPosition(item));
 
                             if (oneLevelInfo.isAllChecked()) {
-                                CleanDetailFragment2.selectedSize += oneLevelInfo.getTotalSize();
+                                CleanDetailFragment.selectedSize += oneLevelInfo.getTotalSize();
                                 groupInfo.setSelectedSize(groupInfo.getSelectedSize() + oneLevelInfo.getTotalSize());
                                 oneLevelInfo.setSelectSize(oneLevelInfo.getTotalSize());
                             } else {
                                 oneLevelInfo.setSelectSize(0);
                                 groupInfo.setSelectedSize(groupInfo.getSelectedSize() - oneLevelInfo.getTotalSize());
-                                CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - oneLevelInfo.getTotalSize();
+                                CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize - oneLevelInfo.getTotalSize();
                             }
 
                             if (oneLevelInfo.getSubGarbages() != null && oneLevelInfo.getSubGarbages().size() > 0) {
@@ -631,8 +631,8 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
                         notifyDataSetChanged();
                         if (sizeChangedListener != null) {
-                            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged2=" + CleanDetailFragment2.selectedSize);
-                            sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
+                            LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged2=" + CleanDetailFragment.selectedSize);
+                            sizeChangedListener.onSizeChanged(CleanDetailFragment.selectedSize);
                         }
                     }
                 });
@@ -690,11 +690,11 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                     // One toggle moves three counters by the same amount: the
                                     // shared selectedSize, the parent's select size and the
                                     // group's select size.
-                                    CleanDetailFragment2.selectedSize += secondLevelInfo.getGarbageSize();
+                                    CleanDetailFragment.selectedSize += secondLevelInfo.getGarbageSize();
                                     twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() + secondLevelInfo.getGarbageSize());
                                     oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() + secondLevelInfo.getGarbageSize());
                                 } else {
-                                    CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - secondLevelInfo.getGarbageSize();
+                                    CleanDetailFragment.selectedSize = CleanDetailFragment.selectedSize - secondLevelInfo.getGarbageSize();
                                     twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() - secondLevelInfo.getGarbageSize());
                                     oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() - secondLevelInfo.getGarbageSize());
                                 }
@@ -708,8 +708,8 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
 
 
                             if (sizeChangedListener != null) {
-                                LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged3=" + CleanDetailFragment2.selectedSize);
-                                sizeChangedListener.onSizeChanged(CleanDetailFragment2.selectedSize);
+                                LogUtils.d("Haldor:Class name = MobileCleanScanGarbageAdapter ,methodname = onClick ,garbageSizeChanged3=" + CleanDetailFragment.selectedSize);
+                                sizeChangedListener.onSizeChanged(CleanDetailFragment.selectedSize);
                             }
 
                         }

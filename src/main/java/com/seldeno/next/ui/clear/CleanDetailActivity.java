@@ -9,12 +9,12 @@ import com.seldeno.next.ui.R;
 import io.reactivex.functions.Consumer;
 
 /**
- * 垃圾清理详情页：hosts CleanDetailFragment2. The back key goes through the fragment, the
+ * 垃圾清理详情页：hosts CleanDetailFragment. The back key goes through the fragment, the
  * fragment's "clean_detail_finish_back" event closes the screen, and closing releases the
  * fragment.
  */
 public class CleanDetailActivity extends BaseActivity {
-    private CleanDetailFragment2 detailFragment;
+    private CleanDetailFragment detailFragment;
 
     @Override
     public int getLayoutId() {
@@ -27,7 +27,7 @@ public class CleanDetailActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        detailFragment = (CleanDetailFragment2) getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        detailFragment = (CleanDetailFragment) getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
         EventDispatcher.subscribe("clean_detail_finish_back", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {

@@ -56,9 +56,9 @@ public class CleanDetailActivityTest {
     public void phone() throws Exception {
         root = AppRun.phone();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CleanDetailFragment2.isScanning = false;
-        CleanDetailFragment2.totalSize = 0;
-        CleanDetailFragment2.selectedSize = 0;
+        CleanDetailFragment.isScanning = false;
+        CleanDetailFragment.totalSize = 0;
+        CleanDetailFragment.selectedSize = 0;
         // Not the first scan of the day: no scan timeout, whose timer Robolectric's clock would
         // run down while the scan progress loop sleeps.
         ClickUtils.isFirstTimeToday("garbage_scan_first_time_every_day");
@@ -95,7 +95,7 @@ public class CleanDetailActivityTest {
      */
     private void openAndWaitForResult() throws Exception {
         activity = Robolectric.buildActivity(CleanDetailActivity.class).setup().get();
-        until(() -> !CleanDetailFragment2.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
+        until(() -> !CleanDetailFragment.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
         idle(1000);
     }
 
@@ -153,7 +153,7 @@ public class CleanDetailActivityTest {
         // Within three minutes of the scan, the stored result is shown again without a scan.
         activity.finish();
         activity = Robolectric.buildActivity(CleanDetailActivity.class).setup().get();
-        assertFalse(CleanDetailFragment2.isScanning);
+        assertFalse(CleanDetailFragment.isScanning);
         idle(1000);
         assertEquals("9.54", text(R.id.xm));
         assertEquals("9.54MB", text(R.id.xx));
@@ -176,7 +176,7 @@ public class CleanDetailActivityTest {
         Thread.sleep(300);
         assertEquals(groups, rows().size());
         controller.start().resume().visible();
-        until(() -> !CleanDetailFragment2.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
+        until(() -> !CleanDetailFragment.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
         assertEquals("缓存垃圾 广告垃圾 卸载残留 安装包 其他垃圾", groupTitles());
     }
 
@@ -307,12 +307,12 @@ public class CleanDetailActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(activity.isFinishing());
         controller.start().resume().visible();
-        until(() -> !CleanDetailFragment2.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
+        until(() -> !CleanDetailFragment.isScanning && activity.findViewById(R.id.xl).getVisibility() != View.VISIBLE);
         idle(1000);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
-        assertFalse(CleanDetailFragment2.isScanning);
-        assertFalse(GarbageScanner.stopped && CleanDetailFragment2.totalSize != 0);
+        assertFalse(CleanDetailFragment.isScanning);
+        assertFalse(GarbageScanner.stopped && CleanDetailFragment.totalSize != 0);
     }
 
     @Test

@@ -95,7 +95,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Description：清理扫描
  */
-public class CleanDetailFragment2 extends BaseFragment implements SummaryListener, MobileCleanScanGarbageAdapter.SizeChangedListener, ScanEvents.ScanListener, View.OnClickListener {
+public class CleanDetailFragment extends BaseFragment implements SummaryListener, MobileCleanScanGarbageAdapter.SizeChangedListener, ScanEvents.ScanListener, View.OnClickListener {
 
     /**
      * Shows the garbage scan and its grouped results, and deletes the selected entries. Several
@@ -393,14 +393,14 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         if (totalSize == 0) {
             handler.removeCallbacksAndMessages(null);
             PrefsManager.getInstance().putLong("mobile_last_cleaning_garbage", System.currentTimeMillis());
-            LogUtils.i("CleanDetailFragment2", "关闭5");
+            LogUtils.i("CleanDetailFragment", "关闭5");
             finishToFinishPage();
         }
     }
 
     @Override
     public void onSizeChanged(long summary) {
-        LogUtils.d("Jordan:Class name = CleanDetailFragment2 ,methodname = garbageSizeChanged" +
+        LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = garbageSizeChanged" +
                 " ,size = " + FileSizeUtils.formatSize(summary));
         // A zero summary hides the selected-size label. onCleanClick treats a hidden label as
         // nothing selected.
@@ -643,7 +643,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
             groupItems.remove(otherGroup);
         }
         selectedSize = size;
-        LogUtils.d("Jordan:Class name = CleanDetailFragment2 ,methodname = " +
+        LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = " +
                 "mergeCacheList482" + "-" + groupItems);
         isScanning = false;
         // Only written when something was found, so an empty merge keeps the previously stored
@@ -755,7 +755,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
     private void onCleanClick() {
         if (!isScanning) {
             if (getResources().getString(R.string.qingliwanc).equals(cleanButtonText.getText())) {
-                LogUtils.i("CleanDetailFragment2", "关闭3");
+                LogUtils.i("CleanDetailFragment", "关闭3");
                 finishToFinishPage();
             } else {
                 // A hidden selected-size label means nothing is selected. In that case a toast is
@@ -766,7 +766,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                     cleanSelectedFiles();
                     // Compares the number part of the displayed size, not a byte count.
                     if ("0".equalsIgnoreCase(sizeNumberText.getText().toString())) {
-                        LogUtils.i("CleanDetailFragment2", "关闭4");
+                        LogUtils.i("CleanDetailFragment", "关闭4");
                         finishToFinishPage();
                     } else {
                         openCleanAnimation(selectedSize);
@@ -960,7 +960,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                 // read here.
                 sizeNumberText.setText(FileSizeUtils.formatSizeParts(totalSize)[0]);
                 sizeUnitText.setText(FileSizeUtils.formatSizeParts(totalSize)[1]);
-                LogUtils.d("Jordan:Class name = CleanDetailFragment2 ,methodname = " +
+                LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = " +
                         "doHandlerMsg111" + " ," + sizeNumberText.getText().toString() + sizeUnitText.getText().toString());
                 break;
             case 6:
@@ -999,7 +999,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                     garbageAdapter.refreshSummary();
                 }
                 EventDispatcher.post("clean_total",
-                        CleanDetailFragment2.this.selectedSize);
+                        CleanDetailFragment.this.selectedSize);
 
                 break;
             case 7:
@@ -1053,7 +1053,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                         sizeUnitText.setText(FileSizeUtils.formatSizeParts(totalSize)[1]);
                     }
                 } else {
-                    LogUtils.i("CleanDetailFragment2", "关闭2");
+                    LogUtils.i("CleanDetailFragment", "关闭2");
                     finishToFinishPage();
                 }
                 garbageAdapter.notifyDataSetChanged();
@@ -1120,7 +1120,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
         garbageAdapter.setCompleteListener(new MobileCleanScanGarbageAdapter.CompleteListener() {
             @Override
             public void onComplete() {
-                LogUtils.i("CleanDetailFragment2", "关闭1");
+                LogUtils.i("CleanDetailFragment", "关闭1");
                 finishToFinishPage();
             }
         });
@@ -1448,7 +1448,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                 runScanProgress();
                 isScanning = true;
                 // Built with the application context. This fragment receives the scan callbacks.
-                garbageScanner = new GarbageScanner(AppContext.getContext(), CleanDetailFragment2.this);
+                garbageScanner = new GarbageScanner(AppContext.getContext(), CleanDetailFragment.this);
                 garbageScanner.startScan(0);
                 TimeTracker.scanStartTime = System.currentTimeMillis();
                 scanStartTime = System.currentTimeMillis();
@@ -1464,9 +1464,9 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
      * destroyed fragment alive.
      */
     static class MessageHandler extends Handler {
-        private WeakReference<CleanDetailFragment2> fragmentRef;
+        private WeakReference<CleanDetailFragment> fragmentRef;
 
-        private MessageHandler(CleanDetailFragment2 fragment) {
+        private MessageHandler(CleanDetailFragment fragment) {
             fragmentRef = new WeakReference<>(fragment);
         }
 
@@ -1583,7 +1583,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                                                     SecondLevelGarbageInfo secondLevelGarbageInfo = info.getSubGarbages().get(i);
                                                     if (secondLevelGarbageInfo.isChecked()) {
                                                         if (GarbageType.TYPE_APP_CACHE_IN_SYSTEM == secondLevelGarbageInfo.getGarbageType()) {
-                                                            LogUtils.d("Jordan:Class name = CleanDetailFragment2 ,methodname = run634"
+                                                            LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname = run634"
                                                                     + "-" + secondLevelGarbageInfo.getGarbageType()
                                                                     + "   " + info.getAppGarbageName() + "   " + secondLevelGarbageInfo.getGarbageName());
                                                             if (!hasCleanSystemCache) {
@@ -1596,7 +1596,7 @@ public class CleanDetailFragment2 extends BaseFragment implements SummaryListene
                                                             try {
                                                                 FileUtils.deleteFile(new File(secondLevelGarbageInfo.getFilecatalog()));
                                                             } catch (Exception e) {
-                                                                LogUtils.d("Jordan:Class name = CleanDetailFragment2 ,methodname" +
+                                                                LogUtils.d("Jordan:Class name = CleanDetailFragment ,methodname" +
                                                                         " = run" + "-643-" + e);
                                                             }
                                                         }
