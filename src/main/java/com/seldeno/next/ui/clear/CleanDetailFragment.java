@@ -712,8 +712,8 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
         if (getActivity().getIntent() == null) {
             return;
         }
-        Intent extra = getActivity().getIntent();
-        if (extra.getBooleanExtra("backHomeFromNotify", false)) {
+        Intent startIntent = getActivity().getIntent();
+        if (startIntent.getBooleanExtra("backHomeFromNotify", false)) {
             Intent intent = new Intent(getActivity(), MobileHomeActivity.class);
             startActivity(intent);
             getActivity().overridePendingTransition(android.R.anim.fade_in,
@@ -897,8 +897,8 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
                         // During a scan, each round splits the current gap into 30 steps 60 ms
                         // apart, about 1.8 s. It then snaps to the snapshot taken at the start of
                         // the round, so growth during the round is picked up by the next one.
-                        final long calselectedSize = selectedSize;
-                        long diff = calselectedSize - displayedSize;
+                        final long roundTargetSize = selectedSize;
+                        long diff = roundTargetSize - displayedSize;
                         final long average = selectedSize - displayedSize > 0 ? diff / 30 : 0;
                         int cnt = 0;
                         while (isScanning && cnt < 30 && average > 10) {
@@ -920,7 +920,7 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
                         if (handler == null) {
                             return;
                         }
-                        displayedSize = calselectedSize;
+                        displayedSize = roundTargetSize;
                         if (maxProgress == 0) {
                             return;
                         }
@@ -999,7 +999,7 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
                     garbageAdapter.refreshSummary();
                 }
                 EventDispatcher.post("clean_total",
-                        CleanDetailFragment.this.selectedSize);
+                        selectedSize);
 
                 break;
             case 7:
@@ -1175,12 +1175,11 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
                 int nowDay = nowCal.get(Calendar.DATE);
 
                 nowCal.setTimeInMillis(Long.parseLong(lastDateStr));
-                int oldDay = 0;
-                oldDay = nowCal.get(Calendar.DATE);
+                int oldDay = nowCal.get(Calendar.DATE);
 
-                int aDiff = nowDay - oldDay;
+                int dayDiff = nowDay - oldDay;
                 LogUtils.d("isTime-" + lastDateStr);
-                if (Math.abs(aDiff) >= dayDivide) {
+                if (Math.abs(dayDiff) >= dayDivide) {
                     result = true;
                     SpUtils.putString(timeString, "" + nowTime);
                 }
@@ -1201,32 +1200,32 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
     @SuppressLint("WrongConstant")
     private boolean isSameDay(long date) {
         //格式化时间
-        SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        int systemYear = 0;//给定时间的年
-        int systemMonth = 0;//给定时间的月
-        int systemDay = 0;//给定时间的日
-        int systemYear1 = 0;//当前的年
-        int systemMonth1 = 0;//当前的月
-        int systemDay1 = 0;//当前的日
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        int givenYear = 0;//给定时间的年
+        int givenMonth = 0;//给定时间的月
+        int givenDay = 0;//给定时间的日
+        int currentYear = 0;//当前的年
+        int currentMonth = 0;//当前的月
+        int currentDay = 0;//当前的日
         try {
-            Date nowTime = simple.parse(simple.format(date));
+            Date givenTime = format.parse(format.format(date));
 
-            Calendar c = Calendar.getInstance();
-            c.setTime(nowTime);
-            systemYear = c.get(Calendar.YEAR);//获取年份
-            systemMonth = c.get(Calendar.MONTH) + 1;//获取月份
-            systemDay = c.get(Calendar.DATE);//获取日
-            Calendar c1 = Calendar.getInstance();
-            c1.setTime(new Date());
-            systemYear1 = c1.get(Calendar.YEAR);//获取年份
-            systemMonth1 = c1.get(Calendar.MONTH) + 1;//获取月份
-            systemDay1 = c1.get(Calendar.DATE);//获取日
+            Calendar givenCal = Calendar.getInstance();
+            givenCal.setTime(givenTime);
+            givenYear = givenCal.get(Calendar.YEAR);//获取年份
+            givenMonth = givenCal.get(Calendar.MONTH) + 1;//获取月份
+            givenDay = givenCal.get(Calendar.DATE);//获取日
+            Calendar currentCal = Calendar.getInstance();
+            currentCal.setTime(new Date());
+            currentYear = currentCal.get(Calendar.YEAR);//获取年份
+            currentMonth = currentCal.get(Calendar.MONTH) + 1;//获取月份
+            currentDay = currentCal.get(Calendar.DATE);//获取日
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
         }
-        return (systemYear == systemYear1 && systemMonth == systemMonth1 &&
-                systemDay == systemDay1);
+        return (givenYear == currentYear && givenMonth == currentMonth &&
+                givenDay == currentDay);
     }
 
     /**
@@ -1258,17 +1257,17 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rotateImage, "scaleX", 1f, 2f);
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rotateImage, "scaleY", 1f, 2f);
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rotateImage, "alpha", 1f, 0f);
-        ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(sizeNumberText, "textSize", 35f, 80f);
-        ObjectAnimator scaleAnimator2 = ObjectAnimator.ofFloat(sizeUnitText, "textSize", 13f, 12f);
-        ObjectAnimator toColorAnimator2 = ObjectAnimator.ofInt(sizeUnitText, "textColor", ContextCompat.getColor(getActivity(), com.seldeno.next.common.R.color.gk),
+        ObjectAnimator numberSizeAnimator = ObjectAnimator.ofFloat(sizeNumberText, "textSize", 35f, 80f);
+        ObjectAnimator unitSizeAnimator = ObjectAnimator.ofFloat(sizeUnitText, "textSize", 13f, 12f);
+        ObjectAnimator unitColorAnimator = ObjectAnimator.ofInt(sizeUnitText, "textColor", ContextCompat.getColor(getActivity(), com.seldeno.next.common.R.color.gk),
                 ContextCompat.getColor(getActivity(), R.color.v));
         // Without ArgbEvaluator the color ints would be interpolated as plain numbers instead of
         // per channel.
-        toColorAnimator2.setEvaluator(new ArgbEvaluator());
+        unitColorAnimator.setEvaluator(new ArgbEvaluator());
         resultAnimatorSet.play(scaleXAnimator).with(scaleYAnimator).with(alphaAnimator);
         if (totalSize > 0) {
-            resultAnimatorSet.play(scaleAnimator).after(alphaAnimator);
-            resultAnimatorSet.play(scaleAnimator).with(scaleAnimator2).with(toColorAnimator2);
+            resultAnimatorSet.play(numberSizeAnimator).after(alphaAnimator);
+            resultAnimatorSet.play(numberSizeAnimator).with(unitSizeAnimator).with(unitColorAnimator);
         }
         resultAnimatorSet.setDuration(300);
         resultAnimatorSet.addListener(new AnimatorListenerAdapter() {
@@ -1421,9 +1420,9 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
     private void sortByTotalSize(List<OneLevelGarbageInfo> garbageInfoList) {
         Collections.sort(garbageInfoList, new Comparator<OneLevelGarbageInfo>() {
             @Override
-            public int compare(OneLevelGarbageInfo oneLevelGarbageInfo, OneLevelGarbageInfo t1) {
-                if (t1 != null && oneLevelGarbageInfo != null) {
-                    return Long.compare(t1.getTotalSize(), oneLevelGarbageInfo.getTotalSize());
+            public int compare(OneLevelGarbageInfo first, OneLevelGarbageInfo second) {
+                if (second != null && first != null) {
+                    return Long.compare(second.getTotalSize(), first.getTotalSize());
                 }
                 return 0;
             }
@@ -1512,7 +1511,7 @@ public class CleanDetailFragment extends BaseFragment implements SummaryListener
                             if (item instanceof ExpandableGarbageItem) {
                                 ExpandableGarbageItem expandableGarbageItem = (ExpandableGarbageItem) item;
                                 if (expandableGarbageItem.getSubItems() != null && expandableGarbageItem.getSubItems().size() > 0) {
-                                    List<OneLevelGarbageInfo> infos = (List<OneLevelGarbageInfo>) expandableGarbageItem.getSubItems();
+                                    List<OneLevelGarbageInfo> infos = expandableGarbageItem.getSubItems();
                                     for (OneLevelGarbageInfo info : infos) {
                                         switch (info.getGarbageType()) {
                                             case TYPE_APK:
