@@ -28,16 +28,16 @@ import me.jessyan.autosize.AutoSizeCompat;
 
 /**
  * Base screen. onCreate runs onPrepare, registers in ActivityStack, locks portrait and applies the
- * optional translucent bar, then sets the layout, swipe-back, loading view, initView and initData
+ * optional translucent bar, then sets the layout, swipe-back, immersion bar, initView and initData
  * in that order. Set flags in onPrepare, because everything after it reads them.
  */
 public abstract class BaseActivity<T, E extends Object> extends AppCompatActivity {
 
     public uf62 rxManager;
-    protected ImmersionBar loadingHelper;
+    protected ImmersionBar immersionBar;
     boolean translucentStatusBar = false;
 
-    private boolean loadingEnabled = true;
+    private boolean immersionBarEnabled = true;
 
     private boolean swipeBackEnabled = false;
 
@@ -146,10 +146,10 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             swipeBackLayout.setSwipeRelateOffset(300);
             swipeBackLayout.setSwipeEdge(screenWidh / 4);
         }
-        // Shown before initView and initData; setLoadingEnabled(false) has effect only if called
+        // Set up before initView and initData; setImmersionBarEnabled(false) has effect only if called
         // in onPrepare.
-        if (loadingEnabled) {
-            showLoadingDialog();
+        if (immersionBarEnabled) {
+            initImmersionBar();
         }
         this.initView();
         this.initData();
@@ -228,10 +228,10 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         startActivityForResult(intent, requestCode);
     }
 
-    protected void showLoadingDialog() {
+    protected void initImmersionBar() {
         // Each call makes a new helper and drops the reference to the previous one.
-        loadingHelper = ImmersionBar.with(BaseActivity.this);
-        loadingHelper.init();
+        immersionBar = ImmersionBar.with(BaseActivity.this);
+        immersionBar.init();
     }
 
     /**
@@ -245,8 +245,8 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         }
     }
 
-    public void setLoadingEnabled(boolean loadingEnabled) {
-        this.loadingEnabled = loadingEnabled;
+    public void setImmersionBarEnabled(boolean immersionBarEnabled) {
+        this.immersionBarEnabled = immersionBarEnabled;
     }
 
     protected void setSwipeBackEnabled(boolean enabled) {

@@ -25,7 +25,7 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
     private boolean lazyLoadEnabled = true; // Fragment是否支持懒加载
     public uf62 rxManager;
 
-    protected ImmersionBar loadingHelper;
+    protected ImmersionBar immersionBar;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,11 +84,11 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
     }
 
     protected void lazyLoad() {
-        // Each lazy load replaces loadingHelper with a new one.
-        loadingHelper = ImmersionBar.with(BaseFragment.this);
-        loadingHelper.keyboardEnable(true);
-        loadingHelper.navigationBarWithKitkatEnable(false);
-        loadingHelper.init();
+        // Each lazy load replaces immersionBar with a new one.
+        immersionBar = ImmersionBar.with(BaseFragment.this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.navigationBarWithKitkatEnable(false);
+        immersionBar.init();
     }
 
     public void startActivity(Class<?> cls) {

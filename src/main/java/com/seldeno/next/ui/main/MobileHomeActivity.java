@@ -85,7 +85,7 @@ public class MobileHomeActivity extends BaseActivity {
                 statusBarHelper.init();
                 setTopBackgroundColor(getResources().getColor(R.color.colorBo));
                 EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor);
-                // immerseView is used without a null check, so showLoadingDialog must have bound
+                // immerseView is used without a null check, so initImmersionBar must have bound
                 // it before any tab switch.
                 immerseView.setVisibility(View.VISIBLE);
 
@@ -374,14 +374,14 @@ public class MobileHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         // switchTab depends on this view being bound here.
         immerseView = (View) findViewById(R.id.immerse);
 
-        loadingHelper.statusBarView(immerseView);
-        loadingHelper.statusBarDarkFont(false, 0.2f);
-        loadingHelper.init();
+        immersionBar.statusBarView(immerseView);
+        immersionBar.statusBarDarkFont(false, 0.2f);
+        immersionBar.init();
 
         setTopBackgroundColor(getResources().getColor(R.color.colorBo));
     }

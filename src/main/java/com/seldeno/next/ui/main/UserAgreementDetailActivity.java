@@ -73,7 +73,7 @@ public class UserAgreementDetailActivity extends BaseActivity implements View.On
     @Override
     public void onPrepare() {
         super.onPrepare();
-        setLoadingEnabled(true);
+        setImmersionBarEnabled(true);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class UserAgreementDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        loadingHelper.statusBarView(findViewById(R.id.e6));
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.statusBarView(findViewById(R.id.e6));
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.seldeno.next.common.commonwidget.MoreRowView;
 import com.seldeno.next.ui.R;
 
 /**
- * Settings screen. Views are bound in initData rather than initView, and the loading overlay uses
- * a view that is looked up only when the dialog is shown.
+ * Settings screen. Views are bound in initData rather than initView, and the immersion bar uses
+ * a view that is looked up only when the bar is set up.
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
     private TextView titleText;
@@ -78,14 +78,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        // The overlay's view is fetched on every call, after super.showLoadingDialog() has run. It
-        // is passed to loadingHelper before the two calls that follow.
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        // The status bar view is fetched on every call, after super.initImmersionBar() has run. It
+        // is passed to immersionBar before the two calls that follow.
         immerseView = findViewById(R.id.immerse);
-        loadingHelper.statusBarView(immerseView);
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+        immersionBar.statusBarView(immerseView);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
 }

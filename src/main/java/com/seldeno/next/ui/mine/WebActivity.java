@@ -93,7 +93,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onPrepare() {
         super.onPrepare();
-        setLoadingEnabled(true);
+        setImmersionBarEnabled(true);
     }
 
     @Override
@@ -102,12 +102,12 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         View loadingView = findViewById(R.id.e6);
-        loadingHelper.statusBarView(loadingView);
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+        immersionBar.statusBarView(loadingView);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     public void configureWebSettings() {

@@ -475,8 +475,8 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             objectAnimator = null;
         }
         sl_main.stopShimmerAnimation();
-        if (loadingHelper != null) {
-            loadingHelper = null;
+        if (immersionBar != null) {
+            immersionBar = null;
         }
         if (rxManager != null) {
             rxManager.clear();
@@ -544,11 +544,11 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
      * 显示加载框
      */
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        loadingHelper.titleBar(findViewById(R.id.e6));
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.titleBar(findViewById(R.id.e6));
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     private final BroadcastReceiver powerDisconnectReceiver = new BroadcastReceiver() {

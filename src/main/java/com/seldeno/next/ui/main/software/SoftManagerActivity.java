@@ -142,7 +142,7 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onPrepare() {
         super.onPrepare();
-        setLoadingEnabled(true);
+        setImmersionBarEnabled(true);
     }
 
     @Override
@@ -151,11 +151,11 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        loadingHelper.titleBar(this.findViewById(R.id.e6));
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.titleBar(this.findViewById(R.id.e6));
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     /**

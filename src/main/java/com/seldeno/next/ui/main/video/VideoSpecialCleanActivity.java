@@ -244,13 +244,13 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   }
 
   @Override
-  protected void showLoadingDialog() {
+  protected void initImmersionBar() {
 
-    super.showLoadingDialog();
+    super.initImmersionBar();
     this.toolbarView = this.findViewById(R.id.e6);
-    this.loadingHelper.titleBar(this.toolbarView);
-    this.loadingHelper.statusBarDarkFont(false, 0.2F);
-    this.loadingHelper.init();
+    this.immersionBar.titleBar(this.toolbarView);
+    this.immersionBar.statusBarDarkFont(false, 0.2F);
+    this.immersionBar.init();
   }
 
   @Override

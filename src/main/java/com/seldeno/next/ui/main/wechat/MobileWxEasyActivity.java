@@ -283,10 +283,10 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        loadingHelper.titleBar(findViewById(R.id.e6));
-        loadingHelper.statusBarDarkFont(true, 0.2F);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.titleBar(findViewById(R.id.e6));
+        immersionBar.statusBarDarkFont(true, 0.2F);
+        immersionBar.init();
     }
 }

@@ -108,9 +108,9 @@ public class WxCleanDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        loadingHelper.statusBarDarkFont(false, 0.2F);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.statusBarDarkFont(false, 0.2F);
+        immersionBar.init();
     }
 }
