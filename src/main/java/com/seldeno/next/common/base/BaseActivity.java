@@ -48,9 +48,8 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         this.preInit();
         // Paired with removeActivity in onDestroy; a missed onDestroy leaves a stale entry.
         ActivityStack.getInstance().addActivity(this);
-        // Must run before setContentView or the window rejects the feature request; 1 is
-        // Window.FEATURE_NO_TITLE.
-        this.requestWindowFeature(1);
+        // Must run before setContentView or the window rejects the feature request.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.applyTranslucentStatus();
 
@@ -64,7 +63,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
     private void setTranslucentStatusKitKat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = this.getWindow();
-            ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
+            ViewGroup contentView = this.findViewById(android.R.id.content);
             View statusBarView = contentView.getChildAt(0);
             if (statusBarView != null) {
                 ViewCompat.setFitsSystemWindows(statusBarView, false);
@@ -92,7 +91,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-            ViewGroup rootView = ((ViewGroup) this.findViewById(android.R.id.content));
+            ViewGroup rootView = this.findViewById(android.R.id.content);
             View statusBarView = rootView.getChildAt(0);
             if (statusBarView != null)
                 ViewCompat.setFitsSystemWindows(statusBarView, false);
@@ -137,14 +136,14 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         // Must follow setContentView. The swipe edge is a quarter of the screen width, e.g. 1080 gives
         // 270.
         if (swipeBackEnabled) {
-            int screenWidh = ScreenUtils.getScreenWidth(this);
+            int screenWidth = ScreenUtils.getScreenWidth(this);
             SwipeBackHelper.onCreate(this);
             SwipeBackLayout swipeBackLayout = SwipeBackHelper.getCurrentPage(this);
             swipeBackLayout.setSwipeBackEnable(true);
             swipeBackLayout.setSwipeSensitivity(0.5f);
             swipeBackLayout.setSwipeRelateEnable(true);
             swipeBackLayout.setSwipeRelateOffset(300);
-            swipeBackLayout.setSwipeEdge(screenWidh / 4);
+            swipeBackLayout.setSwipeEdge(screenWidth / 4);
         }
         // Set up before initView and initData; setImmersionBarEnabled(false) has effect only if called
         // in onPrepare.

@@ -71,8 +71,8 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
      * 接收Fragment可见改变事件，懒加载
      */
     @Override
-    public void setUserVisibleHint(boolean Visible) {
-        super.setUserVisibleHint(Visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (this.getUserVisibleHint()) {
             this.isVisibleToUser = true;
             if (this.isPrepared && lazyLoadEnabled) {

@@ -23,9 +23,9 @@ public class MoreRowView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.widget_more_row, this, true);
         titleText = findViewById(R.id.row_title);
         contentText = findViewById(R.id.row_show_content);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        titleText.setText(a.getText(0));
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        titleText.setText(typedArray.getText(0));
+        typedArray.recycle();
     }
 
     public void setTitleColor(int color) {

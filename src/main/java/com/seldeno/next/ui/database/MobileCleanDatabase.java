@@ -54,7 +54,7 @@ public abstract class MobileCleanDatabase extends RoomDatabase {
                     builder.allowMainThreadQueries();
                     builder.fallbackToDestructiveMigration();
                     builder.addCallback(new SeedCallback(context.getApplicationContext()));
-                    instance = (MobileCleanDatabase) builder.build();
+                    instance = builder.build();
                 }
             }
         }
