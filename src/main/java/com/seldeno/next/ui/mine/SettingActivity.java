@@ -45,16 +45,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initData() {
-        LinearLayout back_tv = (LinearLayout) findViewById(R.id.navigation_title_ll);
-        titleText = (TextView) findViewById(R.id.navigation_title);
-        ImageView iv_notification_status = (ImageView) findViewById(R.id.iv_notification_status);
-        ImageView iv_hot_news = (ImageView) findViewById(R.id.iv_hot_news);
-        ImageView iv_wifi_protect = (ImageView) findViewById(R.id.iv_wifi_protect);
-        tipRow = (MoreRowView) findViewById(R.id.row_tip);
-        privacyRow = (MoreRowView) findViewById(R.id.row_privacy);
-        floatRow = (MoreRowView) findViewById(R.id.row_float);
-        suggestionRow = (MoreRowView) findViewById(R.id.row_suggestion);
-        back_tv.setOnClickListener(this);
+        LinearLayout backLayout = findViewById(R.id.navigation_title_ll);
+        titleText = findViewById(R.id.navigation_title);
+        ImageView iv_notification_status = findViewById(R.id.iv_notification_status);
+        ImageView iv_hot_news = findViewById(R.id.iv_hot_news);
+        ImageView iv_wifi_protect = findViewById(R.id.iv_wifi_protect);
+        tipRow = findViewById(R.id.row_tip);
+        privacyRow = findViewById(R.id.row_privacy);
+        floatRow = findViewById(R.id.row_float);
+        suggestionRow = findViewById(R.id.row_suggestion);
+        backLayout.setOnClickListener(this);
         tipRow.setOnClickListener(this);
         privacyRow.setOnClickListener(this);
         floatRow.setOnClickListener(this);

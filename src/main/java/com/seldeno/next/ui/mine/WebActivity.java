@@ -70,13 +70,13 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initData() {
-        TextView titleText = (TextView) findViewById(R.id.navigation_title);
-        RelativeLayout back_ll = (RelativeLayout) findViewById(R.id.ro);
+        TextView titleText = findViewById(R.id.navigation_title);
+        RelativeLayout backLayout = findViewById(R.id.ro);
 
-        back_ll.setOnClickListener(this);
-        loadingTip = (LoadingTip) findViewById(R.id.zt);
-        progressBar = (ProgressBar) findViewById(R.id.zr);
-        webView = (WebView) findViewById(R.id.zs);
+        backLayout.setOnClickListener(this);
+        loadingTip = findViewById(R.id.zt);
+        progressBar = findViewById(R.id.zr);
+        webView = findViewById(R.id.zs);
 
         // The WebView stays hidden behind the loading tip until onPageFinished reveals it.
         webView.setVisibility(View.GONE);
@@ -104,8 +104,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        View loadingView = findViewById(R.id.e6);
-        immersionBar.statusBarView(loadingView);
+        immersionBar.statusBarView(findViewById(R.id.e6));
         immersionBar.statusBarDarkFont(true, 0.2f);
         immersionBar.init();
     }

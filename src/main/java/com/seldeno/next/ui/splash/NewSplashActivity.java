@@ -39,8 +39,8 @@ public class NewSplashActivity extends FragmentActivity {
     public RelativeLayout splashLayout;
 
     private void initViews() {
-        splashLayout = (RelativeLayout) findViewById(R.id.rel_new_splash_div);
-        FrameLayout splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashLayout = findViewById(R.id.rel_new_splash_div);
+        FrameLayout splashContainer = findViewById(R.id.splash_container);
     }
 
     private void navigate() {
@@ -72,8 +72,7 @@ public class NewSplashActivity extends FragmentActivity {
      */
     private void openTargetPage() {
         if (gotoMainFirst) {
-            Intent intent;
-            intent = new Intent(this, MobileHomeActivity.class);
+            Intent intent = new Intent(this, MobileHomeActivity.class);
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else if (!TextUtils.isEmpty(targetClassName)) {

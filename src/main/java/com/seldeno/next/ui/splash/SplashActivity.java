@@ -27,7 +27,7 @@ public class SplashActivity extends FragmentActivity implements View.OnClickList
     private int progressValue;
 
     private void initViews() {
-        progressBar = (ZzHorizontalProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
     }
 
     private void navigateToMain() {

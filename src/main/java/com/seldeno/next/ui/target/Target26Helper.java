@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.clean.PrefsManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -275,11 +276,11 @@ public class Target26Helper implements LifecycleObserver {
 
             Window win = permissionDialog.getWindow();
             if (win != null) {
-                // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
-                win.setLayout(-1, -2);
+                // Full width and content height.
+                win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
-            TextView tv_content = (TextView) permissionDialog.findViewById(R.id.tv_permission_content);
+            TextView tv_content = permissionDialog.findViewById(R.id.tv_permission_content);
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append(context.getString(R.string.app_name));
             spanUtils.append(context.getString(R.string.xuyao_huoqu_g));

@@ -93,8 +93,7 @@ public class Target26NotifyPermissionNotifyActivity extends Activity {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int action = event.getAction();
-        switch (action) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
                 finish();
                 return true;

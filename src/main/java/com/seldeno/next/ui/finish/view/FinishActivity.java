@@ -80,17 +80,17 @@ public class FinishActivity extends BaseActivity {
      * A null activity is ignored. With finishSelf the caller finishes right after starting this
      * page, so back does not return to it.
      */
-    public static void launch(Activity context, String from, boolean finishSelf) {
+    public static void launch(Activity activity, String from, boolean finishSelf) {
 
-        if (null == context) {
+        if (null == activity) {
             return;
         }
-        Intent i = new Intent();
-        i.setClass(context, FinishActivity.class);
-        i.putExtra("page_from", from);
-        context.startActivity(i);
+        Intent intent = new Intent();
+        intent.setClass(activity, FinishActivity.class);
+        intent.putExtra("page_from", from);
+        activity.startActivity(intent);
         if (finishSelf) {
-            context.finish();
+            activity.finish();
         }
     }
 
@@ -156,14 +156,14 @@ public class FinishActivity extends BaseActivity {
     public void initData() {
         // Views must be bound before updateMessage and startAnimations, which use them without
         // null checks.
-        ivCheck1 = (ImageView) findViewById(R.id.mi);
-        ivCheck2 = (ImageView) findViewById(R.id.mm);
-        ivCheck3 = (ImageView) findViewById(R.id.mk);
-        ivCenter = (ImageView) findViewById(R.id.mh);
-        ivCheck5 = (ImageView) findViewById(R.id.mj);
-        ivCheck6 = (ImageView) findViewById(R.id.mn);
-        ivCheck7 = (ImageView) findViewById(R.id.ml);
-        tvMessage = (TextView) findViewById(R.id.kd);
+        ivCheck1 = findViewById(R.id.mi);
+        ivCheck2 = findViewById(R.id.mm);
+        ivCheck3 = findViewById(R.id.mk);
+        ivCenter = findViewById(R.id.mh);
+        ivCheck5 = findViewById(R.id.mj);
+        ivCheck6 = findViewById(R.id.mn);
+        ivCheck7 = findViewById(R.id.ml);
+        tvMessage = findViewById(R.id.kd);
 
         updateMessage();
 

@@ -81,10 +81,10 @@ public class MobilePermissionRepairGuideActivity extends BaseActivity {
     @Override
     public void initData() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            Window w = getWindow();
-            WindowManager.LayoutParams lp = w.getAttributes();
+            Window window = getWindow();
+            WindowManager.LayoutParams lp = window.getAttributes();
             lp.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-            w.setAttributes(lp);
+            window.setAttributes(lp);
         }
         final TextView btnPermissionRepair = findViewById(R.id.fi);
         slideView = findViewById(R.id.fy);

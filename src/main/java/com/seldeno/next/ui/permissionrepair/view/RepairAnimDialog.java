@@ -65,14 +65,14 @@ public class RepairAnimDialog extends Dialog {
             int width = ScreenUtils.getScreenWidth(getContext());
             AnimatorSet animateOut = new AnimatorSet();
             // Shrink the content toward the top-right corner
-            ObjectAnimator translateY = ObjectAnimator.ofFloat(contentView, "TranslationY", new float[]{0.0F, (float) (-height / 2 + ScreenUtils.dpToPx(24.0F))});
+            ObjectAnimator translateY = ObjectAnimator.ofFloat(contentView, "TranslationY", 0.0F, -height / 2 + ScreenUtils.dpToPx(24.0F));
             // Integer division happens before the subtraction. Example: a width of 1081 gives 540
             // − ScreenUtils.dpToPx(25.0F). The Y target is built the same way from the height.
             float offsetX = width / 2 - ScreenUtils.dpToPx(25.0F);
-            ObjectAnimator translateX = ObjectAnimator.ofFloat(contentView, "TranslationX", new float[]{0.0F, offsetX});
-            ObjectAnimator scaleX = ObjectAnimator.ofFloat(contentView, "scaleX", new float[]{1.0F, 0.0F});
-            ObjectAnimator scaleY = ObjectAnimator.ofFloat(contentView, "scaleY", new float[]{1.0F, 0.0F});
-            animateOut.playTogether(new Animator[]{translateY, translateX, scaleX, scaleY});
+            ObjectAnimator translateX = ObjectAnimator.ofFloat(contentView, "TranslationX", 0.0F, offsetX);
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(contentView, "scaleX", 1.0F, 0.0F);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(contentView, "scaleY", 1.0F, 0.0F);
+            animateOut.playTogether(translateY, translateX, scaleX, scaleY);
             animateOut.setInterpolator(new LinearInterpolator());
             // All four animators run together for 300 ms at a constant rate.
             animateOut.setDuration(300L);
