@@ -280,7 +280,7 @@ public class Target26Helper implements LifecycleObserver {
                 win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
-            TextView tv_content = permissionDialog.findViewById(R.id.tv_permission_content);
+            TextView contentText = permissionDialog.findViewById(R.id.tv_permission_content);
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append(context.getString(R.string.app_name));
             spanUtils.append(context.getString(R.string.xuyao_huoqu_g));
@@ -289,7 +289,7 @@ public class Target26Helper implements LifecycleObserver {
             // text.
             spanUtils.setForegroundColor(Color.parseColor("#33A4FB"));
             spanUtils.append(context.getString(R.string.quanxian_baozheng_shaomao));
-            tv_content.setText(spanUtils.create());
+            contentText.setText(spanUtils.create());
 
             permissionDialog.findViewById(R.id.btn_permission_allow).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -39,7 +39,7 @@ public class RepairHintBinder implements View.OnTouchListener {
 
         // The app name in square brackets, looked up through AppContext rather than the passed
         // context.
-        String string_app_name = "[" + AppContext.getContext().getResources().getString(R.string.app_name) + "]";
+        String bracketedAppName = "[" + AppContext.getContext().getResources().getString(R.string.app_name) + "]";
         // The brand is compared lowercased against exact strings. Any value not listed falls to
         // the final else of its type.
         String brand = DeviceUtils.getBrand();
@@ -103,7 +103,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
 
@@ -152,7 +152,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     spanUtils.append(context.getString(R.string.dian_ji_jinru));
                     tips1.setText(spanUtils.create());
@@ -169,7 +169,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
                 }
@@ -180,7 +180,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     spanUtils.append(context.getString(R.string.dian_ji_jinru));
                     tips1.setText(spanUtils.create());
@@ -202,7 +202,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
                 }
@@ -226,7 +226,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
                 }
@@ -237,7 +237,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    // Builds the same bracketed name as string_app_name, inline.
+                    // Builds the same bracketed name as bracketedAppName, inline.
                     spanUtils.append("[" + AppContext.getContext().getResources().getString(R.string.app_name) + "]");
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     spanUtils.append(context.getString(R.string.dain_ji_kaiq));
@@ -247,7 +247,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
                 }
@@ -258,7 +258,7 @@ public class RepairHintBinder implements View.OnTouchListener {
                 {
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append(step1Start + AppContext.getContext().getString(R.string.zhao_dao));
-                    spanUtils.append(string_app_name);
+                    spanUtils.append(bracketedAppName);
                     spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
                     tips1.setText(spanUtils.create());
                 }
@@ -271,7 +271,7 @@ public class RepairHintBinder implements View.OnTouchListener {
             tvTitle.setText(R.string.tongzhishiyongquan);
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append(step1Start + context.getString(R.string.xiahua_zhao_dao));
-            spanUtils.append(string_app_name);
+            spanUtils.append(bracketedAppName);
             spanUtils.setForegroundColor(context.getResources().getColor(titleColor));
             spanUtils.append(context.getString(R.string.kaiqi_ds));
             tips1.setText(spanUtils.create());
