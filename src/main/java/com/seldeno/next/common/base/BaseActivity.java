@@ -28,16 +28,16 @@ import me.jessyan.autosize.AutoSizeCompat;
 
 /**
  * Base screen. onCreate runs onPrepare, registers in ActivityStack, locks portrait and applies the
- * optional translucent bar, then sets the layout, swipe-back, loading view, initView and initData
+ * optional translucent bar, then sets the layout, swipe-back, immersion bar, initView and initData
  * in that order. Set flags in onPrepare, because everything after it reads them.
  */
 public abstract class BaseActivity<T, E extends Object> extends AppCompatActivity {
 
     public uf62 rxManager;
-    protected ImmersionBar loadingHelper;
+    protected ImmersionBar immersionBar;
     boolean translucentStatusBar = false;
 
-    private boolean loadingEnabled = true;
+    private boolean immersionBarEnabled = true;
 
     private boolean swipeBackEnabled = false;
 
@@ -48,9 +48,8 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         this.preInit();
         // Paired with removeActivity in onDestroy; a missed onDestroy leaves a stale entry.
         ActivityStack.getInstance().addActivity(this);
-        // Must run before setContentView or the window rejects the feature request; 1 is
-        // Window.FEATURE_NO_TITLE.
-        this.requestWindowFeature(1);
+        // Must run before setContentView or the window rejects the feature request.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.applyTranslucentStatus();
 
@@ -64,7 +63,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
     private void setTranslucentStatusKitKat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = this.getWindow();
-            ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
+            ViewGroup contentView = this.findViewById(android.R.id.content);
             View statusBarView = contentView.getChildAt(0);
             if (statusBarView != null) {
                 ViewCompat.setFitsSystemWindows(statusBarView, false);
@@ -92,7 +91,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-            ViewGroup rootView = ((ViewGroup) this.findViewById(android.R.id.content));
+            ViewGroup rootView = this.findViewById(android.R.id.content);
             View statusBarView = rootView.getChildAt(0);
             if (statusBarView != null)
                 ViewCompat.setFitsSystemWindows(statusBarView, false);
@@ -137,19 +136,19 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         // Must follow setContentView. The swipe edge is a quarter of the screen width, e.g. 1080 gives
         // 270.
         if (swipeBackEnabled) {
-            int screenWidh = ScreenUtils.getScreenWidth(this);
+            int screenWidth = ScreenUtils.getScreenWidth(this);
             SwipeBackHelper.onCreate(this);
             SwipeBackLayout swipeBackLayout = SwipeBackHelper.getCurrentPage(this);
             swipeBackLayout.setSwipeBackEnable(true);
             swipeBackLayout.setSwipeSensitivity(0.5f);
             swipeBackLayout.setSwipeRelateEnable(true);
             swipeBackLayout.setSwipeRelateOffset(300);
-            swipeBackLayout.setSwipeEdge(screenWidh / 4);
+            swipeBackLayout.setSwipeEdge(screenWidth / 4);
         }
-        // Shown before initView and initData; setLoadingEnabled(false) has effect only if called
+        // Set up before initView and initData; setImmersionBarEnabled(false) has effect only if called
         // in onPrepare.
-        if (loadingEnabled) {
-            showLoadingDialog();
+        if (immersionBarEnabled) {
+            initImmersionBar();
         }
         this.initView();
         this.initData();
@@ -228,10 +227,10 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         startActivityForResult(intent, requestCode);
     }
 
-    protected void showLoadingDialog() {
+    protected void initImmersionBar() {
         // Each call makes a new helper and drops the reference to the previous one.
-        loadingHelper = ImmersionBar.with(BaseActivity.this);
-        loadingHelper.init();
+        immersionBar = ImmersionBar.with(BaseActivity.this);
+        immersionBar.init();
     }
 
     /**
@@ -245,8 +244,8 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         }
     }
 
-    public void setLoadingEnabled(boolean loadingEnabled) {
-        this.loadingEnabled = loadingEnabled;
+    public void setImmersionBarEnabled(boolean immersionBarEnabled) {
+        this.immersionBarEnabled = immersionBarEnabled;
     }
 
     protected void setSwipeBackEnabled(boolean enabled) {

@@ -70,13 +70,13 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initData() {
-        TextView titleText = (TextView) findViewById(R.id.navigation_title);
-        RelativeLayout back_ll = (RelativeLayout) findViewById(R.id.ro);
+        TextView titleText = findViewById(R.id.navigation_title);
+        RelativeLayout backLayout = findViewById(R.id.ro);
 
-        back_ll.setOnClickListener(this);
-        loadingTip = (LoadingTip) findViewById(R.id.zt);
-        progressBar = (ProgressBar) findViewById(R.id.zr);
-        webView = (WebView) findViewById(R.id.zs);
+        backLayout.setOnClickListener(this);
+        loadingTip = findViewById(R.id.zt);
+        progressBar = findViewById(R.id.zr);
+        webView = findViewById(R.id.zs);
 
         // The WebView stays hidden behind the loading tip until onPageFinished reveals it.
         webView.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onPrepare() {
         super.onPrepare();
-        setLoadingEnabled(true);
+        setImmersionBarEnabled(true);
     }
 
     @Override
@@ -102,12 +102,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void showLoadingDialog() {
-        super.showLoadingDialog();
-        View loadingView = findViewById(R.id.e6);
-        loadingHelper.statusBarView(loadingView);
-        loadingHelper.statusBarDarkFont(true, 0.2f);
-        loadingHelper.init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.statusBarView(findViewById(R.id.e6));
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     public void configureWebSettings() {
