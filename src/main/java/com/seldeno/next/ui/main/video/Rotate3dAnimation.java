@@ -2,7 +2,6 @@ package com.seldeno.next.ui.main.video;
 
 import android.graphics.Camera;
 import android.graphics.Matrix;
-import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -23,15 +22,14 @@ public class Rotate3dAnimation extends Animation {
     private Camera camera;
     private float displayDensity;
 
-    public Rotate3dAnimation(ContextThemeWrapper thiz, float fromDegrees, float toDegrees, float centerX, float centerY, float depthZ, boolean reverse) {
+    public Rotate3dAnimation(ContextThemeWrapper context, float fromDegrees, float toDegrees, float centerX, float centerY, float depthZ, boolean reverse) {
         this.fromDegrees = fromDegrees;
         this.toDegrees = toDegrees;
         this.centerX = centerX;
         this.centerY = centerY;
         this.depthZ = depthZ;
         this.reverse = reverse;
-        DisplayMetrics dm = thiz.getResources().getDisplayMetrics();
-        this.displayDensity = dm.density;
+        this.displayDensity = context.getResources().getDisplayMetrics().density;
         LogUtils.iTag("scale", displayDensity + "");
     }
 
@@ -60,12 +58,12 @@ public class Rotate3dAnimation extends Animation {
         camera.getMatrix(matrix);
         camera.restore();
 
-        float[] mValues = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f};
-        matrix.getValues(mValues); //获取数值
-        // Index 6 is the x perspective term; dividing by density, e.g. 3.0, cuts it to a third so
+        float[] values = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f};
+        matrix.getValues(values); //获取数值
+        // MPERSP_0 (index 6) is the x perspective term; dividing by density, e.g. 3.0, cuts it to a third so
         // the tilt looks similar across screen densities.
-        mValues[6] = mValues[6] / displayDensity;//数值修正
-        matrix.setValues(mValues);
+        values[Matrix.MPERSP_0] = values[Matrix.MPERSP_0] / displayDensity;//数值修正
+        matrix.setValues(values);
 
         // Shifting before and after makes the rotation pivot on the given center rather than the
         // view's top-left corner.

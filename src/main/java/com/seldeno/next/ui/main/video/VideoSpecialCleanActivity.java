@@ -220,9 +220,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
   private void prepareResultBundle(boolean fromScan, Intent data, boolean fromResult) {
 
     if (fromResult && data != null) {
-      long cleaned_size = data.getLongExtra(
+      totalSize = data.getLongExtra(
           "key_video_clean_size", 0);
-      totalSize = cleaned_size;
       totalNumber = Integer.parseInt(data.getStringExtra("totalNumber"));
     }
 
@@ -298,7 +297,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     // 注册bus事件
     initBusEvent();
-    initData3();
+    initScanAndViews();
     bindClickListeners();
     startSwirlAnimation();
 
@@ -309,7 +308,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   }
 
-  private void initData3() {
+  private void initScanAndViews() {
 
     // 开启子线程去执行耗时操作
     scanDisposable = Observable.just(1)
@@ -335,8 +334,6 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ol);
     backView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     backView.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.ga));
-
-    long s = System.currentTimeMillis();
   }
 
   private void bindClickListeners() {
@@ -434,12 +431,12 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         // while the list holds 3 or fewer, so at most 4 distinct names are kept.
         if (!TextUtils.isEmpty(mobileVideoBusEvent.getFromSource()) && mobileVideoBusEvent.getFromSource().contains("@")) {
           LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = convert ,222");
-          String[] videoFroms = mobileVideoBusEvent.getFromSource().split("@");
-          if (videoFroms.length >= 2) {
-            String pkgFrom = videoFroms[1];
-            if (!TextUtils.isEmpty(pkgFrom)) {
-              if (!sourceNames.contains(pkgFrom) && sourceNames.size() <= 3) {
-                sourceNames.add(pkgFrom);
+          String[] sourceParts = mobileVideoBusEvent.getFromSource().split("@");
+          if (sourceParts.length >= 2) {
+            String packageName = sourceParts[1];
+            if (!TextUtils.isEmpty(packageName)) {
+              if (!sourceNames.contains(packageName) && sourceNames.size() <= 3) {
+                sourceNames.add(packageName);
               }
             }
           }
@@ -481,14 +478,13 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
           scanLayout.setVisibility(View.GONE);
           resultLayout.setVisibility(View.VISIBLE);
 
-          TextView textView = countSummaryView;
           SpanUtils su = new SpanUtils();
           su.append(String.valueOf(totalNumber));
           su.append(
               getString(R.string.indivual)
           );
           su.setFontSize(20, true);
-          textView.setText(su.create());
+          countSummaryView.setText(su.create());
           titleView.setText(R.string.qingli_shifang_gengduo_kongjian);
           hintView.setVisibility(View.GONE);
           actionView.setVisibility(View.VISIBLE);
@@ -509,15 +505,15 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     // 短视频数据变化时的更新
     EventDispatcher.subscribe("change_short_video_data", new Consumer<List<CleanItem>>() {
       @Override
-      public void accept(List<CleanItem> mData) throws Exception {
+      public void accept(List<CleanItem> items) throws Exception {
 
         // Heads are collapsed before being stored. An incoming list with no head items leaves the
         // current heads untouched.
         List<MobileVideoHeadItemInfo> heads = new ArrayList<>();
-        for (int i = 0; i < mData.size(); i++) {
-          if (mData.get(i) instanceof MobileVideoHeadItemInfo) {
+        for (int i = 0; i < items.size(); i++) {
+          if (items.get(i) instanceof MobileVideoHeadItemInfo) {
 
-            MobileVideoHeadItemInfo headInfo = (MobileVideoHeadItemInfo) mData.get(i);
+            MobileVideoHeadItemInfo headInfo = (MobileVideoHeadItemInfo) items.get(i);
             headInfo.setExpanded(false);
             heads.add(headInfo);
             LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = accept ,headInfo.isHasChecked = " + headInfo.isHasChecked());
@@ -533,9 +529,9 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     EventDispatcher.subscribe("change_short_video_select_size", new Consumer<Long>() {
       @Override
-      public void accept(Long mSelectedTotalSize) throws Exception {
+      public void accept(Long selectedSize) throws Exception {
         // The selected size replaces the running total rather than adding to it.
-        totalSize = mSelectedTotalSize;
+        totalSize = selectedSize;
       }
     });
 
@@ -654,12 +650,11 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       @Override
       public void onAnimationUpdate(ValueAnimator animation) {
 
-        TextView textView = countView;
         SpanUtils su = new SpanUtils();
         su.append(String.valueOf((Integer) animation.getAnimatedValue()));
         su.append("个");
         su.setFontSize(20, true);
-        textView.setText(su.create());
+        countView.setText(su.create());
       }
     });
     // In the counted path, the dense swirl starts only after the count has finished.
@@ -675,24 +670,24 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     startProgressBarAnimation(duration);
 
     // 转换以源头区分的数据（4个）
-    Observable<String> sObservable = Observable.fromIterable(sourceNames).observeOn(Schedulers.io());
+    Observable<String> sourceObservable = Observable.fromIterable(sourceNames).observeOn(Schedulers.io());
     // Each source name is paired with one tick of duration / 3 ms, so with 600 ms, icons appear
     // about 200 ms apart. The position comes from the tick index, so a fourth name gets position 3
     // and falls to the default case.
-    Observable<Long> iObservable = Observable.interval(duration / 3, TimeUnit.MILLISECONDS).observeOn(Schedulers.io());
+    Observable<Long> tickObservable = Observable.interval(duration / 3, TimeUnit.MILLISECONDS).observeOn(Schedulers.io());
 
     // 一个发射数据，一个发射时间，当发射的时间和数据都到达的时候，组合为新的对象
-    Observable<ApkInfo> zipObservable = Observable.zip(sObservable, iObservable,
+    Observable<ApkInfo> zipObservable = Observable.zip(sourceObservable, tickObservable,
         new BiFunction<String, Long, ApkInfo>() {
           @Override
-          public ApkInfo apply(String s, Long i) throws Exception {
-            ApkInfo p = new ApkInfo();
-            p.setPosition(i.intValue());
-            p.setAppIcon(AppUtils.getAppIcon(
-                s));
-            LogUtils.dTag("morgan", "startNumIncreaseAnim  " + s + "--" + i);
+          public ApkInfo apply(String packageName, Long tick) throws Exception {
+            ApkInfo apkInfo = new ApkInfo();
+            apkInfo.setPosition(tick.intValue());
+            apkInfo.setAppIcon(AppUtils.getAppIcon(
+                packageName));
+            LogUtils.dTag("morgan", "startNumIncreaseAnim  " + packageName + "--" + tick);
 
-            return p;
+            return apkInfo;
           }
         });
 
@@ -1031,8 +1026,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
           // Each file is deleted in its own try block, so one bad path does not stop the remaining
           // deletions. Only paths that currently exist are deleted.
           try {
-            File text = new File(checkedVideos.get(i).getUrl());
-            if (text.exists()) {
+            File file = new File(checkedVideos.get(i).getUrl());
+            if (file.exists()) {
               deleteVideoFile(checkedVideos.get(i));
             }
           } catch (Exception e) {
@@ -1051,7 +1046,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   }
 
-  private void removeVideosFromHeads(final List<MobileShortVideoInfo> temp) {
+  private void removeVideosFromHeads(final List<MobileShortVideoInfo> deletedVideos) {
 
     Observable.just(1)
         .observeOn(AndroidSchedulers.mainThread()) // 在哪个线程接收
@@ -1065,8 +1060,8 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
             }
 
             // 遍历被删除的短视频，然后删除结果集中的
-            for (int i = 0; i < temp.size(); i++) {
-              MobileShortVideoInfo delV = temp.get(i);
+            for (int i = 0; i < deletedVideos.size(); i++) {
+              MobileShortVideoInfo deletedVideo = deletedVideos.get(i);
               for (int j = 0; j < videoHeadItems.size(); j++) {
 
                 List<MobileShortVideoInfo> subs = videoHeadItems.get(j).getSubItems();
@@ -1078,7 +1073,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
                 if (null != subs) {
                   // 只比较每个大项的第一个子项
                   Iterator<MobileShortVideoInfo> subVideo = subs.iterator();
-                  if (subVideo.hasNext() && subVideo.next().equals(delV)) {
+                  if (subVideo.hasNext() && subVideo.next().equals(deletedVideo)) {
                     subVideo.remove();
                   }
                 }
@@ -1100,7 +1095,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
     // Below API 21 the file is removed directly, and a media-scanner broadcast for its file URI
     // makes the media store drop it.
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       LogUtils.d("Alex:Class name = VideoSpecialCleanActivity ,methodname = deleteOnSdCardOrOnPhone ,444");
       new File(video.getUrl()).delete();
 
@@ -1189,11 +1184,11 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
    * skipped. Head order follows HashMap iteration, not scan order. Both the map and the input list
    * are cleared at the end, so the caller's list is empty afterwards.
    */
-  private void groupVideosBySource(List<MobileShortVideoInfo> list, List<MobileVideoHeadItemInfo> mList) {
+  private void groupVideosBySource(List<MobileShortVideoInfo> videos, List<MobileVideoHeadItemInfo> heads) {
     //使用Map记录分组的结果
     Map<String, MobileVideoHeadItemInfo> map = new HashMap<>();
     String fromSource;
-    for (MobileShortVideoInfo info : list) {
+    for (MobileShortVideoInfo info : videos) {
       if (null == info) {
         continue;
       }
@@ -1229,14 +1224,14 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
         if (null != map.get(key)) {
           if (null != map.get(key).getSubItems() &&
               map.get(key).getSubItems().size() > 0) {
-            mList.add(map.get(key));
+            heads.add(map.get(key));
           }
         }
       }
     }
 
     map.clear();
-    list.clear();
+    videos.clear();
   }
 
   @Override
@@ -1244,11 +1239,11 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
     super.onBackPressed();
   }
 
-  public void updateCleanState(boolean result) {
+  public void updateCleanState(boolean empty) {
 
     // true shows the empty state with the take-off image. false recounts totalNumber as the sum of
     // each head's sub-item count, then shows the clean state.
-    if (result) {
+    if (empty) {
       resultLayout.setVisibility(View.GONE);
       scanLayout.setVisibility(View.VISIBLE);
       titleView.setText(getString(R.string.xiong_dei_shaobuchulai_dainifei));
@@ -1265,12 +1260,11 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
       totalNumber += videoHeadItems.get(i).getSubItems().size();
     }
 
-    TextView textView = countSummaryView;
     SpanUtils su = new SpanUtils();
     su.append(String.valueOf(totalNumber));
     su.append("个");
     su.setFontSize(20, true);
-    textView.setText(su.create());
+    countSummaryView.setText(su.create());
     titleView.setText(getString(R.string.qingli_shifang_gengduo_kongjian));
     hintView.setVisibility(View.GONE);
     actionView.setVisibility(View.VISIBLE);
