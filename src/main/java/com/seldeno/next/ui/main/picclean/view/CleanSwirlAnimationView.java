@@ -24,8 +24,8 @@ public class CleanSwirlAnimationView extends View {
     int themeColor= getResources().getColor(R.color.az);  //主题色
     int bubbleNum;  //圆环层 粒子数量
     float minX, rangeX, minY, rangeY;
-    float[] speeds;
-    float[] radii;
+    float[] bubbleSizes;
+    float[] distances;
     List<Bubble> bubbles;
 
     int[] xOffsets;
@@ -93,17 +93,17 @@ public class CleanSwirlAnimationView extends View {
     private void init(AttributeSet attrs, int defStyle) {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        final TypedArray a = getContext().obtainStyledAttributes(
+        final TypedArray typedArray = getContext().obtainStyledAttributes(
                 attrs, R.styleable.CleanSwirlAnimationView, defStyle, 0);
 
-         themeColor=a.getColor(R.styleable.CleanSwirlAnimationView_themeColor,themeColor);
-         bubbleNum=a.getInt(R.styleable.CleanSwirlAnimationView_bubbleNum, 50);
+         themeColor=typedArray.getColor(R.styleable.CleanSwirlAnimationView_themeColor,themeColor);
+         bubbleNum=typedArray.getInt(R.styleable.CleanSwirlAnimationView_bubbleNum, 50);
          // Values above 50 are capped at 50.
          if (bubbleNum > 50) {
              bubbleNum = 50;
          }
-         cleanRate=a.getFloat(R.styleable.CleanSwirlAnimationView_cleanrate, 1.0f);
-        a.recycle();
+         cleanRate=typedArray.getFloat(R.styleable.CleanSwirlAnimationView_cleanrate, 1.0f);
+        typedArray.recycle();
         initPaints();
     }
     public CleanSwirlAnimationView(Context context) {
@@ -149,8 +149,8 @@ public class CleanSwirlAnimationView extends View {
             bubble.y = randomY();
             bubble.x = computeX(bubble);
         }
-        // The bubble radius comes from the speeds table, so w = 600 gives 6.6, 4.2 or 1.8 px.
-        bubble.radius = randomSpeed();
+        // The bubble radius comes from the bubbleSizes table, so w = 600 gives 6.6, 4.2 or 1.8 px.
+        bubble.radius = randomBubbleSize();
         // Kept so drawBubbles can set alpha by comparing the current distance with this starting
         // value.
         bubble.initialDistance = bubble.distance;
@@ -163,7 +163,7 @@ public class CleanSwirlAnimationView extends View {
      * 按随机距离和已知 y 计算 x
      */
     private float computeX(Bubble ball) {
-        float distance = randomRadius();
+        float distance = randomDistance();
         // Places the bubble on a circle of radius distance. For example, distance 100 and y 60
         // give x = ±80, with the sign picked at random; a y beyond distance gives x = 0.
         double x = Math.sqrt(Math.max(0, Math.pow(distance, 2) - Math.pow(Math.abs(ball.y), 2)));
@@ -175,7 +175,7 @@ public class CleanSwirlAnimationView extends View {
         }
     }
     private float computeY(Bubble ball) {
-        float distance = randomRadius();
+        float distance = randomDistance();
         double y = Math.sqrt(Math.max(0, Math.pow(distance, 2) - Math.pow(Math.abs(ball.x), 2)));
         ball.distance = distance;
         if (random.nextInt(2) == 0) {
@@ -194,13 +194,13 @@ public class CleanSwirlAnimationView extends View {
         return random.nextInt((int) rangeY * 2) + minY;
     }
 
-    private float randomSpeed(){
-        return speeds[random.nextInt(3)];
+    private float randomBubbleSize(){
+        return bubbleSizes[random.nextInt(3)];
     }
 
 
-    private float randomRadius(){
-        return radii[random.nextInt(3)];
+    private float randomDistance(){
+        return distances[random.nextInt(3)];
     }
 
     private int  randomOffset(){
@@ -293,16 +293,16 @@ public class CleanSwirlAnimationView extends View {
 
 
         //粒子大小控制,屏幕比例换算
-        speeds=new float[3];
-        speeds[0]=w*1.1f/100f;
-        speeds[1]=w*0.7f/100f;
-        speeds[2]=w*0.3f/100f;
+        bubbleSizes=new float[3];
+        bubbleSizes[0]=w*1.1f/100f;
+        bubbleSizes[1]=w*0.7f/100f;
+        bubbleSizes[2]=w*0.3f/100f;
 
         //粒子到中心的距离
-        radii=new float[3];
-        radii[0]=centerX*0.86f;
-        radii[1]=range;
-        radii[2]=centerX*0.93999994f;
+        distances=new float[3];
+        distances[0]=centerX*0.86f;
+        distances[1]=range;
+        distances[2]=centerX*0.93999994f;
 
         xOffsets=new int[2];
         xOffsets[0] = w / 60;
