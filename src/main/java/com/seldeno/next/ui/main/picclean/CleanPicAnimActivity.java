@@ -31,8 +31,8 @@ public class CleanPicAnimActivity extends BaseActivity {
     public void initView() {
         long size = getIntent().getLongExtra("garbageSize", 0);
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.qingli) + " " + FileSizeUtils.formatSize(size));
-        final CleanLikeCircleRippleView rippleView = (CleanLikeCircleRippleView) findViewById(R.id.pic_clean_ripple);
-        junkView = (CleanJunkIconView) findViewById(R.id.pic_clean_junk);
+        final CleanLikeCircleRippleView rippleView = findViewById(R.id.pic_clean_ripple);
+        junkView = findViewById(R.id.pic_clean_junk);
         ripple = ValueAnimator.ofInt(0, 100);
         ripple.setDuration(1000);
         ripple.setRepeatCount(ValueAnimator.INFINITE);

@@ -24,8 +24,8 @@ public class CleanPicCacheActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        countText = (TextView) findViewById(R.id.tv_file_number);
-        sizeText = (TextView) findViewById(R.id.tv_zanyong_kongjian);
+        countText = findViewById(R.id.tv_file_number);
+        sizeText = findViewById(R.id.tv_zanyong_kongjian);
         findViewById(R.id.ro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class CleanPicCacheListDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        titleText = (TextView) findViewById(R.id.navigation_title);
+        titleText = findViewById(R.id.navigation_title);
         findViewById(R.id.ro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -103,13 +103,12 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
     private ArrayList<String> filterOptions = new ArrayList<>();
 
     /**
-     * param1 becomes cacheType: 1 loads the all-pictures model and 2 the filter model in
-     * setupList.
+     * cacheType: 1 loads the all-pictures model and 2 the filter model in setupList.
      */
-    public static PicCleanFragment newInstance(int param1) {
+    public static PicCleanFragment newInstance(int cacheType) {
         PicCleanFragment fragment = new PicCleanFragment();
         Bundle args = new Bundle();
-        args.putInt("key_param1", param1);
+        args.putInt("key_param1", cacheType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -297,7 +296,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 @Override
                 public void run() {
                     applyFilterAction(type);
-                    // Message 2 dismisses the dialog and refreshes the views in handleDeleteDone.
+                    // Message 2 dismisses the dialog and refreshes the views in handleFilterDone.
                     if (handler != null)
                         handler.sendEmptyMessage(2);
                 }
@@ -318,10 +317,10 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
      * 设置界面透明度
      */
     public void setWindowAlpha(Activity activity, float alphaValue) {
-        WindowManager.LayoutParams window = activity.getWindow().getAttributes();
-        window.alpha = alphaValue;
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.alpha = alphaValue;
         // The changed attributes only take effect once they are set back on the window.
-        activity.getWindow().setAttributes(window);
+        activity.getWindow().setAttributes(attributes);
     }
 
 
@@ -412,7 +411,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             } else {
                 refreshAfterClean();
                 ނ(-1);
-                loadAndDeleteFiles();
+                deleteSelectedFiles();
                 uec0.Ԫ(getString(R.string.shanchuchengg));
             }
         } else if (id == R.id.a_0 || id == R.id.a_1) {  //筛选按钮
@@ -585,7 +584,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         @Override
         public void handleMessage(Message msg) {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                fragmentRef.get().handleDeleteDone(msg);
+                fragmentRef.get().handleFilterDone(msg);
             }
         }
     }
@@ -593,7 +592,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
     /**
      * 根据handler信息执行对应事件
      */
-    private void handleDeleteDone(Message msg) {
+    private void handleFilterDone(Message msg) {
         // Ignores messages that arrive after the fragment is detached; only what == 2 is handled.
         if (getActivity() == null) {
             return;
@@ -636,7 +635,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                     // partial clean.
                     refreshAfterClean();
                     ނ(-1);
-                    loadAndDeleteFiles();
+                    deleteSelectedFiles();
                 }
             });
             AppLog.log("XYZ", "开始导出图片2");
@@ -759,7 +758,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         return cacheModel.getSelectedItems();
     }
 
-    private void loadAndDeleteFiles() {
+    private void deleteSelectedFiles() {
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {

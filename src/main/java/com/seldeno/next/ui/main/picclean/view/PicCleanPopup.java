@@ -61,10 +61,10 @@ public class PicCleanPopup {
         this.items = items;
         dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.clean_photo_dialog);
-        titleText = (TextView) dialog.findViewById(R.id.tv_photo_dialog_title_text);
-        bottomText = (TextView) dialog.findViewById(R.id.tv_photo_dialog_bottom_text);
-        checkBox = (CheckBox) dialog.findViewById(R.id.cb_photo_dialog);
-        pager = (ViewPager) dialog.findViewById(R.id.vp_photo_dialog);
+        titleText = dialog.findViewById(R.id.tv_photo_dialog_title_text);
+        bottomText = dialog.findViewById(R.id.tv_photo_dialog_bottom_text);
+        checkBox = dialog.findViewById(R.id.cb_photo_dialog);
+        pager = dialog.findViewById(R.id.vp_photo_dialog);
         pager.setAdapter(new PicturePager());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
