@@ -8,8 +8,6 @@ import android.os.Message;
 import android.support.v4.clean.u241;
 import android.support.v4.clean.u279;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,24 +106,24 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
 
         // The order of adds fixes the page indexes 0, 1 and 2. highlightTab, onClick and
         // updateCounts all assume this order.
-        WxCleanFragment frag = new WxCleanFragment();
-        frag.setCategory(u279.ؠ);
-        frag.setTitle(getString(R.string.huancun_biaoqing));
-        frag.setShowCheckAll(false);
-        fragments.add(frag);
+        WxCleanFragment faceFragment = new WxCleanFragment();
+        faceFragment.setCategory(u279.ؠ);
+        faceFragment.setTitle(getString(R.string.huancun_biaoqing));
+        faceFragment.setShowCheckAll(false);
+        fragments.add(faceFragment);
 
 
-        WxCleanFragment frag2 = new WxCleanFragment();
-        frag2.setCategory(u279.֏);
-        frag2.setTitle(getString(R.string.qita_huancun));
-        frag2.setShowCheckAll(false);
-        fragments.add(frag2);
+        WxCleanFragment otherFragment = new WxCleanFragment();
+        otherFragment.setCategory(u279.֏);
+        otherFragment.setTitle(getString(R.string.qita_huancun));
+        otherFragment.setShowCheckAll(false);
+        fragments.add(otherFragment);
 
-        WxCleanFragment frag3 = new WxCleanFragment();
-        frag3.setCategory(u279.Ԯ);
-        frag3.setTitle(getString(R.string.pengyou_quan_huanc));
-        frag3.setShowCheckAll(false);
-        fragments.add(frag3);
+        WxCleanFragment friendsFragment = new WxCleanFragment();
+        friendsFragment.setCategory(u279.Ԯ);
+        friendsFragment.setTitle(getString(R.string.pengyou_quan_huanc));
+        friendsFragment.setShowCheckAll(false);
+        fragments.add(friendsFragment);
 
 
         pagerAdapter = new u241(getSupportFragmentManager(), fragments);
@@ -142,25 +140,25 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
 
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrolled(int position, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             viewPager.requestLayout();
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
 
             // A position outside 0..2 leaves the tab highlight unchanged.
-            if (i == 0) {
+            if (position == 0) {
                 highlightTab(0);
-            } else if (i == 1) {
+            } else if (position == 1) {
                 highlightTab(1);
-            } else if (i == 2) {
+            } else if (position == 2) {
                 highlightTab(2);
             }
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
@@ -258,19 +256,19 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
         // The handler is created before setupViewPager registers the receiver, so every delivered
         // broadcast finds a handler.
         handler = new ActivityHandler(this);
-        ((RelativeLayout) findViewById(R.id.jp)).setOnClickListener(this);
-        firstTabTitle = (TextView) findViewById(R.id.js);
-        secondTabTitle = (TextView) findViewById(R.id.jv);
-        thirdTabTitle = (TextView) findViewById(R.id.jy);
+        findViewById(R.id.jp).setOnClickListener(this);
+        firstTabTitle = findViewById(R.id.js);
+        secondTabTitle = findViewById(R.id.jv);
+        thirdTabTitle = findViewById(R.id.jy);
 
-        firstCount = (TextView) findViewById(R.id.jt);
-        secondCount = (TextView) findViewById(R.id.jw);
-        thirdCount = (TextView) findViewById(R.id.jz);
+        firstCount = findViewById(R.id.jt);
+        secondCount = findViewById(R.id.jw);
+        thirdCount = findViewById(R.id.jz);
 
-        viewPager = (ViewPager) findViewById(R.id.k3);
-        ((LinearLayout) findViewById(R.id.jr)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ju)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.jx)).setOnClickListener(this);
+        viewPager = findViewById(R.id.k3);
+        findViewById(R.id.jr).setOnClickListener(this);
+        findViewById(R.id.ju).setOnClickListener(this);
+        findViewById(R.id.jx).setOnClickListener(this);
 
         // Must run after the views above are bound, because it uses viewPager and the count
         // labels.

@@ -97,7 +97,7 @@ public class WxCleanFragment extends BaseCleanFragment implements View.OnClickLi
         adapter.setEasyInfo(category);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter<?, ?> a, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 onChildClick(view.getId(), position);
             }
         });
