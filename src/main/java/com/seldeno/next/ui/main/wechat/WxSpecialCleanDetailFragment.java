@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -19,6 +20,7 @@ import android.support.v4.clean.u68e;
 import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.uec0;
 import android.support.v4.clean.EventDispatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -169,17 +171,15 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * reference.
      */
     private void cancelRotateAnimator() {
-        ObjectAnimator objectAnimator = this.rotateAnimator;
-        if (objectAnimator != null) {
-            objectAnimator.cancel();
+        if (this.rotateAnimator != null) {
+            this.rotateAnimator.cancel();
             this.rotateAnimator = null;
         }
     }
 
     private void cancelAnimatorSet() {
-        AnimatorSet animatorSet = this.resultAnimatorSet;
-        if (animatorSet != null) {
-            animatorSet.cancel();
+        if (this.resultAnimatorSet != null) {
+            this.resultAnimatorSet.cancel();
             this.resultAnimatorSet = null;
         }
     }
@@ -189,8 +189,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * still finds it.
      */
     private void stopRotateAnimation() {
-        ObjectAnimator objectAnimator = this.rotateAnimator;
-        if (objectAnimator != null && objectAnimator.isRunning()) {
+        if (this.rotateAnimator != null && this.rotateAnimator.isRunning()) {
             this.rotateAnimator.cancel();
         }
     }
@@ -204,20 +203,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             int i = 0;
             while (i < mobileWxEasyInfo.getList().size()) {
                 if (mobileWxEasyInfo.getList().get(i) != null && mobileWxEasyInfo.getList().get(i) instanceof MobileWxHeadInfo) {
-                    AbstractExpandableItem abstractExpandableItem = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(i);
-                    if (abstractExpandableItem != null && abstractExpandableItem.getSubItems() != null) {
+                    AbstractExpandableItem head = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(i);
+                    if (head != null && head.getSubItems() != null) {
                         boolean hasChecked;
-                        Iterator it = abstractExpandableItem.getSubItems().iterator();
+                        Iterator rowIterator = head.getSubItems().iterator();
                         while (true) {
-                            if (!it.hasNext()) {
+                            if (!rowIterator.hasNext()) {
                                 hasChecked = false;
                                 break;
                             }
-                            Iterator it2 = ((MobileWxFourItemInfo) it.next()).getFourItem().iterator();
-                            LogUtils.dTag("WxSpecialCleanDetailFra", "iterator" + it2.toString());
+                            Iterator itemIterator = ((MobileWxFourItemInfo) rowIterator.next()).getFourItem().iterator();
+                            LogUtils.dTag("WxSpecialCleanDetailFra", "iterator" + itemIterator.toString());
                             boolean rowChecked = false;
-                            while (it2.hasNext() && !rowChecked) {
-                                rowChecked = ((MobileWxItemInfo) it2.next()).isChecked();
+                            while (itemIterator.hasNext() && !rowChecked) {
+                                rowChecked = ((MobileWxItemInfo) itemIterator.next()).isChecked();
                             }
                             if (rowChecked) {
                                 hasChecked = true;
@@ -229,7 +228,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                             // deselectHeadAt always leaves the head without rows, so a checked
                             // head is always removed here. Stepping i back keeps the entry that
                             // moved into its place from being skipped.
-                            if (abstractExpandableItem.getSubItems() == null || abstractExpandableItem.getSubItems().size() == 0) {
+                            if (head.getSubItems() == null || head.getSubItems().size() == 0) {
                                 mobileWxEasyInfo.getList().remove(i);
                                 i--;
                             }
@@ -247,9 +246,9 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * Above the threshold the warning background is set. Below it the background is left unchanged
      * and only the flag is cleared. isWarning is passed on to the clean animation screen.
      */
-    private void updateWarningState(long j) {
+    private void updateWarningState(long garbageSize) {
         // More than 150 MB of garbage is shown as a warning.
-        if (j <= 157286400) {
+        if (garbageSize <= 157286400) {
             this.isWarning = false;
             return;
         }
@@ -258,69 +257,69 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Takes the head at index i out of the checked state. The list's select count and size are
+     * Takes the head at headIndex out of the checked state. The list's select count and size are
      * reset to 0 for the whole list, not just for this head. Each checked item is subtracted from
-     * the list's total size and count, queued in itemsToDelete and removed from its row. i3 and i2
-     * step back after a removal so the next element is not skipped. Example: rows [a checked, b]
+     * the list's total size and count, queued in itemsToDelete and removed from its row. itemIndex
+     * and rowIndex step back after a removal so the next element is not skipped. Example: rows [a checked, b]
      * and [c checked] leave one row [b], with a and c queued.
      */
-    private void deselectHeadAt(MobileWxEasyInfo mobileWxEasyInfo, int i) {
+    private void deselectHeadAt(MobileWxEasyInfo mobileWxEasyInfo, int headIndex) {
         mobileWxEasyInfo.setSelectNum(0);
         mobileWxEasyInfo.setSelectSize(0);
-        if (mobileWxEasyInfo.getList().get(i) instanceof MobileWxHeadInfo) {
-            MobileWxHeadInfo mobileWxHeadInfo = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(i);
+        if (mobileWxEasyInfo.getList().get(headIndex) instanceof MobileWxHeadInfo) {
+            MobileWxHeadInfo mobileWxHeadInfo = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(headIndex);
             mobileWxHeadInfo.setTotalNum(0);
             mobileWxHeadInfo.setChecked(false);
-            for (int i2 = 0; i2 < mobileWxHeadInfo.getSubItems().size(); i2++) {
-                for (int i3 = 0; i3 < ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().size(); i3++) {
-                    if (((MobileWxItemInfo) ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().get(i3)).isChecked()) {
-                        mobileWxEasyInfo.setTotalSize(mobileWxEasyInfo.getTotalSize() - ((MobileWxItemInfo) ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().get(i3)).getFileSize());
+            for (int rowIndex = 0; rowIndex < mobileWxHeadInfo.getSubItems().size(); rowIndex++) {
+                for (int itemIndex = 0; itemIndex < mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().size(); itemIndex++) {
+                    if (mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().get(itemIndex).isChecked()) {
+                        mobileWxEasyInfo.setTotalSize(mobileWxEasyInfo.getTotalSize() - mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().get(itemIndex).getFileSize());
                         mobileWxEasyInfo.setTotalNum(mobileWxEasyInfo.getTotalNum() - 1);
-                        this.itemsToDelete.add((MobileWxItemInfo) ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().get(i3));
-                        ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().remove(i3);
-                        i3--;
+                        this.itemsToDelete.add(mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().get(itemIndex));
+                        mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().remove(itemIndex);
+                        itemIndex--;
                     }
                 }
-                if (((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(i2)).getFourItem().size() == 0) {
-                    mobileWxHeadInfo.getSubItems().remove(i2);
-                    i2--;
+                if (mobileWxHeadInfo.getSubItems().get(rowIndex).getFourItem().size() == 0) {
+                    mobileWxHeadInfo.getSubItems().remove(rowIndex);
+                    rowIndex--;
                 }
             }
             // Drops the flat entries that follow the head, up to the next head or the end of the
             // list.
-            int i4 = i + 1;
+            int next = headIndex + 1;
             while (true) {
-                if (i4 >= mobileWxEasyInfo.getList().size()) {
+                if (next >= mobileWxEasyInfo.getList().size()) {
                     break;
-                } else if (mobileWxEasyInfo.getList().get(i4) instanceof MobileWxHeadInfo) {
+                } else if (mobileWxEasyInfo.getList().get(next) instanceof MobileWxHeadInfo) {
                     break;
                 } else {
-                    mobileWxEasyInfo.getList().remove(i4);
+                    mobileWxEasyInfo.getList().remove(next);
                 }
             }
             // Empties the head completely. Each remaining unchecked item is handed to u68e.Ԩ
             // together with the list, so on return the head never has rows.
             if (mobileWxHeadInfo.getSubItems().size() != 0) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList remainingItems = new ArrayList();
                 while (mobileWxHeadInfo.getSubItems().size() > 0) {
-                    while (((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(0)).getFourItem().size() > 0) {
-                        arrayList.add((MobileWxItemInfo) ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(0)).getFourItem().get(0));
-                        ((MobileWxFourItemInfo) mobileWxHeadInfo.getSubItems().get(0)).getFourItem().remove(0);
+                    while (mobileWxHeadInfo.getSubItems().get(0).getFourItem().size() > 0) {
+                        remainingItems.add(mobileWxHeadInfo.getSubItems().get(0).getFourItem().get(0));
+                        mobileWxHeadInfo.getSubItems().get(0).getFourItem().remove(0);
                     }
                     mobileWxHeadInfo.getSubItems().remove(0);
                 }
-                Iterator it = arrayList.iterator();
+                Iterator it = remainingItems.iterator();
                 while (it.hasNext()) {
                     u68e.Ԩ(mobileWxEasyInfo.getList(), (MobileWxItemInfo) it.next());
                 }
-                arrayList.clear();
+                remainingItems.clear();
             }
         }
     }
 
     /**
-     * Does nothing once exited is set. Otherwise it posts a runnable through u27f.ԩ, cancels both
-     * animators and calls u279.Ԩ().Ԭ().
+     * Does nothing once exited is set. Otherwise it posts a runnable through AsyncExecutor.execute,
+     * cancels both animators and calls u279.Ԩ().Ԭ().
      */
     private void stopScan() {
         if (!this.exited) {
@@ -341,17 +340,15 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * header. It also restarts the shimmer and re-enables the button. Nothing happens when the
      * button view is missing.
      */
-    private void updateCleanButton(long j) {
-        LinearLayout linearLayout = this.cleanButton;
-        if (linearLayout != null) {
-            if (j <= 157286400) {
-                linearLayout.setBackgroundResource(R.drawable.d0);
+    private void updateCleanButton(long garbageSize) {
+        if (this.cleanButton != null) {
+            if (garbageSize <= 157286400) {
+                this.cleanButton.setBackgroundResource(R.drawable.d0);
             } else {
-                linearLayout.setBackgroundResource(R.drawable.d8);
+                this.cleanButton.setBackgroundResource(R.drawable.d8);
             }
-            ShimmerLayout shimmerLayout = this.shimmerLayout;
-            if (shimmerLayout != null) {
-                shimmerLayout.startShimmerAnimation();
+            if (this.shimmerLayout != null) {
+                this.shimmerLayout.startShimmerAnimation();
             }
             this.cleanButton.setEnabled(true);
             this.cleanButton.setClickable(true);
@@ -387,14 +384,14 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * Handles messages 3, 4, 10 and 11. Any other code is ignored.
      */
     private void doHandlerMsg(Message message) {
-        int i = message.what;
-        if (i != 3) {
-            if (i != 4) {
-                if (i != 10) {
+        int what = message.what;
+        if (what != 3) {
+            if (what != 4) {
+                if (what != 10) {
                     // Timeout. u279.ނ is set every time. The lists are forced finished only when
                     // u279.Ԩ().Ԫ() is true, and in that case message 10 then runs the completion
                     // path.
-                    if (i == 11) {
+                    if (what == 11) {
                         LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长");
                         u279.ނ = true;
                         if (u279.Ԩ().Ԫ()) {
@@ -422,57 +419,44 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     this.totalGarbageSize = u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize() + u279.֏.getTotalSize();
                     AppLog.log("WxSpecialCleanDetailFra", "扫描垃圾的大小" + this.totalGarbageSize);
                     if (this.totalGarbageSize > 0) {
-                        AnimationDrawable animationDrawable = this.totalLoadingAnim;
-                        if (animationDrawable != null) {
-                            animationDrawable.stop();
+                        if (this.totalLoadingAnim != null) {
+                            this.totalLoadingAnim.stop();
                         }
-                        AnimationDrawable animationDrawable2 = this.faceLoadingAnim;
-                        if (animationDrawable2 != null) {
-                            animationDrawable2.stop();
+                        if (this.faceLoadingAnim != null) {
+                            this.faceLoadingAnim.stop();
                         }
-                        AnimationDrawable animationDrawable3 = this.friendsLoadingAnim;
-                        if (animationDrawable3 != null) {
-                            animationDrawable3.stop();
+                        if (this.friendsLoadingAnim != null) {
+                            this.friendsLoadingAnim.stop();
                         }
-                        AnimationDrawable animationDrawable4 = this.garbageLoadingAnim;
-                        if (animationDrawable4 != null) {
-                            animationDrawable4.stop();
+                        if (this.garbageLoadingAnim != null) {
+                            this.garbageLoadingAnim.stop();
                         }
-                        AnimationDrawable animationDrawable5 = this.otherLoadingAnim;
-                        if (animationDrawable5 != null) {
-                            animationDrawable5.stop();
+                        if (this.otherLoadingAnim != null) {
+                            this.otherLoadingAnim.stop();
                         }
-                        AnimationDrawable animationDrawable6 = this.pictureLoadingAnim;
-                        if (animationDrawable6 != null) {
-                            animationDrawable6.stop();
+                        if (this.pictureLoadingAnim != null) {
+                            this.pictureLoadingAnim.stop();
                         }
-                        ImageView imageView = this.totalLoadingView;
-                        if (imageView != null) {
-                            imageView.setVisibility(8);
+                        if (this.totalLoadingView != null) {
+                            this.totalLoadingView.setVisibility(View.GONE);
                         }
-                        ImageView imageView2 = this.garbageLoadingView;
-                        if (imageView2 != null) {
-                            imageView2.setVisibility(8);
+                        if (this.garbageLoadingView != null) {
+                            this.garbageLoadingView.setVisibility(View.GONE);
                         }
-                        ImageView imageView3 = this.faceLoadingView;
-                        if (imageView3 != null) {
-                            imageView3.setVisibility(8);
+                        if (this.faceLoadingView != null) {
+                            this.faceLoadingView.setVisibility(View.GONE);
                         }
-                        ImageView imageView4 = this.friendsLoadingView;
-                        if (imageView4 != null) {
-                            imageView4.setVisibility(8);
+                        if (this.friendsLoadingView != null) {
+                            this.friendsLoadingView.setVisibility(View.GONE);
                         }
-                        ImageView imageView5 = this.pictureLoadingView;
-                        if (imageView5 != null) {
-                            imageView5.setVisibility(8);
+                        if (this.pictureLoadingView != null) {
+                            this.pictureLoadingView.setVisibility(View.GONE);
                         }
-                        ImageView imageView6 = this.otherLoadingView;
-                        if (imageView6 != null) {
-                            imageView6.setVisibility(8);
+                        if (this.otherLoadingView != null) {
+                            this.otherLoadingView.setVisibility(View.GONE);
                         }
-                        RelativeLayout relativeLayout = this.garbageLayout;
-                        if (relativeLayout != null) {
-                            relativeLayout.setEnabled(true);
+                        if (this.garbageLayout != null) {
+                            this.garbageLayout.setEnabled(true);
                         }
                     }
                     this.scanFinished = true;
@@ -487,18 +471,17 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 // Example: if message 10 arrives 400 ms after startTime, the result waits another
                 // 1100 ms. The result therefore never shows earlier than 1.5 s after the scan
                 // began, except when nothing was found or the last scan was recent.
-                long currentTimeMillis = System.currentTimeMillis();
-                long j2 = currentTimeMillis - this.startTime;
+                long elapsed = System.currentTimeMillis() - this.startTime;
                 // A scan finished less than three minutes ago is shown without the result animation delay.
                 boolean recentScan = this.startTime - u279.Ԩ().ԩ() < 180000;
                 if (this.totalGarbageSize != 0 && !recentScan) {
-                    if (j2 < 1500) {
+                    if (elapsed < 1500) {
                         this.handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 WxSpecialCleanDetailFragment.this.showScanResult();
                             }
-                        }, 1500 - j2);
+                        }, 1500 - elapsed);
                     } else {
                         showScanResult();
                     }
@@ -516,36 +499,30 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             u279.ؠ.setFinished(true);
             u279.֏.setFinished(true);
             this.cleanButtonTextView.setText(getString(R.string.wancheng));
-            AnimationDrawable animationDrawable7 = this.totalLoadingAnim;
-            if (animationDrawable7 != null) {
-                animationDrawable7.stop();
+            if (this.totalLoadingAnim != null) {
+                this.totalLoadingAnim.stop();
             }
-            AnimationDrawable animationDrawable8 = this.faceLoadingAnim;
-            if (animationDrawable8 != null) {
-                animationDrawable8.stop();
+            if (this.faceLoadingAnim != null) {
+                this.faceLoadingAnim.stop();
             }
-            AnimationDrawable animationDrawable9 = this.friendsLoadingAnim;
-            if (animationDrawable9 != null) {
-                animationDrawable9.stop();
+            if (this.friendsLoadingAnim != null) {
+                this.friendsLoadingAnim.stop();
             }
-            AnimationDrawable animationDrawable10 = this.garbageLoadingAnim;
-            if (animationDrawable10 != null) {
-                animationDrawable10.stop();
+            if (this.garbageLoadingAnim != null) {
+                this.garbageLoadingAnim.stop();
             }
-            AnimationDrawable animationDrawable11 = this.otherLoadingAnim;
-            if (animationDrawable11 != null) {
-                animationDrawable11.stop();
+            if (this.otherLoadingAnim != null) {
+                this.otherLoadingAnim.stop();
             }
-            AnimationDrawable animationDrawable12 = this.pictureLoadingAnim;
-            if (animationDrawable12 != null) {
-                animationDrawable12.stop();
+            if (this.pictureLoadingAnim != null) {
+                this.pictureLoadingAnim.stop();
             }
-            this.totalLoadingView.setVisibility(8);
-            this.faceLoadingView.setVisibility(8);
-            this.friendsLoadingView.setVisibility(8);
-            this.garbageLoadingView.setVisibility(8);
-            this.otherLoadingView.setVisibility(8);
-            this.pictureLoadingView.setVisibility(8);
+            this.totalLoadingView.setVisibility(View.GONE);
+            this.faceLoadingView.setVisibility(View.GONE);
+            this.friendsLoadingView.setVisibility(View.GONE);
+            this.garbageLoadingView.setVisibility(View.GONE);
+            this.otherLoadingView.setVisibility(View.GONE);
+            this.pictureLoadingView.setVisibility(View.GONE);
             refreshViews();
         } else {
             showSelectedSize();
@@ -557,53 +534,47 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * spinners.
      */
     private void hideLoadingViews() {
-        ImageView imageView = this.totalLoadingView;
-        if (imageView != null && imageView.getVisibility() == 0) {
-            this.totalLoadingView.setVisibility(8);
-            ImageView imageView2 = this.garbageLoadingView;
-            if (imageView2 != null) {
-                imageView2.setVisibility(8);
+        if (this.totalLoadingView != null && this.totalLoadingView.getVisibility() == View.VISIBLE) {
+            this.totalLoadingView.setVisibility(View.GONE);
+            if (this.garbageLoadingView != null) {
+                this.garbageLoadingView.setVisibility(View.GONE);
             }
-            ImageView imageView3 = this.faceLoadingView;
-            if (imageView3 != null) {
-                imageView3.setVisibility(8);
+            if (this.faceLoadingView != null) {
+                this.faceLoadingView.setVisibility(View.GONE);
             }
-            ImageView imageView4 = this.friendsLoadingView;
-            if (imageView4 != null) {
-                imageView4.setVisibility(8);
+            if (this.friendsLoadingView != null) {
+                this.friendsLoadingView.setVisibility(View.GONE);
             }
-            ImageView imageView5 = this.pictureLoadingView;
-            if (imageView5 != null) {
-                imageView5.setVisibility(8);
+            if (this.pictureLoadingView != null) {
+                this.pictureLoadingView.setVisibility(View.GONE);
             }
-            ImageView imageView6 = this.otherLoadingView;
-            if (imageView6 != null) {
-                imageView6.setVisibility(8);
+            if (this.otherLoadingView != null) {
+                this.otherLoadingView.setVisibility(View.GONE);
             }
         }
     }
 
     /**
-     * Only edits constraintSet; callers afterwards pass rootLayout to constraintSet.Ԫ. It shows
-     * the emoji tip and marks the scan finished, so totalGarbageSize must already be current.
+     * Only edits constraintSet; callers afterwards pass rootLayout to constraintSet.applyTo. It
+     * shows the emoji tip and marks the scan finished, so totalGarbageSize must already be current.
      */
     private void showResultLayout() {
         showEmojiTip();
         this.scanFinished = true;
-        this.constraintSet.setVisibility(R.id.xl, 8);
-        this.constraintSet.setVisibility(R.id.xq, 8);
-        this.constraintSet.setVisibility(R.id.ade, 0);
-        this.constraintSet.setVisibility(R.id.xo, 0);
-        this.constraintSet.connect(R.id.ada, 3, R.id.ro, 4);
-        this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
-        this.constraintSet.connect(R.id.ada, 3, R.id.xj, 3);
-        this.constraintSet.connect(R.id.ada, 4, R.id.xj, 4);
-        this.constraintSet.connect(R.id.xo, 5, R.id.ada, 5);
-        this.constraintSet.connect(R.id.adb, 4, R.id.xo, 3);
-        this.constraintSet.connect(R.id.adb, 4, R.id.ada, 4);
-        this.constraintSet.connect(R.id.ade, 3, R.id.ada, 4);
-        this.constraintSet.setMargin(R.id.adb, 3, ScreenUtils.dpToPx(20.0f));
-        this.constraintSet.setMargin(R.id.ada, 3, ScreenUtils.dpToPx(10.0f));
+        this.constraintSet.setVisibility(R.id.xl, View.GONE);
+        this.constraintSet.setVisibility(R.id.xq, View.GONE);
+        this.constraintSet.setVisibility(R.id.ade, View.VISIBLE);
+        this.constraintSet.setVisibility(R.id.xo, View.VISIBLE);
+        this.constraintSet.connect(R.id.ada, ConstraintSet.TOP, R.id.ro, ConstraintSet.BOTTOM);
+        this.constraintSet.connect(R.id.adf, ConstraintSet.TOP, R.id.xj, ConstraintSet.BOTTOM);
+        this.constraintSet.connect(R.id.ada, ConstraintSet.TOP, R.id.xj, ConstraintSet.TOP);
+        this.constraintSet.connect(R.id.ada, ConstraintSet.BOTTOM, R.id.xj, ConstraintSet.BOTTOM);
+        this.constraintSet.connect(R.id.xo, ConstraintSet.BASELINE, R.id.ada, ConstraintSet.BASELINE);
+        this.constraintSet.connect(R.id.adb, ConstraintSet.BOTTOM, R.id.xo, ConstraintSet.TOP);
+        this.constraintSet.connect(R.id.adb, ConstraintSet.BOTTOM, R.id.ada, ConstraintSet.BOTTOM);
+        this.constraintSet.connect(R.id.ade, ConstraintSet.TOP, R.id.ada, ConstraintSet.BOTTOM);
+        this.constraintSet.setMargin(R.id.adb, ConstraintSet.TOP, ScreenUtils.dpToPx(20.0f));
+        this.constraintSet.setMargin(R.id.ada, ConstraintSet.TOP, ScreenUtils.dpToPx(10.0f));
         this.constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ac));
     }
 
@@ -655,12 +626,12 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     private void showEmojiTip() {
         if (this.totalGarbageSize > 0) {
             // Estimated number of emoji images, one per 300 KB of garbage.
-            int i = (int) (this.totalGarbageSize / 307200);
+            int emojiCount = (int) (this.totalGarbageSize / 307200);
             // Example: 1572864 bytes (1.5 MB) / 307200 gives 5. Under 300 KB the count is 0 and
             // the tip stays hidden.
-            if (i > 0 && this.emojiTipView != null) {
-                this.emojiTipView.setVisibility(0);
-                this.emojiTipView.setText(getString(R.string.qingli_hou_duochong) + i + getString(R.string.ge_biaoqingbao));
+            if (emojiCount > 0 && this.emojiTipView != null) {
+                this.emojiTipView.setVisibility(View.VISIBLE);
+                this.emojiTipView.setText(getString(R.string.qingli_hou_duochong) + emojiCount + getString(R.string.ge_biaoqingbao));
             }
         }
     }
@@ -670,10 +641,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * then finishes this activity. overridePendingTransition has to follow startActivity to apply
      * to this switch.
      */
-    private void startCleanAnimation(long j) {
+    private void startCleanAnimation(long size) {
         WxStatistics.onEvent("intent_tag", "wechat");
         Intent intent = new Intent(getActivity(), CleanWechatAnimationActivity.class);
-        intent.putExtra("size", j);
+        intent.putExtra("size", size);
         intent.putExtra("page", "WECHAT");
         intent.putExtra("cleanFromWechat", true);
         intent.putExtra("isWarning", this.isWarning);
@@ -693,15 +664,15 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     private void scheduleScanTimeout() {
         if (!ClickUtils.isFirstTimeToday("wx_scan_first_time_every_day")) {
             long memoryGb;
-            int i;
+            int timeoutMs;
             // Devices with less memory get a longer scan timeout.
             if (FileUtils.getTotalMemory(getContext()) != 0 && (memoryGb = FileUtils.getTotalMemory(getContext()) / 1073741824) >= 4) {
-                i = memoryGb < 8 ? 10000 : 8000;
+                timeoutMs = memoryGb < 8 ? 10000 : 8000;
             } else {
-                i = 13000;
+                timeoutMs = 13000;
             }
             // Each call posts another message 11. onDestroyView drops any that are still pending.
-            this.handler.sendEmptyMessageDelayed(11, i);
+            this.handler.sendEmptyMessageDelayed(11, timeoutMs);
         }
     }
 
@@ -722,8 +693,8 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         this.cleanButton.setOnClickListener(this);
     }
 
-    private void startClean(long j) {
-        startCleanAnimation(j);
+    private void startClean(long size) {
+        startCleanAnimation(size);
     }
 
     /**
@@ -739,19 +710,18 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 this.selectedUnitView.setTextSize(12.0f);
                 this.selectedUnitView.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.v));
                 stopRotateAnimation();
-                this.scanImageView.setVisibility(4);
+                this.scanImageView.setVisibility(View.INVISIBLE);
                 updateCleanButton(this.totalGarbageSize);
                 this.backEnabled = true;
-                long j = this.totalGarbageSize;
-                if (j > 0) {
-                    EventDispatcher.post("wechat_total", j);
+                if (this.totalGarbageSize > 0) {
+                    EventDispatcher.post("wechat_total", this.totalGarbageSize);
                     showResultLayout();
                 } else {
-                    this.constraintSet.setVisibility(R.id.xl, 8);
-                    this.constraintSet.setVisibility(R.id.xq, 8);
-                    this.constraintSet.setVisibility(R.id.ada, 8);
-                    this.constraintSet.setVisibility(R.id.adb, 8);
-                    this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
+                    this.constraintSet.setVisibility(R.id.xl, View.GONE);
+                    this.constraintSet.setVisibility(R.id.xq, View.GONE);
+                    this.constraintSet.setVisibility(R.id.ada, View.GONE);
+                    this.constraintSet.setVisibility(R.id.adb, View.GONE);
+                    this.constraintSet.connect(R.id.adf, ConstraintSet.TOP, R.id.xj, ConstraintSet.BOTTOM);
                     this.constraintSet.constrainHeight(R.id.xj, getResources().getDimensionPixelSize(R.dimen.ad));
                     if (!isActivityAlive()) {
                         return;
@@ -766,21 +736,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             // The scan image grows to 2x while fading out. When garbage was found, the number then
             // grows from 35 to 80 after the fade, and the unit changes size and colour with it.
             this.resultAnimatorSet = new AnimatorSet();
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.scanImageView, "scaleX", new float[]{1.0f, 2.0f});
-            ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.scanImageView, "scaleY", new float[]{1.0f, 2.0f});
-            ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this.scanImageView, "alpha", new float[]{1.0f, 0.0f});
-            ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(this.selectedNumberView, "textSize", new float[]{35.0f, 80.0f});
-            ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(this.selectedUnitView, "textSize", new float[]{13.0f, 12.0f});
-            TextView textView = this.selectedUnitView;
-            int[] iArr = new int[2];
-            iArr[0] = ContextCompat.getColor(Objects.requireNonNull(getActivity()), com.seldeno.next.common.R.color.gk);
-            iArr[1] = ContextCompat.getColor(getActivity(), R.color.v);
-            ObjectAnimator ofInt = ObjectAnimator.ofInt(textView, "textColor", iArr);
-            ofInt.setEvaluator(new ArgbEvaluator());
-            this.resultAnimatorSet.play(ofFloat).with(ofFloat2).with(ofFloat3);
+            ObjectAnimator scanScaleX = ObjectAnimator.ofFloat(this.scanImageView, "scaleX", new float[]{1.0f, 2.0f});
+            ObjectAnimator scanScaleY = ObjectAnimator.ofFloat(this.scanImageView, "scaleY", new float[]{1.0f, 2.0f});
+            ObjectAnimator scanFade = ObjectAnimator.ofFloat(this.scanImageView, "alpha", new float[]{1.0f, 0.0f});
+            ObjectAnimator numberGrow = ObjectAnimator.ofFloat(this.selectedNumberView, "textSize", new float[]{35.0f, 80.0f});
+            ObjectAnimator unitResize = ObjectAnimator.ofFloat(this.selectedUnitView, "textSize", new float[]{13.0f, 12.0f});
+            int[] unitColors = new int[2];
+            unitColors[0] = ContextCompat.getColor(Objects.requireNonNull(getActivity()), com.seldeno.next.common.R.color.gk);
+            unitColors[1] = ContextCompat.getColor(getActivity(), R.color.v);
+            ObjectAnimator unitColor = ObjectAnimator.ofInt(this.selectedUnitView, "textColor", unitColors);
+            unitColor.setEvaluator(new ArgbEvaluator());
+            this.resultAnimatorSet.play(scanScaleX).with(scanScaleY).with(scanFade);
             if (this.totalGarbageSize > 0) {
-                this.resultAnimatorSet.play(ofFloat4).after(ofFloat3);
-                this.resultAnimatorSet.play(ofFloat4).with(ofFloat5).with(ofInt);
+                this.resultAnimatorSet.play(numberGrow).after(scanFade);
+                this.resultAnimatorSet.play(numberGrow).with(unitResize).with(unitColor);
             }
             this.resultAnimatorSet.setDuration(recentScan ? 3 : 300);
             final boolean quickTransition = recentScan;
@@ -796,7 +765,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 public void onAnimationEnd(Animator animator) {
                     if (WxSpecialCleanDetailFragment.this.isActivityAlive()) {
                         WxSpecialCleanDetailFragment.this.stopRotateAnimation();
-                        WxSpecialCleanDetailFragment.this.scanImageView.setVisibility(4);
+                        WxSpecialCleanDetailFragment.this.scanImageView.setVisibility(View.INVISIBLE);
                         TransitionSet transition = new androidx.transition.AutoTransition();
                         transition.setDuration(quickTransition ? 3 : 300);
                         transition.addListener(new TransitionListenerAdapter() {
@@ -804,12 +773,12 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                             public void onTransitionEnd(Transition endedTransition) {
                                 super.onTransitionEnd(endedTransition);
                                 if (WxSpecialCleanDetailFragment.this.isActivityAlive()) {
-                                    long j = WxSpecialCleanDetailFragment.this.totalGarbageSize;
-                                    if (j == 0) {
+                                    long garbageSize = WxSpecialCleanDetailFragment.this.totalGarbageSize;
+                                    if (garbageSize == 0) {
                                         FinishActivity.launch(WxSpecialCleanDetailFragment.this.getActivity(), "page_from_wechat_clean", false);
                                         EventDispatcher.post("wechat_detail_finish_back", "");
                                     } else {
-                                        WxSpecialCleanDetailFragment.this.updateCleanButton(j);
+                                        WxSpecialCleanDetailFragment.this.updateCleanButton(garbageSize);
                                     }
                                     // backEnabled becomes true only when the transition ends, so
                                     // the back key is refused during the result animation.
@@ -817,19 +786,19 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                                 }
                             }
                         });
-                        // The transition is passed to u787.Ԩ with rootLayout before the constraint
-                        // edits below are applied.
+                        // The transition is passed to beginDelayedTransition with rootLayout before
+                        // the constraint edits below are applied.
                         androidx.transition.TransitionManager.beginDelayedTransition(WxSpecialCleanDetailFragment.this.rootLayout, transition);
-                        long j = WxSpecialCleanDetailFragment.this.totalGarbageSize;
-                        if (j > 0) {
-                            EventDispatcher.post("wechat_total", j);
+                        long garbageSize = WxSpecialCleanDetailFragment.this.totalGarbageSize;
+                        if (garbageSize > 0) {
+                            EventDispatcher.post("wechat_total", garbageSize);
                             WxSpecialCleanDetailFragment.this.showResultLayout();
                         } else {
-                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xl, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xq, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.ada, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.adb, 8);
-                            WxSpecialCleanDetailFragment.this.constraintSet.connect(R.id.adf, 3, R.id.xj, 4);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xl, View.GONE);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.xq, View.GONE);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.ada, View.GONE);
+                            WxSpecialCleanDetailFragment.this.constraintSet.setVisibility(R.id.adb, View.GONE);
+                            WxSpecialCleanDetailFragment.this.constraintSet.connect(R.id.adf, ConstraintSet.TOP, R.id.xj, ConstraintSet.BOTTOM);
                             WxSpecialCleanDetailFragment.this.constraintSet.constrainHeight(R.id.xj, WxSpecialCleanDetailFragment.this.getResources().getDimensionPixelSize(R.dimen.ad));
                         }
                         WxSpecialCleanDetailFragment.this.constraintSet.applyTo(WxSpecialCleanDetailFragment.this.rootLayout);
@@ -846,7 +815,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     private void startRotateAnimator() {
         this.rotateAnimator = ObjectAnimator.ofFloat(this.scanImageView, "rotation", new float[]{0.0f, 359.0f});
-        this.rotateAnimator.setRepeatCount(-1);
+        this.rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         this.rotateAnimator.setInterpolator(new LinearInterpolator());
         this.rotateAnimator.setDuration(1000);
         if (!this.rotateAnimator.isRunning()) {
@@ -869,7 +838,6 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     stopScan();
                     this.exited = true;
                     getActivity().finish();
-                    boolean z = this.fromNotifyBackGuide;
                 }
             }
         } else if (id == R.id.xv) {
@@ -881,8 +849,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         } else if (id == R.id.adj) {
             // Toggles the four lists at once. The picture list is not included.
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView = this.allCheckView;
-                imageView.setSelected(!imageView.isSelected());
+                this.allCheckView.setSelected(!this.allCheckView.isSelected());
                 setAllChecked(this.allCheckView.isSelected(), u279.ԯ);
                 setAllChecked(this.allCheckView.isSelected(), u279.Ԯ);
                 setAllChecked(this.allCheckView.isSelected(), u279.ؠ);
@@ -894,26 +861,24 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             // list. The choice is stored under a mobile_wx_*_checked key for garbage, face,
             // friends and other, but not for picture.
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView2 = this.garbageCheckView;
-                imageView2.setSelected(!imageView2.isSelected());
+                this.garbageCheckView.setSelected(!this.garbageCheckView.isSelected());
                 setAllChecked(this.garbageCheckView.isSelected(), u279.ԯ);
                 PrefsManager.getInstance().putBoolean("mobile_wx_garbage_files_checked", this.garbageCheckView.isSelected());
                 refreshViews();
             }
         } else if (id == R.id.ads) {
             if (!ClickUtils.isFastClick(1000)) {
-                // Flag 268435456 (FLAG_ACTIVITY_NEW_TASK) is needed because the activity is
-                // started from an application context. The action is 0 here, 2 for the friends row
+                // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from an
+                // application context. The action is 0 here, 2 for the friends row
                 // and 1 for the other row.
                 Intent intent = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("moble_wx_clean_action", 0);
                 AppContext.getContext().startActivity(intent);
             }
         } else if (id == R.id.adv) {
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView3 = this.faceCheckView;
-                imageView3.setSelected(!imageView3.isSelected());
+                this.faceCheckView.setSelected(!this.faceCheckView.isSelected());
                 setAllChecked(this.faceCheckView.isSelected(), u279.ؠ);
                 PrefsManager.getInstance().putBoolean("mobile_wx_face_cache_checked", this.faceCheckView.isSelected());
                 refreshViews();
@@ -925,15 +890,14 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         } else if (id == R.id.ady) {
             if (!ClickUtils.isFastClick(500)) {
                 LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = onClick ,点击朋友圈缓存");
-                Intent intent2 = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
-                intent2.addFlags(268435456);
-                intent2.putExtra("moble_wx_clean_action", 2);
-                AppContext.getContext().startActivity(intent2);
+                Intent intent = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("moble_wx_clean_action", 2);
+                AppContext.getContext().startActivity(intent);
             }
         } else if (id == R.id.ae1) {
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView4 = this.friendsCheckView;
-                imageView4.setSelected(!imageView4.isSelected());
+                this.friendsCheckView.setSelected(!this.friendsCheckView.isSelected());
                 setAllChecked(this.friendsCheckView.isSelected(), u279.Ԯ);
                 PrefsManager.getInstance().putBoolean("mobile_wx_friends_cache_checked", this.friendsCheckView.isSelected());
                 refreshViews();
@@ -944,15 +908,14 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             }
         } else if (id == R.id.ae4) {
             if (!ClickUtils.isFastClick(1000)) {
-                Intent intent3 = new Intent(AppContext.getContext(), MobileWxContentActivity.class);
-                intent3.putExtra("clean_content", getString(R.string.bt));
-                intent3.addFlags(268435456);
-                AppContext.getContext().startActivity(intent3);
+                Intent intent = new Intent(AppContext.getContext(), MobileWxContentActivity.class);
+                intent.putExtra("clean_content", getString(R.string.bt));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AppContext.getContext().startActivity(intent);
             }
         } else if (id == R.id.ae8) {
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView5 = this.pictureCheckView;
-                imageView5.setSelected(!imageView5.isSelected());
+                this.pictureCheckView.setSelected(!this.pictureCheckView.isSelected());
                 setAllChecked(this.pictureCheckView.isSelected(), u279.ށ);
                 refreshViews();
             }
@@ -962,15 +925,14 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             }
         } else if (id == R.id.aea) {
             if (!ClickUtils.isFastClick(1000)) {
-                Intent intent4 = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
-                intent4.addFlags(268435456);
-                intent4.putExtra("moble_wx_clean_action", 1);
-                AppContext.getContext().startActivity(intent4);
+                Intent intent = new Intent(AppContext.getContext(), MobileWxEasyActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("moble_wx_clean_action", 1);
+                AppContext.getContext().startActivity(intent);
             }
         } else if (id == R.id.aee) {
             if (!ClickUtils.isFastClick(500)) {
-                ImageView imageView6 = this.otherCheckView;
-                imageView6.setSelected(!imageView6.isSelected());
+                this.otherCheckView.setSelected(!this.otherCheckView.isSelected());
                 setAllChecked(this.otherCheckView.isSelected(), u279.֏);
                 PrefsManager.getInstance().putBoolean("mobile_wx_other_cache_checked", this.otherCheckView.isSelected());
                 refreshViews();
@@ -989,13 +951,11 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Handler handler = this.handler;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
-        ShimmerLayout shimmerLayout = this.shimmerLayout;
-        if (shimmerLayout != null) {
-            shimmerLayout.stopShimmerAnimation();
+        if (this.shimmerLayout != null) {
+            this.shimmerLayout.stopShimmerAnimation();
         }
         stopScan();
     }
@@ -1039,47 +999,47 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
 
     @Override
     protected void initData(View view) {
-        this.backLayout = (RelativeLayout) view.findViewById(R.id.ro);
-        this.otherCheckView = (ImageView) view.findViewById(R.id.aee);
-        this.allCheckView = (ImageView) view.findViewById(R.id.adj);
-        this.faceCheckView = (ImageView) view.findViewById(R.id.adv);
-        this.friendsCheckView = (ImageView) view.findViewById(R.id.ae1);
-        this.garbageCheckView = (ImageView) view.findViewById(R.id.adp);
-        this.pictureCheckView = (ImageView) view.findViewById(R.id.ae8);
-        this.emojiTipView = (TextView) view.findViewById(R.id.ade);
-        this.rootLayout = (ConstraintLayout) view.findViewById(R.id.xi);
-        TextView scanTipView = (TextView) view.findViewById(R.id.xq);
-        this.scanImageView = (ImageView) view.findViewById(R.id.xl);
-        TextView resultTipView = (TextView) view.findViewById(R.id.xo);
+        this.backLayout = view.findViewById(R.id.ro);
+        this.otherCheckView = view.findViewById(R.id.aee);
+        this.allCheckView = view.findViewById(R.id.adj);
+        this.faceCheckView = view.findViewById(R.id.adv);
+        this.friendsCheckView = view.findViewById(R.id.ae1);
+        this.garbageCheckView = view.findViewById(R.id.adp);
+        this.pictureCheckView = view.findViewById(R.id.ae8);
+        this.emojiTipView = view.findViewById(R.id.ade);
+        this.rootLayout = view.findViewById(R.id.xi);
+        TextView scanTipView = view.findViewById(R.id.xq);
+        this.scanImageView = view.findViewById(R.id.xl);
+        TextView resultTipView = view.findViewById(R.id.xo);
         this.headerView = view.findViewById(R.id.xj);
-        this.headerTitleView = (TextView) view.findViewById(R.id.ad_);
-        ImageView topImageView = (ImageView) view.findViewById(R.id.zf);
-        this.headerIconView = (ImageView) view.findViewById(R.id.adi);
-        this.cleanButton = (LinearLayout) view.findViewById(R.id.xv);
-        this.totalLoadingView = (ImageView) view.findViewById(R.id.adl);
-        this.faceLoadingView = (ImageView) view.findViewById(R.id.adx);
-        this.friendsLoadingView = (ImageView) view.findViewById(R.id.ae3);
-        this.garbageLoadingView = (ImageView) view.findViewById(R.id.adr);
-        this.otherLoadingView = (ImageView) view.findViewById(R.id.aeg);
-        this.pictureLoadingView = (ImageView) view.findViewById(R.id.ae_);
-        this.otherLayout = (RelativeLayout) view.findViewById(R.id.aea);
-        this.faceLayout = (RelativeLayout) view.findViewById(R.id.ads);
-        this.friendsLayout = (RelativeLayout) view.findViewById(R.id.ady);
-        this.garbageLayout = (RelativeLayout) view.findViewById(R.id.adm);
-        this.pictureLayout = (RelativeLayout) view.findViewById(R.id.ae4);
-        this.shimmerLayout = (ShimmerLayout) view.findViewById(R.id.fe);
-        this.otherSizeView = (TextView) view.findViewById(R.id.aef);
-        this.selectedNumberView = (TextView) view.findViewById(R.id.ada);
-        this.totalSizeView = (TextView) view.findViewById(R.id.adk);
-        this.faceSizeView = (TextView) view.findViewById(R.id.adw);
-        this.friendsSizeView = (TextView) view.findViewById(R.id.ae2);
-        this.garbageSizeView = (TextView) view.findViewById(R.id.adq);
-        this.selectedUnitView = (TextView) view.findViewById(R.id.adb);
-        this.pictureSizeView = (TextView) view.findViewById(R.id.ae9);
-        this.cleanButtonTextView = (TextView) view.findViewById(R.id.xw);
-        this.cleanButtonSizeView = (TextView) view.findViewById(R.id.xx);
-        TextView descriptionView = (TextView) view.findViewById(R.id.adc);
-        CleanWxScrollView scrollView = (CleanWxScrollView) view.findViewById(R.id.adf);
+        this.headerTitleView = view.findViewById(R.id.ad_);
+        ImageView topImageView = view.findViewById(R.id.zf);
+        this.headerIconView = view.findViewById(R.id.adi);
+        this.cleanButton = view.findViewById(R.id.xv);
+        this.totalLoadingView = view.findViewById(R.id.adl);
+        this.faceLoadingView = view.findViewById(R.id.adx);
+        this.friendsLoadingView = view.findViewById(R.id.ae3);
+        this.garbageLoadingView = view.findViewById(R.id.adr);
+        this.otherLoadingView = view.findViewById(R.id.aeg);
+        this.pictureLoadingView = view.findViewById(R.id.ae_);
+        this.otherLayout = view.findViewById(R.id.aea);
+        this.faceLayout = view.findViewById(R.id.ads);
+        this.friendsLayout = view.findViewById(R.id.ady);
+        this.garbageLayout = view.findViewById(R.id.adm);
+        this.pictureLayout = view.findViewById(R.id.ae4);
+        this.shimmerLayout = view.findViewById(R.id.fe);
+        this.otherSizeView = view.findViewById(R.id.aef);
+        this.selectedNumberView = view.findViewById(R.id.ada);
+        this.totalSizeView = view.findViewById(R.id.adk);
+        this.faceSizeView = view.findViewById(R.id.adw);
+        this.friendsSizeView = view.findViewById(R.id.ae2);
+        this.garbageSizeView = view.findViewById(R.id.adq);
+        this.selectedUnitView = view.findViewById(R.id.adb);
+        this.pictureSizeView = view.findViewById(R.id.ae9);
+        this.cleanButtonTextView = view.findViewById(R.id.xw);
+        this.cleanButtonSizeView = view.findViewById(R.id.xx);
+        TextView descriptionView = view.findViewById(R.id.adc);
+        CleanWxScrollView scrollView = view.findViewById(R.id.adf);
         // Must come after every view is bound, because initScan reads the loading drawables and
         // passes rootLayout to constraintSet.
         initScan();
@@ -1098,58 +1058,59 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Applies z to every item and head in the list. Only items whose state actually changes adjust
-     * the counts, so a second call with the same z adds nothing. Example: a head holding a checked
-     * 2 MB item and an unchecked 3 MB item, with z true, gives count +1 and size +3 MB. Every
-     * entry that is not a head must be a MobileWxFourItemInfo; its items are set but not counted.
+     * Applies checked to every item and head in the list. Only items whose state actually changes
+     * adjust the counts, so a second call with the same value adds nothing. Example: a head holding
+     * a checked 2 MB item and an unchecked 3 MB item, with checked true, gives count +1 and size
+     * +3 MB. Every entry that is not a head must be a MobileWxFourItemInfo; its items are set but
+     * not counted.
      */
-    public void setAllChecked(boolean z, MobileWxEasyInfo mobileWxEasyInfo) {
+    public void setAllChecked(boolean checked, MobileWxEasyInfo mobileWxEasyInfo) {
         u68e.ԩ(mobileWxEasyInfo);
-        int i = 0;
-        long j = 0;
-        for (int i2 = 0; i2 < mobileWxEasyInfo.getList().size(); i2++) {
-            if (mobileWxEasyInfo.getList().get(i2) instanceof MobileWxHeadInfo) {
-                MobileWxHeadInfo mobileWxHeadInfo = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(i2);
+        int selectNumDelta = 0;
+        long selectSizeDelta = 0;
+        for (int index = 0; index < mobileWxEasyInfo.getList().size(); index++) {
+            if (mobileWxEasyInfo.getList().get(index) instanceof MobileWxHeadInfo) {
+                MobileWxHeadInfo mobileWxHeadInfo = (MobileWxHeadInfo) mobileWxEasyInfo.getList().get(index);
                 Iterator it = mobileWxHeadInfo.getSubItems().iterator();
                 while (it.hasNext()) {
                     for (MobileWxItemInfo mobileWxItemInfo : ((MobileWxFourItemInfo) it.next()).getFourItem()) {
-                        if (mobileWxItemInfo.isChecked() != z) {
-                            if (z) {
-                                i++;
-                                j += mobileWxItemInfo.getFileSize();
+                        if (mobileWxItemInfo.isChecked() != checked) {
+                            if (checked) {
+                                selectNumDelta++;
+                                selectSizeDelta += mobileWxItemInfo.getFileSize();
                             } else {
-                                i--;
-                                j -= mobileWxItemInfo.getFileSize();
+                                selectNumDelta--;
+                                selectSizeDelta -= mobileWxItemInfo.getFileSize();
                             }
                         }
-                        mobileWxItemInfo.setChecked(z);
+                        mobileWxItemInfo.setChecked(checked);
                     }
                 }
-                mobileWxHeadInfo.setChecked(z);
+                mobileWxHeadInfo.setChecked(checked);
             } else {
-                for (MobileWxItemInfo mobileWxItemInfo2 : ((MobileWxFourItemInfo) mobileWxEasyInfo.getList().get(i2)).getFourItem()) {
-                    mobileWxItemInfo2.setChecked(z);
+                for (MobileWxItemInfo mobileWxItemInfo : ((MobileWxFourItemInfo) mobileWxEasyInfo.getList().get(index)).getFourItem()) {
+                    mobileWxItemInfo.setChecked(checked);
                 }
             }
         }
-        mobileWxEasyInfo.setSelectSize(mobileWxEasyInfo.getSelectSize() + j);
-        mobileWxEasyInfo.setSelectNum(mobileWxEasyInfo.getSelectNum() + i);
+        mobileWxEasyInfo.setSelectSize(mobileWxEasyInfo.getSelectSize() + selectSizeDelta);
+        mobileWxEasyInfo.setSelectNum(mobileWxEasyInfo.getSelectNum() + selectNumDelta);
     }
 
     /**
-     * Key 4 is back and 82 is menu. Back yields backEnabled, menu always yields true, and any
-     * other key yields false.
+     * Back yields backEnabled, menu always yields true, and any other key yields false.
      */
-    public boolean onKeyDown(int i) {
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return this.backEnabled;
         }
-        return i == 82;
+        return keyCode == KeyEvent.KEYCODE_MENU;
     }
 
     /**
      * Items are removed from the lists right here. Only the per-item u68e.Ϳ calls go into the
-     * runnable given to u27f.ԩ, which skips null entries and clears the queue afterwards.
+     * runnable given to AsyncExecutor.execute, which skips null entries and clears the queue
+     * afterwards.
      */
     public void deleteCheckedFiles() {
         clearCheckedHeads(u279.ԯ);
@@ -1162,7 +1123,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 if (WxSpecialCleanDetailFragment.this.itemsToDelete.size() > 0) {
                     for (int i = 0; i < WxSpecialCleanDetailFragment.this.itemsToDelete.size(); i++) {
                         if (WxSpecialCleanDetailFragment.this.itemsToDelete.get(i) != null) {
-                            u68e.Ϳ((MobileWxItemInfo) WxSpecialCleanDetailFragment.this.itemsToDelete.get(i));
+                            u68e.Ϳ(WxSpecialCleanDetailFragment.this.itemsToDelete.get(i));
                         }
                     }
                 }
@@ -1178,28 +1139,24 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     public void showSelectedSize() {
         String formatted = FileSizeUtils.formatSize(this.totalSelectedSize);
         if (this.totalSelectedSize == 0) {
-            TextView textView = this.selectedUnitView;
-            if (textView != null) {
-                textView.setVisibility(0);
+            if (this.selectedUnitView != null) {
+                this.selectedUnitView.setVisibility(View.VISIBLE);
                 this.selectedUnitView.setText("B");
             }
-            TextView textView2 = this.selectedNumberView;
-            if (textView2 != null) {
-                textView2.setVisibility(0);
+            if (this.selectedNumberView != null) {
+                this.selectedNumberView.setVisibility(View.VISIBLE);
                 this.selectedNumberView.setText("0");
                 return;
             }
             return;
         }
-        TextView textView3 = this.selectedUnitView;
-        if (textView3 != null) {
-            textView3.setText(FileSizeUtils.getUnit(formatted));
-            this.selectedUnitView.setVisibility(0);
+        if (this.selectedUnitView != null) {
+            this.selectedUnitView.setText(FileSizeUtils.getUnit(formatted));
+            this.selectedUnitView.setVisibility(View.VISIBLE);
         }
-        TextView textView4 = this.selectedNumberView;
-        if (textView4 != null) {
-            textView4.setText(FileSizeUtils.getNumber(formatted));
-            this.selectedNumberView.setVisibility(0);
+        if (this.selectedNumberView != null) {
+            this.selectedNumberView.setText(FileSizeUtils.getNumber(formatted));
+            this.selectedNumberView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1214,18 +1171,16 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
             if (u279.ԯ.isFinished()) {
                 if (u279.ԯ.getSelectSize() > 0) {
-                    ImageView imageView = this.garbageCheckView;
-                    if (imageView != null) {
-                        imageView.setSelected(true);
-                        this.garbageCheckView.setVisibility(0);
+                    if (this.garbageCheckView != null) {
+                        this.garbageCheckView.setSelected(true);
+                        this.garbageCheckView.setVisibility(View.VISIBLE);
                     }
                     this.garbageSizeView.setTextColor(Color.parseColor("#ff666666"));
                     this.garbageSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ԯ.getSelectSize()));
                 } else {
-                    ImageView imageView2 = this.garbageCheckView;
-                    if (imageView2 != null) {
-                        imageView2.setSelected(false);
-                        this.garbageCheckView.setVisibility(0);
+                    if (this.garbageCheckView != null) {
+                        this.garbageCheckView.setSelected(false);
+                        this.garbageCheckView.setVisibility(View.VISIBLE);
                     }
                     this.garbageSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                     if (u279.ԯ.getTotalSize() > 0) {
@@ -1236,7 +1191,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         this.garbageCheckView.setEnabled(false);
                         this.garbageLayout.setEnabled(false);
                         this.garbageSizeView.setEnabled(false);
-                        this.garbageCheckView.setVisibility(4);
+                        this.garbageCheckView.setVisibility(View.INVISIBLE);
                         this.garbageSizeView.setText(getString(R.string.wei_faxian));
                     }
                 }
@@ -1244,20 +1199,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (u279.ؠ.isFinished()) {
                 if (u279.ؠ.getSelectSize() > 0) {
                     this.faceCheckView.setSelected(true);
-                    this.faceCheckView.setVisibility(0);
+                    this.faceCheckView.setVisibility(View.VISIBLE);
                     this.faceSizeView.setTextColor(Color.parseColor("#ff666666"));
                     this.faceSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ؠ.getSelectSize()));
                 } else {
                     this.faceCheckView.setSelected(false);
                     this.faceSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                     if (u279.ؠ.getTotalSize() > 0) {
-                        this.faceCheckView.setVisibility(0);
+                        this.faceCheckView.setVisibility(View.VISIBLE);
                         this.faceSizeView.setText(FileSizeUtils.formatSize(u279.ؠ.getTotalSize()));
                     } else {
                         this.faceCheckView.setEnabled(false);
                         this.faceLayout.setEnabled(false);
                         this.faceSizeView.setEnabled(false);
-                        this.faceCheckView.setVisibility(4);
+                        this.faceCheckView.setVisibility(View.INVISIBLE);
                         this.faceSizeView.setText(getString(R.string.wei_faxian));
                     }
                 }
@@ -1265,20 +1220,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (u279.Ԯ.isFinished()) {
                 if (u279.Ԯ.getSelectSize() > 0) {
                     this.friendsCheckView.setSelected(true);
-                    this.friendsCheckView.setVisibility(0);
+                    this.friendsCheckView.setVisibility(View.VISIBLE);
                     this.friendsSizeView.setTextColor(Color.parseColor("#ff666666"));
                     this.friendsSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.Ԯ.getSelectSize()));
                 } else {
                     this.friendsCheckView.setSelected(false);
                     this.friendsSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                     if (u279.Ԯ.getTotalSize() > 0) {
-                        this.friendsCheckView.setVisibility(0);
+                        this.friendsCheckView.setVisibility(View.VISIBLE);
                         this.friendsSizeView.setText(FileSizeUtils.formatSize(u279.Ԯ.getTotalSize()));
                     } else {
                         this.friendsCheckView.setEnabled(false);
                         this.friendsLayout.setEnabled(false);
                         this.friendsSizeView.setEnabled(false);
-                        this.friendsCheckView.setVisibility(4);
+                        this.friendsCheckView.setVisibility(View.INVISIBLE);
                         this.friendsSizeView.setText(getString(R.string.wei_faxian));
                     }
                 }
@@ -1286,20 +1241,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (u279.ށ.isFinished()) {
                 if (u279.ށ.getSelectSize() > 0) {
                     this.pictureCheckView.setSelected(true);
-                    this.pictureCheckView.setVisibility(0);
+                    this.pictureCheckView.setVisibility(View.VISIBLE);
                     this.pictureSizeView.setTextColor(Color.parseColor("#ff666666"));
                     this.pictureSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ށ.getSelectSize()));
                 } else {
                     this.pictureCheckView.setSelected(false);
                     this.pictureSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                     if (u279.ށ.getTotalSize() > 0) {
-                        this.pictureCheckView.setVisibility(0);
+                        this.pictureCheckView.setVisibility(View.VISIBLE);
                         this.pictureSizeView.setText(FileSizeUtils.formatSize(u279.ށ.getTotalSize()));
                     } else {
                         this.pictureCheckView.setEnabled(false);
                         this.pictureLayout.setEnabled(false);
                         this.pictureSizeView.setEnabled(false);
-                        this.pictureCheckView.setVisibility(4);
+                        this.pictureCheckView.setVisibility(View.INVISIBLE);
                         this.pictureSizeView.setText(getString(R.string.wei_faxian));
                     }
                 }
@@ -1307,20 +1262,20 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (u279.֏.isFinished()) {
                 if (u279.֏.getSelectSize() > 0) {
                     this.otherCheckView.setSelected(true);
-                    this.otherCheckView.setVisibility(0);
+                    this.otherCheckView.setVisibility(View.VISIBLE);
                     this.otherSizeView.setTextColor(Color.parseColor("#ff666666"));
                     this.otherSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.֏.getSelectSize()));
                 } else {
                     this.otherCheckView.setSelected(false);
                     this.otherSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                     if (u279.֏.getTotalSize() > 0) {
-                        this.otherCheckView.setVisibility(0);
+                        this.otherCheckView.setVisibility(View.VISIBLE);
                         this.otherSizeView.setText(FileSizeUtils.formatSize(u279.֏.getTotalSize()));
                     } else {
                         this.otherCheckView.setEnabled(false);
                         this.otherLayout.setEnabled(false);
                         this.otherSizeView.setEnabled(false);
-                        this.otherCheckView.setVisibility(4);
+                        this.otherCheckView.setVisibility(View.INVISIBLE);
                         this.otherSizeView.setText(getString(R.string.wei_faxian));
                     }
                 }
@@ -1332,16 +1287,15 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 // selection it carries the total found, and with nothing found it carries 0.
                 // allCheckView shows as selected whenever any size is selected.
                 if (total > 0) {
-                    long j = this.totalSelectedSize;
-                    if (j > 0) {
-                        String formatted = FileSizeUtils.formatSize(j);
+                    if (this.totalSelectedSize > 0) {
+                        String formatted = FileSizeUtils.formatSize(this.totalSelectedSize);
                         this.totalSizeView.setText(getString(R.string.yi_xuan_s) + formatted);
                         this.totalSizeView.setTextColor(Color.parseColor("#ff666666"));
-                        this.cleanButtonSizeView.setVisibility(0);
+                        this.cleanButtonSizeView.setVisibility(View.VISIBLE);
                         this.cleanButtonSizeView.setText(FileSizeUtils.formatSize(this.totalSelectedSize));
                         this.selectedNumberView.setText(FileSizeUtils.getNumber(formatted));
                         this.selectedUnitView.setText(FileSizeUtils.getUnit(formatted));
-                        this.selectedUnitView.setVisibility(0);
+                        this.selectedUnitView.setVisibility(View.VISIBLE);
                         this.cleanButtonTextView.setText(getString(R.string.jo));
                         this.cleanButton.setEnabled(true);
                         this.cleanButton.setClickable(true);
@@ -1351,25 +1305,24 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         this.totalSizeView.setText(FileSizeUtils.formatSize(total));
                         this.totalSizeView.setTextColor(Color.parseColor("#ffcccccc"));
                         this.cleanButtonTextView.setText(getString(R.string.jo));
-                        this.cleanButtonSizeView.setVisibility(8);
+                        this.cleanButtonSizeView.setVisibility(View.GONE);
                         this.allCheckView.setSelected(false);
-                        TextView textView = this.selectedNumberView;
-                        if (textView != null) {
-                            textView.setVisibility(0);
+                        if (this.selectedNumberView != null) {
+                            this.selectedNumberView.setVisibility(View.VISIBLE);
                             this.selectedNumberView.setText("0");
                         }
                         EventBus.getDefault().post(new GarbageEvent(4, this.totalGarbageSize));
                     }
-                    this.allCheckView.setVisibility(0);
+                    this.allCheckView.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (this.totalSelectedSize > 0 && this.scanFinished) {
                     this.cleanButtonTextView.setText(getString(R.string.jo));
-                    this.cleanButtonSizeView.setVisibility(0);
+                    this.cleanButtonSizeView.setVisibility(View.VISIBLE);
                     this.cleanButtonSizeView.setText(FileSizeUtils.formatSize(this.totalSelectedSize));
                 } else {
                     this.cleanButtonTextView.setText(getString(R.string.jo));
-                    this.cleanButtonSizeView.setVisibility(8);
+                    this.cleanButtonSizeView.setVisibility(View.GONE);
                 }
                 this.allCheckView.setSelected(false);
                 this.totalSizeView.setText(getString(R.string.wei_faxian));
@@ -1394,8 +1347,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
 
         @Override
         public void handleMessage(Message message) {
-            WeakReference<WxSpecialCleanDetailFragment> weakReference = this.fragmentRef;
-            if (weakReference != null && weakReference.get() != null) {
+            if (this.fragmentRef != null && this.fragmentRef.get() != null) {
                 this.fragmentRef.get().doHandlerMsg(message);
             }
         }
