@@ -3,7 +3,7 @@ package com.jalriNia;
 import android.support.v4.clean.CleanSpeedFragment;
 import android.support.v4.clean.u391;
 import android.support.v4.clean.u907;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.support.v4.clean.uec2;
 import android.util.Log;
 import android.view.View;
@@ -146,7 +146,7 @@ public class NewMainActivity extends BaseActivity {
         if (lastBackPressTime == 0 || (thisTime - lastBackPressTime > 2000)) {
             //第一次按，或者距上次按返回键已超过2秒
             lastBackPressTime = thisTime;
-            uec0.Ԫ(getString(R.string.zaianyici_tuichu));
+            AppToast.showShort(getString(R.string.zaianyici_tuichu));
         } else if ((thisTime - lastBackPressTime) <= 2000) {
             //在两秒钟内按过一次
             lastBackPressTime = thisTime;

@@ -2,7 +2,7 @@ package com.jalriNia;
 
 import android.support.v4.clean.SpeedFragment;
 import android.support.v4.clean.u6ee;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.support.v4.clean.uec2;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,7 +143,7 @@ public class NewMainFunActivity extends BaseActivity {
         if (lastBackPressTime == 0 || (thisTime - lastBackPressTime > 2000)) {
             //第一次按，或者距上次按返回键已超过2秒
             lastBackPressTime = thisTime;
-            uec0.Ԫ(getString(R.string.zaianyici_tuichu));
+            AppToast.showShort(getString(R.string.zaianyici_tuichu));
         } else if ((thisTime - lastBackPressTime) <= 2000) {
             //在两秒钟内按过一次
             lastBackPressTime = thisTime;

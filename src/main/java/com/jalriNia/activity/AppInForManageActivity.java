@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u10a5;
+import android.support.v4.clean.AppManageUtils;
 import android.support.v4.clean.u10a9;
 import android.support.v4.clean.u4ab;
 import android.support.v4.clean.u95c;
@@ -68,8 +68,8 @@ public class AppInForManageActivity extends BaseActivity {
                 // One entry is added per launcher activity, so a package with two launcher
                 // activities appears twice.
                 for (ResolveInfo resolveInfo : launchersApps) {
-                    // Packages for which u10a5.ԩ returns true are left out of the list.
-                    if (u10a5.ԩ(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
+                    // Packages for which AppManageUtils.isExcluded returns true are left out of the list.
+                    if (AppManageUtils.isExcluded(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
                         continue;
                     u95c appInfo = new u95c(resolveInfo.loadIcon(getPackageManager()), resolveInfo.loadLabel(getPackageManager()).toString(), resolveInfo.activityInfo.applicationInfo.packageName, 2);
                     appList.add(appInfo);
@@ -95,7 +95,7 @@ public class AppInForManageActivity extends BaseActivity {
             public void Ԯ(u4ab adapter, View itemView, int position) {
 
                 u95c appInfo = (u95c) adapter.ޗ(position);
-                u10a5.Ԫ(AppInForManageActivity.this, appInfo.Ԩ());
+                AppManageUtils.uninstall(AppInForManageActivity.this, appInfo.Ԩ());
                 // The check runs on the main handler, 2000 ms after the tap. The entry is removed
                 // only when installed is false; otherwise the list is unchanged.
                 handler.postDelayed(new Runnable() {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u757;
-import android.support.v4.clean.u77c;
+import android.support.v4.clean.RandomUtils;
+import android.support.v4.clean.StorageMemoryUtils;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.animation.Animation;
@@ -71,11 +71,11 @@ public class GuideClearActivity extends BaseActivity {
                 progressText.setText("100");
                 //更新状态
                 updateScanState(true);
-                String usedStorage = u77c.Ԩ(GuideClearActivity.this);
+                String usedStorage = StorageMemoryUtils.getUsedStorage(GuideClearActivity.this);
 
                 storageText.setText(usedStorage);
 
-                String usedMemory = u77c.Ԭ(GuideClearActivity.this);
+                String usedMemory = StorageMemoryUtils.getUsedMemory(GuideClearActivity.this);
 
                 memoryText.setText(usedMemory);
 
@@ -93,9 +93,9 @@ public class GuideClearActivity extends BaseActivity {
                 Message message = new Message();
                 // The long is divided by 10 and then cast to int. For example, 5000 gives 500,
                 // while totals above 21474836470 wrap when cast.
-                message.arg1 = u757.Ϳ((int) (totalStorage / 10)) + 3;
-                message.what = u757.Ϳ(6) + 3;
-                message.arg2 = u757.Ϳ((int) (totalMemory / 10)) + 3;
+                message.arg1 = RandomUtils.nextInt((int) (totalStorage / 10)) + 3;
+                message.what = RandomUtils.nextInt(6) + 3;
+                message.arg2 = RandomUtils.nextInt((int) (totalMemory / 10)) + 3;
                 handler.sendMessageDelayed(message, 200);
 
                 //记录
@@ -206,8 +206,8 @@ public class GuideClearActivity extends BaseActivity {
         storageText.setText(storageFreed + "");
 
         // Both totals are read once here, before the first tick divides them.
-        totalStorage = u77c.ԩ();
-        totalMemory = u77c.ԫ(this);
+        totalStorage = StorageMemoryUtils.getTotalStorageMb();
+        totalMemory = StorageMemoryUtils.getTotalMemoryMb(this);
 
         foundMemoryText = (TextView) findViewById(R.id.faxain_neicun);
         foundJunkText = (TextView) findViewById(R.id.faxian_laji);
@@ -243,7 +243,7 @@ public class GuideClearActivity extends BaseActivity {
             // Only arg1 is set on the first tick. what and arg2 stay 0, so percent and memory
             // first move on the second tick.
             Message message = new Message();
-            message.arg1 = u757.Ϳ(10) + 3;
+            message.arg1 = RandomUtils.nextInt(10) + 3;
             handler.sendMessageDelayed(message, 120);
         }
 

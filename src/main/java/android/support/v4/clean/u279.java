@@ -151,7 +151,7 @@ public class u279 {
         for (File file : files) {
             MobileWxItemInfo item = new MobileWxItemInfo(file, TYPES[category]);
             item.setChecked(checked);
-            u68e.Ԩ(info.getList(), item);
+            WxListUtils.addItem(info.getList(), item);
             info.setTotalNum(info.getTotalNum() + 1);
             info.setTotalSize(info.getTotalSize() + item.getFileSize());
         }
@@ -160,7 +160,7 @@ public class u279 {
                 ((MobileWxHeadInfo) entry).setChecked(checked);
             }
         }
-        u68e.ԩ(info);
+        WxListUtils.recountSelection(info);
         return info;
     }
 

@@ -26,7 +26,7 @@ public class u67b extends BaseQuickAdapter<EssFile, BaseViewHolder> {
         holder.setText(R.id.tv_item_file_list, item.getName())
                 .setText(R.id.tv_item_file_list_desc, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
                         .format(new Date(new File(item.getPath()).lastModified())))
-                .setText(R.id.tv_item_file_size, FileSizeUtils.formatSize(u6bb.Ԭ(item.getPath())))
+                .setText(R.id.tv_item_file_size, FileSizeUtils.formatSize(EssFileUtils.getLength(item.getPath())))
                 .setImageResource(R.id.iv_item_file_select_left, icon(item.getName()));
         holder.setChecked(R.id.checkbox_item_file_list, item.isChecked());
     }

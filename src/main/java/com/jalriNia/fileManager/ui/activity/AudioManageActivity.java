@@ -3,7 +3,7 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
+import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -114,7 +114,7 @@ public class AudioManageActivity extends BaseActivity {
                     fileCount = list.size();
                     fileCountView.setText(fileCount + "");
                     for (EssFile file : list) {
-                        totalSize += u6bb.Ԭ(file.getPath());
+                        totalSize += EssFileUtils.getLength(file.getPath());
                     }
                     spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                 }
@@ -211,7 +211,7 @@ public class AudioManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         for (EssFile selectedFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + selectedFile.getAbsolutePath());
-            u6bb.delete(selectedFile.getAbsolutePath());
+            EssFileUtils.delete(selectedFile.getAbsolutePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);

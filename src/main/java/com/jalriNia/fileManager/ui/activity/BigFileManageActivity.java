@@ -3,9 +3,9 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
+import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.uaa2;
+import android.support.v4.clean.BigFileSorter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +109,7 @@ public class BigFileManageActivity extends BaseActivity {
                 if (!list.isEmpty()) {
                     // 只保留不小于 5MB 的文件
                     for (EssFile essFile : list) {
-                        long size = u6bb.Ԭ(essFile.getPath());
+                        long size = EssFileUtils.getLength(essFile.getPath());
                         // 5 * 1024 * 1024 = 5,242,880 bytes; a file of exactly that size is kept.
                         if (size >= 5 * 1024 * 1024) {
                             bigFiles.add(essFile);
@@ -125,7 +125,7 @@ public class BigFileManageActivity extends BaseActivity {
                         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.file_empty_file_list, null);
                         adapter.setEmptyView(emptyView);
                     } else {
-                        uaa2.Ϳ(bigFiles);
+                        BigFileSorter.sortBySize(bigFiles);
                         adapter.setNewData(bigFiles);
                         fileRecycler.scrollToPosition(0);
                         // Sizes are read again per path here instead of reusing the values from
@@ -134,7 +134,7 @@ public class BigFileManageActivity extends BaseActivity {
                         fileCount = bigFiles.size();
                         fileCountView.setText(fileCount + "");
                         for (EssFile file : bigFiles) {
-                            totalSize += u6bb.Ԭ(file.getPath());
+                            totalSize += EssFileUtils.getLength(file.getPath());
                         }
                         spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                     }
@@ -231,7 +231,7 @@ public class BigFileManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         for (EssFile selectedFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + selectedFile.getAbsolutePath());
-            u6bb.delete(selectedFile.getAbsolutePath());
+            EssFileUtils.delete(selectedFile.getAbsolutePath());
         }
         selectedFiles.clear();
         // The accumulated big-file list is emptied together with the selection after deletion.

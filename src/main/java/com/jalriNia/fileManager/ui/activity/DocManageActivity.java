@@ -3,7 +3,7 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
+import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -137,7 +137,7 @@ public class DocManageActivity extends BaseActivity {
         // removing entries while iterating would throw ConcurrentModificationException.
         for (EssFile audioFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + audioFile.getFilePath());
-            u6bb.delete(audioFile.getFilePath());
+            EssFileUtils.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -215,7 +215,7 @@ public class DocManageActivity extends BaseActivity {
                     // example, 1,200 + 300 gives 1,500, which FileSizeUtils.formatSize then formats
                     // into R.string.br.
                     for (EssFile file : files) {
-                        collectionSize += u6bb.Ԭ(file.getAbsolutePath());
+                        collectionSize += EssFileUtils.getLength(file.getAbsolutePath());
                     }
                     usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }

@@ -3,7 +3,7 @@ package com.jalriNia.fileManager.ui.activity;
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
+import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -135,7 +135,7 @@ public class ZipManageActivity extends BaseActivity {
         // for-each would throw ConcurrentModificationException.
         for (EssFile audioFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + audioFile.getFilePath());
-            u6bb.delete(audioFile.getFilePath());
+            EssFileUtils.delete(audioFile.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -213,7 +213,7 @@ public class ZipManageActivity extends BaseActivity {
                     // 800 + 4,200 = 5,000, which FileSizeUtils.formatSize then formats into
                     // R.string.br.
                     for (EssFile file : files) {
-                        collectionSize += u6bb.Ԭ(file.getAbsolutePath());
+                        collectionSize += EssFileUtils.getLength(file.getAbsolutePath());
                     }
                     usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }

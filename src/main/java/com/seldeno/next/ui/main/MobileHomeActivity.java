@@ -8,11 +8,11 @@ import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.MobileSpeedFragment;
 import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.SpUtils;
-import android.support.v4.clean.u27e;
+import android.support.v4.clean.RandomRangeUtils;
 import android.support.v4.clean.u630;
 import android.support.v4.clean.u6ee;
 import android.support.v4.clean.u9fb;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.support.v4.clean.uec2;
 import android.view.View;
 import android.widget.ImageView;
@@ -233,7 +233,7 @@ public class MobileHomeActivity extends BaseActivity {
             long now = System.currentTimeMillis();
             if (lastBackTime == 0 || (now - lastBackTime) > 2000) {
                 lastBackTime = now;
-                uec0.Ԫ(getString(R.string.zaianyici_tuichu));
+                AppToast.showShort(getString(R.string.zaianyici_tuichu));
             } else if ((now - lastBackTime) <= 2000) {
                 lastBackTime = now;
                 ActivityStack.finishAll();
@@ -401,8 +401,8 @@ public class MobileHomeActivity extends BaseActivity {
 
 
         int countDownTime = scanFunctionConfigBean.Ϳ();
-        int randomInt = u27e.Ϳ(1, 3);
-        // The configured time plus u27e.Ϳ(1, 3). A configured 5 and a random 2 give 7, and 8 is
+        int randomInt = RandomRangeUtils.nextInt(1, 3);
+        // The configured time plus RandomRangeUtils.nextInt(1, 3). A configured 5 and a random 2 give 7, and 8 is
         // passed on.
         int baseDelay = countDownTime + randomInt;
 

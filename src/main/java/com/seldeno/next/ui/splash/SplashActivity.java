@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u757;
+import android.support.v4.clean.RandomUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +70,7 @@ public class SplashActivity extends FragmentActivity implements View.OnClickList
         initViews();
         jumpOnResume = false;
         Message msg = new Message();
-        // The first tick adds 4; later ticks are queued 120 ms apart with a step from u757.Ϳ(6) +
+        // The first tick adds 4; later ticks are queued 120 ms apart with a step from RandomUtils.nextInt(6) +
         // 1.
         msg.arg1 = 4;
         msg.what = 1;
@@ -133,7 +133,7 @@ public class SplashActivity extends FragmentActivity implements View.OnClickList
                 progressHandler = null;
             } else {
                 Message message = new Message();
-                message.arg1 = u757.Ϳ(6) + 1;
+                message.arg1 = RandomUtils.nextInt(6) + 1;
                 progressHandler.sendMessageDelayed(message, 120);
             }
         }

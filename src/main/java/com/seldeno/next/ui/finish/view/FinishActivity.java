@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.clean.u585;
+import android.support.v4.clean.BackToHomeUtils;
 import android.support.v4.clean.EventDispatcher;
 import android.text.TextUtils;
 import android.view.View;
@@ -180,7 +180,7 @@ public class FinishActivity extends BaseActivity {
                 if (isFinishing()) {
                     return;
                 }
-                u585.Ԩ(FinishActivity.this,false);
+                BackToHomeUtils.backToHome(FinishActivity.this,false);
                 finish();
             }
         },2000);

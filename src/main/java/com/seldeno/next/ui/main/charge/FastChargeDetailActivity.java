@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.support.v4.clean.u165;
+import android.support.v4.clean.TextColorUtils;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.BatteryUtils;
@@ -154,9 +154,9 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
         batteryPercent = (int) (BatteryUtils.getBatteryLevel(this) * 100);
         // The fraction is scaled and truncated above, so 0.857 shows as 85%.
         batteryIcon.setText(batteryPercent + "%");
-        bestSpeedText.setText(u165.Ϳ(getString(R.string.ku), "最快", "#FD9F0B"));
-        highSpeedText.setText(u165.Ϳ(getString(R.string.kb), "最安全", "#FD9F0B"));
-        longLifeText.setText(u165.Ϳ(getString(R.string.dn), "延长电池使用寿命", "#FD9F0B"));
+        bestSpeedText.setText(TextColorUtils.colorPart(getString(R.string.ku), "最快", "#FD9F0B"));
+        highSpeedText.setText(TextColorUtils.colorPart(getString(R.string.kb), "最安全", "#FD9F0B"));
+        longLifeText.setText(TextColorUtils.colorPart(getString(R.string.dn), "延长电池使用寿命", "#FD9F0B"));
         updateUI();
         EventDispatcher.post("refresh_score_badge", "");
         System.currentTimeMillis();
@@ -821,7 +821,7 @@ public class FastChargeDetailActivity extends BaseActivity implements View.OnCli
             // The displayed increment is speedIncrease * 1.2, so the default 53.3 shows as
             // "53.3mA+12.8mA". The time below divides by chargeSpeed + speedIncrease instead,
             // 63.96 with defaults.
-            currentSpeed.setText(u165.Ϳ(getString(R.string.mei_fengzhong) + String.format("%.1f", chargeSpeed) + "mA+" + String.format("%.1f", speedIncrease * 1.2) + "mA", String.format("%.1f", speedIncrease * 1.2) + "mA", "#2fbe6c"));
+            currentSpeed.setText(TextColorUtils.colorPart(getString(R.string.mei_fengzhong) + String.format("%.1f", chargeSpeed) + "mA+" + String.format("%.1f", speedIncrease * 1.2) + "mA", String.format("%.1f", speedIncrease * 1.2) + "mA", "#2fbe6c"));
             // Example: a difference of 1000 gives 1000 / 63.96 = 15 minutes after truncation,
             // formatted from 900.
             speedChargeMinutes = (int) ((BatteryUtils.getBatteryCapacity(this) - batteryCapacity) / (chargeSpeed + speedIncrease));

@@ -14,7 +14,7 @@ import android.support.v4.clean.u5d3;
 import android.support.v4.clean.u68c;
 import android.support.v4.clean.u6c1;
 import com.seldeno.next.utils.ScreenUtils;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -413,7 +413,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 refreshAfterClean();
                 ނ(-1);
                 loadAndDeleteFiles();
-                uec0.Ԫ(getString(R.string.shanchuchengg));
+                AppToast.showShort(getString(R.string.shanchuchengg));
             }
         } else if (id == R.id.a_0 || id == R.id.a_1) {  //筛选按钮
             //创建筛选框

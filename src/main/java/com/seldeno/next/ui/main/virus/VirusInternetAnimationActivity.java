@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
-import android.support.v4.clean.u585;
+import android.support.v4.clean.BackToHomeUtils;
 import android.support.v4.clean.PrefsManager;
 import android.view.KeyEvent;
 import android.view.animation.LinearInterpolator;
@@ -401,7 +401,7 @@ public class VirusInternetAnimationActivity extends BaseActivity implements Mess
     private void markCleanFinished(int type) {
 
         PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
-        u585.Ԩ(this, false);
+        BackToHomeUtils.backToHome(this, false);
 
 
     }

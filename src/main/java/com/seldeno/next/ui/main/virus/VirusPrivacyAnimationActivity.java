@@ -3,7 +3,7 @@ package com.seldeno.next.ui.main.virus;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
-import android.support.v4.clean.u585;
+import android.support.v4.clean.BackToHomeUtils;
 import android.support.v4.clean.PrefsManager;
 import android.view.KeyEvent;
 import android.view.animation.Animation;
@@ -361,7 +361,7 @@ public class VirusPrivacyAnimationActivity extends BaseActivity implements Messa
 
     private void finishClean(int xpostion) {
         PrefsManager.getInstance().putBoolean("mobile_whether_clean_virus_day", true);
-        u585.Ԩ(this, false);
+        BackToHomeUtils.backToHome(this, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.CleanItem;
 import android.support.v4.clean.WxCleanAdapter;
-import android.support.v4.clean.u68e;
+import android.support.v4.clean.WxListUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -213,7 +213,7 @@ public class WxCleanFragment extends BaseCleanFragment implements View.OnClickLi
         }
         category.getList().clear();
         for (MobileWxItemInfo item : kept) {
-            u68e.Ԩ(category.getList(), item);
+            WxListUtils.addItem(category.getList(), item);
         }
         for (MobileWxItemInfo item : deleted) {
             category.setTotalNum(category.getTotalNum() - 1);
@@ -225,7 +225,7 @@ public class WxCleanFragment extends BaseCleanFragment implements View.OnClickLi
             @Override
             public void run() {
                 for (MobileWxItemInfo item : deleted) {
-                    u68e.Ϳ(item);
+                    WxListUtils.deleteFile(item);
                 }
             }
         });

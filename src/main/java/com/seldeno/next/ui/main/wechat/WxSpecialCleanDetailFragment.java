@@ -15,9 +15,9 @@ import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.u279;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.SpUtils;
-import android.support.v4.clean.u68e;
+import android.support.v4.clean.WxListUtils;
 import android.support.v4.clean.PrefsManager;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -298,7 +298,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     mobileWxEasyInfo.getList().remove(i4);
                 }
             }
-            // Empties the head completely. Each remaining unchecked item is handed to u68e.Ԩ
+            // Empties the head completely. Each remaining unchecked item is handed to WxListUtils.addItem
             // together with the list, so on return the head never has rows.
             if (mobileWxHeadInfo.getSubItems().size() != 0) {
                 ArrayList arrayList = new ArrayList();
@@ -311,7 +311,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 }
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    u68e.Ԩ(mobileWxEasyInfo.getList(), (MobileWxItemInfo) it.next());
+                    WxListUtils.addItem(mobileWxEasyInfo.getList(), (MobileWxItemInfo) it.next());
                 }
                 arrayList.clear();
             }
@@ -379,7 +379,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             EventBus.getDefault().post(new GarbageEvent(4, 0));
         } else {
             // With nothing selected, only a message is shown.
-            uec0.ԩ(BaseApplication.getAppContext().getResources().getString(R.string.k_));
+            AppToast.showLong(BaseApplication.getAppContext().getResources().getString(R.string.k_));
         }
     }
 
@@ -1104,7 +1104,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * entry that is not a head must be a MobileWxFourItemInfo; its items are set but not counted.
      */
     public void setAllChecked(boolean z, MobileWxEasyInfo mobileWxEasyInfo) {
-        u68e.ԩ(mobileWxEasyInfo);
+        WxListUtils.recountSelection(mobileWxEasyInfo);
         int i = 0;
         long j = 0;
         for (int i2 = 0; i2 < mobileWxEasyInfo.getList().size(); i2++) {
@@ -1148,7 +1148,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Items are removed from the lists right here. Only the per-item u68e.Ϳ calls go into the
+     * Items are removed from the lists right here. Only the per-item WxListUtils.deleteFile calls go into the
      * runnable given to u27f.ԩ, which skips null entries and clears the queue afterwards.
      */
     public void deleteCheckedFiles() {
@@ -1162,7 +1162,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 if (WxSpecialCleanDetailFragment.this.itemsToDelete.size() > 0) {
                     for (int i = 0; i < WxSpecialCleanDetailFragment.this.itemsToDelete.size(); i++) {
                         if (WxSpecialCleanDetailFragment.this.itemsToDelete.get(i) != null) {
-                            u68e.Ϳ((MobileWxItemInfo) WxSpecialCleanDetailFragment.this.itemsToDelete.get(i));
+                            WxListUtils.deleteFile((MobileWxItemInfo) WxSpecialCleanDetailFragment.this.itemsToDelete.get(i));
                         }
                     }
                 }

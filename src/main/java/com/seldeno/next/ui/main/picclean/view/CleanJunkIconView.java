@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import com.seldeno.next.utils.ScreenUtils;
-import android.support.v4.clean.ue33;
+import android.support.v4.clean.BitmapUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -87,14 +87,14 @@ public class CleanJunkIconView extends View {
         speed=ScreenUtils.dpToPx(3);  //每次运行的距离
 
         //填充各个 图像
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.k,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.l,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.m,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.n,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.o,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.p,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.q,bitmapSize,bitmapSize));
-        bitmaps.add(ue33.ԯ(getContext(), R.drawable.r,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.k,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.l,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.m,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.n,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.o,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.p,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.q,bitmapSize,bitmapSize));
+        bitmaps.add(BitmapUtils.fromDrawable(getContext(), R.drawable.r,bitmapSize,bitmapSize));
         initParticles();
     }
     private void initParticles() {

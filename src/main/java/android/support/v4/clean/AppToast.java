@@ -7,13 +7,13 @@ import com.seldeno.next.utils.AppContext;
 /**
  * Toasts over the app Context.
  */
-public class uec0 {
+public class AppToast {
 
-    public static void Ԫ(String text) {
+    public static void showShort(String text) {
         Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void ԩ(String text) {
+    public static void showLong(String text) {
         Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_LONG).show();
     }
 }

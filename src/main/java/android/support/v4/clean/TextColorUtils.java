@@ -8,13 +8,13 @@ import android.text.style.ForegroundColorSpan;
 /**
  * Colours one part of a text.
  */
-public class u165 {
+public class TextColorUtils {
 
     /**
      * full with the last occurrence of part in colorHex (e.g. "#FD9F0B"); full unchanged when part
      * is not in it.
      */
-    public static CharSequence Ϳ(String full, String part, String colorHex) {
+    public static CharSequence colorPart(String full, String part, String colorHex) {
         SpannableString text = new SpannableString(full);
         int start = full.lastIndexOf(part);
         if (start >= 0 && part.length() > 0) {

@@ -7,10 +7,10 @@ import java.io.File;
 /**
  * File helpers of the file managers.
  */
-public class u6bb {
+public class EssFileUtils {
 
     /** The length in bytes of the file at path, 0 when there is no such file. */
-    public static long Ԭ(String path) {
+    public static long getLength(String path) {
         File file = new File(path);
         return file.isFile() ? file.length() : 0;
     }

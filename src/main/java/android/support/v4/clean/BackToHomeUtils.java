@@ -9,12 +9,12 @@ import com.seldeno.next.utils.ActivityStack;
  * The step at the end of a flow (a result page, a finished scan): back to the first screen still
  * open, the home page, closing the screens above it.
  */
-public class u585 {
+public class BackToHomeUtils {
 
     /**
      * With finishCaller the calling screen is closed as well.
      */
-    public static void Ԩ(Activity activity, boolean finishCaller) {
+    public static void backToHome(Activity activity, boolean finishCaller) {
         for (Activity open : ActivityStack.activities) {
             if (open != activity && !open.isFinishing()) {
                 Intent intent = new Intent(activity, open.getClass());

@@ -15,12 +15,12 @@ import java.util.Locale;
  * Helpers for the WeChat lists: a flat list of day heads (newest day first), each followed by its
  * rows of at most four files. A head's sub-items are the same row objects as in the flat list.
  */
-public class u68e {
+public class WxListUtils {
 
     /**
      * Deletes the item's file from storage.
      */
-    public static void Ϳ(MobileWxItemInfo item) {
+    public static void deleteFile(MobileWxItemInfo item) {
         FileUtils.deleteFile(item.getFile());
     }
 
@@ -28,7 +28,7 @@ public class u68e {
      * Adds one file under the head of its day (made if missing), to that day's last row if it has
      * room, else to a new row. The list's totals are left to the caller.
      */
-    public static void Ԩ(List<CleanItem> list, MobileWxItemInfo item) {
+    public static void addItem(List<CleanItem> list, MobileWxItemInfo item) {
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(item.getFile().lastModified()));
         int headIndex = -1;
         for (int i = 0; i < list.size() && headIndex < 0; i++) {
@@ -62,7 +62,7 @@ public class u68e {
      * Counts the list's selection again from its files, so that a mass (un)check that follows adds
      * to the right numbers.
      */
-    public static void ԩ(MobileWxEasyInfo info) {
+    public static void recountSelection(MobileWxEasyInfo info) {
         int num = 0;
         long size = 0;
         for (CleanItem entry : info.getList()) {

@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat;
 /**
  * Bitmaps from resources.
  */
-public class ue33 {
+public class BitmapUtils {
 
     /**
      * The drawable resource drawn into a bitmap of width by height pixels.
      */
-    public static Bitmap ԯ(Context context, int resId, int width, int height) {
+    public static Bitmap fromDrawable(Context context, int resId, int width, int height) {
         Drawable drawable = ContextCompat.getDrawable(context, resId);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, width, height);

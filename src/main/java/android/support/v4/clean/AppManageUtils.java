@@ -9,12 +9,12 @@ import android.net.Uri;
 /**
  * The app manager's rules on installed apps.
  */
-public class u10a5 {
+public class AppManageUtils {
 
     /**
      * True for the apps the manager leaves out: this app itself and system apps.
      */
-    public static boolean ԩ(Context context, String packageName) {
+    public static boolean isExcluded(Context context, String packageName) {
         if (context.getPackageName().equals(packageName)) {
             return true;
         }
@@ -29,7 +29,7 @@ public class u10a5 {
     /**
      * Asks Android to uninstall the app; the user confirms there.
      */
-    public static void Ԫ(Context context, String packageName) {
+    public static void uninstall(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -10,7 +10,7 @@ import com.seldeno.next.utils.FileSizeUtils;
 /**
  * The phone's storage and memory: totals in megabytes, used amounts as text.
  */
-public class u77c {
+public class StorageMemoryUtils {
 
     private static final long MB = 1024L * 1024L;
 
@@ -27,14 +27,14 @@ public class u77c {
     /**
      * Total internal storage, in MB.
      */
-    public static long ԩ() {
+    public static long getTotalStorageMb() {
         return storage().getTotalBytes() / MB;
     }
 
     /**
      * Used internal storage, e.g. "40.00GB".
      */
-    public static String Ԩ(Context context) {
+    public static String getUsedStorage(Context context) {
         StatFs stat = storage();
         return FileSizeUtils.formatSize(stat.getTotalBytes() - stat.getAvailableBytes());
     }
@@ -42,14 +42,14 @@ public class u77c {
     /**
      * Total memory, in MB.
      */
-    public static long ԫ(Context context) {
+    public static long getTotalMemoryMb(Context context) {
         return memory(context).totalMem / MB;
     }
 
     /**
      * Used memory, e.g. "5.00GB".
      */
-    public static String Ԭ(Context context) {
+    public static String getUsedMemory(Context context) {
         ActivityManager.MemoryInfo info = memory(context);
         return FileSizeUtils.formatSize(info.totalMem - info.availMem);
     }
