@@ -1,10 +1,10 @@
 package com.jalriNia;
 
 import android.support.v4.clean.CleanSpeedFragment;
-import android.support.v4.clean.u391;
-import android.support.v4.clean.u907;
+import android.support.v4.clean.ContactDialog;
+import android.support.v4.clean.MemberMineFragment;
 import android.support.v4.clean.AppToast;
-import android.support.v4.clean.uec2;
+import android.support.v4.clean.FragmentArrayPagerAdapter;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,10 +82,10 @@ public class NewMainActivity extends BaseActivity {
         // Array order fixes the page indices that selectTab and onPageSelected rely on.
         Fragment[] fragments = new Fragment[]{
                 new CleanSpeedFragment(),
-                new u907()
+                new MemberMineFragment()
 
         };
-        uec2 pagerAdapter = new uec2(getSupportFragmentManager(), fragments);
+        FragmentArrayPagerAdapter pagerAdapter = new FragmentArrayPagerAdapter(getSupportFragmentManager(), fragments);
         if (viewPager != null) {
             // With only two pages, a limit of 2 keeps both fragments alive while switching.
             viewPager.setOffscreenPageLimit(2);
@@ -178,7 +178,7 @@ public class NewMainActivity extends BaseActivity {
         FloatingViewManager.get().setListener(new FloatingClickListener() {
             @Override
             public void onClick(FloatingMagnetView v) {
-                u391 qqDialog = new u391(NewMainActivity.this);
+                ContactDialog qqDialog = new ContactDialog(NewMainActivity.this);
 
                 qqDialog.show();
             }

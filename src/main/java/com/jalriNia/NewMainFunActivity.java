@@ -1,9 +1,9 @@
 package com.jalriNia;
 
 import android.support.v4.clean.SpeedFragment;
-import android.support.v4.clean.u6ee;
+import android.support.v4.clean.MineFragment;
 import android.support.v4.clean.AppToast;
-import android.support.v4.clean.uec2;
+import android.support.v4.clean.FragmentArrayPagerAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,10 +80,10 @@ public class NewMainFunActivity extends BaseActivity {
         // Array order sets the page indices used by selectTab.
         Fragment[] fragments = new Fragment[]{
                 new SpeedFragment(),
-                new u6ee()
+                new MineFragment()
 
         };
-        uec2 pagerAdapter = new uec2(getSupportFragmentManager(), fragments);
+        FragmentArrayPagerAdapter pagerAdapter = new FragmentArrayPagerAdapter(getSupportFragmentManager(), fragments);
         if (viewPager != null) {
             // A limit of 2 with two pages keeps both fragments alive.
             viewPager.setOffscreenPageLimit(2);

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.clean.AppManageUtils;
-import android.support.v4.clean.u10a9;
+import android.support.v4.clean.AppListAdapter;
 import android.support.v4.clean.u4ab;
 import android.support.v4.clean.u95c;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class AppInForManageActivity extends BaseActivity {
 
-    private u10a9 adapter;
+    private AppListAdapter adapter;
 
     private RecyclerView recyclerView;
 
@@ -135,7 +135,7 @@ public class AppInForManageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        adapter = new u10a9();
+        adapter = new AppListAdapter();
         recyclerView = (RecyclerView) findViewById(R.id.appRecycler);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalriNia.activity;
 
-import android.support.v4.clean.u439;
-import android.support.v4.clean.u4db;
+import android.support.v4.clean.BuyRecordAdapter;
+import android.support.v4.clean.BuyRecordBean;
 import android.support.v4.clean.SpUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * "buy_record_bean_data".
  */
 public class BuyRecordActivity extends BaseActivity {
-    private u439 adapter;
+    private BuyRecordAdapter adapter;
 
     private RecyclerView recyclerView;
 
@@ -38,7 +38,7 @@ public class BuyRecordActivity extends BaseActivity {
         // receives that list, so the empty view is shown.
         String buyRecord = SpUtils.getString("buy_record_bean_data", "");
         try {
-            List<u4db> dataList = new ArrayList<>();
+            List<BuyRecordBean> dataList = new ArrayList<>();
             // 没有购买记录时显示空列表
             if (!TextUtils.isEmpty(buyRecord)) {
                 // All three keys must be present. Malformed JSON or a missing key throws
@@ -50,7 +50,7 @@ public class BuyRecordActivity extends BaseActivity {
 
                 // The constructor takes number, time, price, which differs from the order the
                 // fields are read in.
-                u4db buyRecordBean = new u4db(buyNumber, buyTime, buyPrice);
+                BuyRecordBean buyRecordBean = new BuyRecordBean(buyNumber, buyTime, buyPrice);
 
                 dataList.add(buyRecordBean);
             }
@@ -88,7 +88,7 @@ public class BuyRecordActivity extends BaseActivity {
         ImmersionBar immersiveBar = ImmersionBar.with(this);
         immersiveBar.statusBarDarkFont(true, 0.2F);
         immersiveBar.init();
-        adapter = new u439();
+        adapter = new BuyRecordAdapter();
         recyclerView = (RecyclerView) findViewById(R.id.buyList);
     }
 }

@@ -1,8 +1,8 @@
 package com.jalriNia.activity;
 
 import android.support.v4.clean.SpUtils;
-import android.support.v4.clean.u843;
-import android.support.v4.clean.ub83;
+import android.support.v4.clean.MessageRecordAdapter;
+import android.support.v4.clean.MessageRecordBean;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Shows at most one stored message, and only when it was added more than three hours ago.
  */
 public class MessageRecordActivity extends BaseActivity {
-    private u843 adapter;
+    private MessageRecordAdapter adapter;
 
     private RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public class MessageRecordActivity extends BaseActivity {
     private void loadMessage() {
         String messageRecord = SpUtils.getString("message_record_bean_data", "");
         try {
-            List<ub83> dataList = new ArrayList<>();
+            List<MessageRecordBean> dataList = new ArrayList<>();
 
             // A stored time of 0 means no message was saved, and the list stays empty.
             long saveTime = SpUtils.getLong("message_add_time", 0L);
@@ -54,7 +54,7 @@ public class MessageRecordActivity extends BaseActivity {
                 String messageTime = jb.getString("messageTime");
 
 
-                ub83 messageBean = new ub83(messageTitle, messageContent, messageTime);
+                MessageRecordBean messageBean = new MessageRecordBean(messageTitle, messageContent, messageTime);
 
                 dataList.add(messageBean);
             }
@@ -97,7 +97,7 @@ public class MessageRecordActivity extends BaseActivity {
         ImmersionBar immersiveBar = ImmersionBar.with(this);
         immersiveBar.statusBarDarkFont(true, 0.2F);
         immersiveBar.init();
-        adapter = new u843();
+        adapter = new MessageRecordAdapter();
         recyclerView = (RecyclerView) findViewById(R.id.buyList);
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's string-keyed event bus. Every subscriber of a key receives each value posted under
- * it, on the main thread. A subscription belongs to the class that made it (or to the uf62 that
+ * it, on the main thread. A subscription belongs to the class that made it (or to the RxManager that
  * made it), so that class can drop its own subscriptions without touching other screens'.
  */
 public class EventDispatcher {

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class uaa5 extends Fragment {
     private final AudioLoader fileLoader = new AudioLoader();
-    private u67b adapter;
+    private FileListAdapter adapter;
 
     public static Fragment ޓ(String type, boolean single, int maxCount, int sortType, int loaderId) {
         Bundle args = new Bundle();
@@ -41,7 +41,7 @@ public class uaa5 extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recycler = (RecyclerView) inflater.inflate(R.layout.file_fragment_type_list, container, false);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new u67b(new ArrayList<>());
+        adapter = new FileListAdapter(new ArrayList<>());
         recycler.setAdapter(adapter);
         adapter.setEmptyView(inflater.inflate(R.layout.new_dialog_loading, null));
         adapter.setOnItemClickListener((a, view, position) -> toggle(position));

@@ -74,7 +74,7 @@ public class CleanSpeedFragmentTest {
         open();
         View icon = controller.get().findViewById(R.id.im_lianxi_float);
         ((View) icon.getParent()).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof u391);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ContactDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         controller.pause();

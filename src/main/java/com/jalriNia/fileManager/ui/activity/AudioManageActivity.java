@@ -2,7 +2,7 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
+import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
@@ -51,7 +51,7 @@ public class AudioManageActivity extends BaseActivity {
     private boolean allSelected;
     private int fileLimit;
     private int pageLimit;
-    private u67b adapter;
+    private FileListAdapter adapter;
     private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
@@ -123,7 +123,7 @@ public class AudioManageActivity extends BaseActivity {
         // 设置RecyclerView的布局管理器
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
         // 创建并设置适配器
-        adapter = new u67b(new ArrayList<>());
+        adapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(adapter);
         // The loading layout stays in place until the loader callback delivers a list.
         View emptyView = LayoutInflater.from(AudioManageActivity.this).inflate(R.layout.new_dialog_loading, null);

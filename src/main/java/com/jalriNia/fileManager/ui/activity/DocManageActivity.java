@@ -2,7 +2,7 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
+import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
 import android.support.v4.clean.u7cb;
 import android.util.Log;
@@ -63,7 +63,7 @@ public class DocManageActivity extends BaseActivity {
      * 文档文件列表
      */
     private RecyclerView fileRecycler;
-    private u67b fileAdapter;
+    private FileListAdapter fileAdapter;
     private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的文档文件
@@ -229,7 +229,7 @@ public class DocManageActivity extends BaseActivity {
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         // 2.文件列分类展示 Adapter
-        fileAdapter = new u67b(new ArrayList<>());
+        fileAdapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(fileAdapter);
 
         // 3.加载中

@@ -2,7 +2,7 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.clean.u7cb;
-import android.support.v4.clean.u7e5;
+import android.support.v4.clean.TitledFragmentPagerAdapter;
 import android.support.v4.clean.uaa5;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -57,7 +57,7 @@ public class SelectFileByScanActivity extends AppCompatActivity implements ViewP
                     u7cb.Ԩ().Ԫ,
                     u7cb.Ԩ().ԩ(), (i + 3)));
         }
-        u7e5 tabFragmentAdapter = new u7e5(
+        TitledFragmentPagerAdapter tabFragmentAdapter = new TitledFragmentPagerAdapter(
                 getSupportFragmentManager(),
                 fragments,
                 Arrays.asList(u7cb.Ԩ().Ϳ()));

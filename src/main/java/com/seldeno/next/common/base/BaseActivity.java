@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.core.view.ViewCompat;
 import com.gyf.immersionbar.ImmersionBar;
 import com.seldeno.next.utils.ScreenUtils;
-import android.support.v4.clean.uf62;
+import android.support.v4.clean.RxManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -33,7 +33,7 @@ import me.jessyan.autosize.AutoSizeCompat;
  */
 public abstract class BaseActivity<T, E extends Object> extends AppCompatActivity {
 
-    public uf62 rxManager;
+    public RxManager rxManager;
     protected ImmersionBar loadingHelper;
     boolean translucentStatusBar = false;
 
@@ -131,7 +131,7 @@ public abstract class BaseActivity<T, E extends Object> extends AppCompatActivit
         this.onPrepare();
         // Created before initView and initData so subclasses can use it there; onDestroy releases
         // it.
-        rxManager = new uf62();
+        rxManager = new RxManager();
         this.setupWindow();
         this.setContentView(this.getLayoutId());
         // Must follow setContentView. The swipe edge is a quarter of the screen width, e.g. 1080 gives

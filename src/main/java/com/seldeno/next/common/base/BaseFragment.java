@@ -3,7 +3,7 @@ package com.seldeno.next.common.base;
 import android.content.Intent;
 import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
-import android.support.v4.clean.uf62;
+import android.support.v4.clean.RxManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
     protected boolean isPrepared = false; // 是否已准备好
     private boolean isVisibleToUser = false; // Fragment是否可见
     private boolean lazyLoadEnabled = true; // Fragment是否支持懒加载
-    public uf62 rxManager;
+    public RxManager rxManager;
 
     protected ImmersionBar loadingHelper;
 
@@ -33,7 +33,7 @@ public abstract class BaseFragment<T, E extends Object> extends Fragment {
             this.rootView = inflater.inflate(this.getLayoutId(), container, false);
         }
         // A new rxManager per view creation, released in onDestroyView.
-        this.rxManager = new uf62();
+        this.rxManager = new RxManager();
         // Lazy load needs visible, prepared and enabled all true, and here it runs before
         // initView.
         if (isVisibleToUser && isPrepared && lazyLoadEnabled) {

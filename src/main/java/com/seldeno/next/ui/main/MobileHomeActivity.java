@@ -9,11 +9,11 @@ import android.support.v4.clean.MobileSpeedFragment;
 import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.RandomRangeUtils;
-import android.support.v4.clean.u630;
-import android.support.v4.clean.u6ee;
+import android.support.v4.clean.MemoryScanCountdown;
+import android.support.v4.clean.MineFragment;
 import android.support.v4.clean.u9fb;
 import android.support.v4.clean.AppToast;
-import android.support.v4.clean.uec2;
+import android.support.v4.clean.FragmentArrayPagerAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,7 +53,7 @@ public class MobileHomeActivity extends BaseActivity {
     ImageView ivSpeedIcon;
     ImageView ivMineIcon;
     TextView tvMine;
-    private uec2 pagerAdapter;
+    private FragmentArrayPagerAdapter pagerAdapter;
     private Fragment fragments[];
     ViewPager viewPager;
     private int currentPosition;
@@ -150,8 +150,8 @@ public class MobileHomeActivity extends BaseActivity {
 
         fragments = new Fragment[largeParams];
         fragments[0] = (homeFragment == null) ? new MobileSpeedFragment() : homeFragment;
-        fragments[1] = new u6ee();//我的
-        pagerAdapter = new uec2(getSupportFragmentManager(), fragments, params);
+        fragments[1] = new MineFragment();//我的
+        pagerAdapter = new FragmentArrayPagerAdapter(getSupportFragmentManager(), fragments, params);
 
         if (viewPager != null) {
             // With only two pages, a limit of 2 keeps both fragments alive across switches.
@@ -414,7 +414,7 @@ public class MobileHomeActivity extends BaseActivity {
         countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(baseDelay + 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new u630(this,baseDelay,scanFunctionConfigBean));
+                .subscribe(new MemoryScanCountdown(this,baseDelay,scanFunctionConfigBean));
     }
 
     @Override

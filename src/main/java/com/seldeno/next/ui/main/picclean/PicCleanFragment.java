@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.clean.AsyncExecutor;
-import android.support.v4.clean.u28f;
+import android.support.v4.clean.OnPictureDeleteListener;
 import com.seldeno.next.ui.main.wechat.Dismissible;
 import android.support.v4.clean.u4ab;
-import android.support.v4.clean.u5d3;
+import android.support.v4.clean.PicGridAdapter;
 import android.support.v4.clean.u68c;
 import android.support.v4.clean.u6c1;
 import com.seldeno.next.utils.ScreenUtils;
@@ -53,8 +53,8 @@ import java.util.List;
  * Lists cached pictures in a four-column grid with a time filter dropdown, select-all, clean and
  * export; cacheType picks which model from CleanPicCacheManager feeds it.
  */
-public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, u28f, Dismissible {
-    private u5d3 picAdapter;
+public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, OnPictureDeleteListener, Dismissible {
+    private PicGridAdapter picAdapter;
 
     ExportDialog exportDialog;
     FilterDropdown filterDropdown;  //筛选下拉框
@@ -211,7 +211,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             emptyView = getActivity().getLayoutInflater().inflate(R.layout.clean_view_empty, (ViewGroup) picList.getParent(), false);
 
             //适配器
-            picAdapter = new u5d3(getActivity(), cacheModel.getItems(true));
+            picAdapter = new PicGridAdapter(getActivity(), cacheModel.getItems(true));
             // View types 1365 and 819 span the whole row of 4; every other item takes one cell,
             // giving four pictures per row.
             int spans = 4;

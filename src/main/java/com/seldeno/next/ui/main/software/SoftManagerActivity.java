@@ -2,7 +2,7 @@ package com.seldeno.next.ui.main.software;
 
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v4.clean.u4af;
+import android.support.v4.clean.FixedPagerAdapter;
 import android.support.v4.clean.EventDispatcher;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,7 +122,7 @@ public class SoftManagerActivity extends BaseActivity implements View.OnClickLis
 
         // The adapter receives fragmentList as filled above, so both fragments must be added
         // before this call.
-        viewPager.setAdapter(new u4af(getSupportFragmentManager(), this, fragmentList));
+        viewPager.setAdapter(new FixedPagerAdapter(getSupportFragmentManager(), this, fragmentList));
         viewPager.setOnPageChangeListener(new PageChangeListener());
 
         titleText.setText(R.string.rnajian_guanli);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.clean.u241;
+import android.support.v4.clean.FragmentListPagerAdapter;
 import android.support.v4.clean.u279;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +44,7 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
     private TextView thirdCount;   //朋友圈缓存
 
     private ArrayList<Fragment> fragments;
-    u241 pagerAdapter;
+    FragmentListPagerAdapter pagerAdapter;
 
     ActivityHandler handler;
 
@@ -128,7 +128,7 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
         fragments.add(frag3);
 
 
-        pagerAdapter = new u241(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
 
         // A limit of 2 keeps all three pages alive, so switching tabs never recreates a fragment.
         viewPager.setOffscreenPageLimit(2);

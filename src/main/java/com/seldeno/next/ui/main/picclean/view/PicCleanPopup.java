@@ -3,7 +3,7 @@ package com.seldeno.next.ui.main.picclean.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.clean.u28f;
+import android.support.v4.clean.OnPictureDeleteListener;
 import android.support.v4.clean.u68c;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ import java.util.Locale;
 public class PicCleanPopup {
 
     private final Context context;
-    private final u28f deleteListener;
+    private final OnPictureDeleteListener deleteListener;
     private final Dismissible dismissListener;
     private int type;
     private boolean selectable;
@@ -43,7 +43,7 @@ public class PicCleanPopup {
     private TextView bottomText;
     private CheckBox checkBox;
 
-    public PicCleanPopup(Context context, u28f deleteListener, Dismissible dismissListener) {
+    public PicCleanPopup(Context context, OnPictureDeleteListener deleteListener, Dismissible dismissListener) {
         this.context = context;
         this.deleteListener = deleteListener;
         this.dismissListener = dismissListener;

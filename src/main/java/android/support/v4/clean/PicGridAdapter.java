@@ -14,11 +14,11 @@ import java.util.List;
  * The picture grid: each cell shows the picture and whether it is selected; a tap on the picture
  * opens it, a tap on the check row under it selects it.
  */
-public class u5d3 extends u4ab<u68c> {
+public class PicGridAdapter extends u4ab<u68c> {
 
     private final Context context;
 
-    public u5d3(Context context, List<u68c> list) {
+    public PicGridAdapter(Context context, List<u68c> list) {
         super(R.layout.item_pic_cache);
         this.context = context;
         ࢣ(list);

@@ -15,9 +15,9 @@ import java.util.Locale;
  * Rows of the file lists: a type icon, the name, the date changed, the size, and a check box
  * showing the file's selection flag.
  */
-public class u67b extends BaseQuickAdapter<EssFile, BaseViewHolder> {
+public class FileListAdapter extends BaseQuickAdapter<EssFile, BaseViewHolder> {
 
-    public u67b(List<EssFile> data) {
+    public FileListAdapter(List<EssFile> data) {
         super(R.layout.new_item_file_list, data);
     }
 

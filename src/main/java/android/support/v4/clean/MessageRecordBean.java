@@ -3,7 +3,7 @@ package android.support.v4.clean;
 /**
  * One message: title, content and the time it shows.
  */
-public class ub83 {
+public class MessageRecordBean {
 
     private final String messageTitle;
 
@@ -11,7 +11,7 @@ public class ub83 {
 
     private final String messageTime;
 
-    public ub83(String messageTitle, String messageContent, String messageTime) {
+    public MessageRecordBean(String messageTitle, String messageContent, String messageTime) {
         this.messageTitle = messageTitle;
         this.messageContent = messageContent;
         this.messageTime = messageTime;

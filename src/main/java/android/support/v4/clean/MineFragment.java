@@ -15,7 +15,7 @@ import com.seldeno.next.ui.mine.WebActivity;
  * The mine tab: one row per entry, each opening its screen (settings, the red-packet page, the
  * user agreement and the privacy policy).
  */
-public class u6ee extends BaseFragment {
+public class MineFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {

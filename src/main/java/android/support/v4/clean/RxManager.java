@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * A screen's holder of its subscriptions: bus keys it listens to through on(), and disposables
  * given to add(). clear() drops all of them when the screen goes away.
  */
-public class uf62 {
+public class RxManager {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -5,14 +5,14 @@ import com.seldeno.next.ui.R;
 /**
  * The purchase record list: order number, time and price in each row.
  */
-public class u439 extends u4ab<u4db> {
+public class BuyRecordAdapter extends u4ab<BuyRecordBean> {
 
-    public u439() {
+    public BuyRecordAdapter() {
         super(R.layout.new_item_buy_record);
     }
 
     @Override
-    protected void convert(ViewHolder holder, u4db item) {
+    protected void convert(ViewHolder holder, BuyRecordBean item) {
         holder.setText(R.id.order_number, item.getOrderNumber())
                 .setText(R.id.order_time, item.getOrderTime())
                 .setText(R.id.order_price, item.getOrderPrice());

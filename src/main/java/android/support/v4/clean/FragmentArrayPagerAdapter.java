@@ -12,13 +12,13 @@ import java.util.Arrays;
  * Pages over an array of fragments, in array order; the Bundle form hands bundle i to page i
  * (bundles beyond the pages are unused).
  */
-public class uec2 extends u241 {
+public class FragmentArrayPagerAdapter extends FragmentListPagerAdapter {
 
-    public uec2(FragmentManager fm, Fragment[] fragments) {
+    public FragmentArrayPagerAdapter(FragmentManager fm, Fragment[] fragments) {
         super(fm, new ArrayList<>(Arrays.asList(fragments)));
     }
 
-    public uec2(FragmentManager fm, Fragment[] fragments, Bundle[] params) {
+    public FragmentArrayPagerAdapter(FragmentManager fm, Fragment[] fragments, Bundle[] params) {
         this(fm, fragments);
         for (int i = 0; i < fragments.length && i < params.length; i++) {
             fragments[i].setArguments(params[i]);

@@ -3,7 +3,7 @@ package android.support.v4.clean;
 /**
  * One purchase record: order number, order time and price, as stored.
  */
-public class u4db {
+public class BuyRecordBean {
 
     private final String orderNumber;
 
@@ -11,7 +11,7 @@ public class u4db {
 
     private final String orderPrice;
 
-    public u4db(String orderNumber, String orderTime, String orderPrice) {
+    public BuyRecordBean(String orderNumber, String orderTime, String orderPrice) {
         this.orderNumber = orderNumber;
         this.orderTime = orderTime;
         this.orderPrice = orderPrice;

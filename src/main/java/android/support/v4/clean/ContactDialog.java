@@ -10,9 +10,9 @@ import com.seldeno.next.ui.R;
 /**
  * The contact dialog the floating icon opens (new_contact_layout); a tap outside or back closes it.
  */
-public class u391 extends Dialog {
+public class ContactDialog extends Dialog {
 
-    public u391(Context context) {
+    public ContactDialog(Context context) {
         super(context);
     }
 

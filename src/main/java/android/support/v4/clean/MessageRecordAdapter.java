@@ -5,14 +5,14 @@ import com.seldeno.next.ui.R;
 /**
  * The message list: title, content and time in each row.
  */
-public class u843 extends u4ab<ub83> {
+public class MessageRecordAdapter extends u4ab<MessageRecordBean> {
 
-    public u843() {
+    public MessageRecordAdapter() {
         super(R.layout.new_item_message_record);
     }
 
     @Override
-    protected void convert(ViewHolder holder, ub83 item) {
+    protected void convert(ViewHolder holder, MessageRecordBean item) {
         holder.setText(R.id.message_title, item.getMessageTitle())
                 .setText(R.id.message_content, item.getMessageContent())
                 .setText(R.id.message_time, item.getMessageTime());

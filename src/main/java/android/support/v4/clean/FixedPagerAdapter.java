@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Pager adapter over a fixed list of pages, in list order (the context is not needed).
  */
-public class u4af extends u241 {
+public class FixedPagerAdapter extends FragmentListPagerAdapter {
 
-    public u4af(FragmentManager fm, Context context, List<Fragment> fragments) {
+    public FixedPagerAdapter(FragmentManager fm, Context context, List<Fragment> fragments) {
         super(fm, fragments);
     }
 }

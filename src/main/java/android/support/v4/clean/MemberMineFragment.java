@@ -12,7 +12,7 @@ import com.seldeno.next.ui.R;
  * The member's mine tab: the VIP banner opens the VIP page; rows open the purchase records, the
  * messages and the three agreements.
  */
-public class u907 extends u6ee {
+public class MemberMineFragment extends MineFragment {
 
     @Override
     public int getLayoutId() {

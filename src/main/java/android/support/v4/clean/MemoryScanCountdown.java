@@ -9,13 +9,13 @@ import io.reactivex.functions.Consumer;
  * scan starts; the running apps' memory cannot be read on this Android, so the scan reports no
  * access.
  */
-public class u630 implements Consumer<Long> {
+public class MemoryScanCountdown implements Consumer<Long> {
 
     private final Activity activity;
     private final int delay;
     private final u9fb config;
 
-    public u630(Activity activity, int delay, u9fb config) {
+    public MemoryScanCountdown(Activity activity, int delay, u9fb config) {
         this.activity = activity;
         this.delay = delay;
         this.config = config;

@@ -5,9 +5,9 @@ import com.seldeno.next.ui.R;
 /**
  * The app manager's list: icon and label in each row.
  */
-public class u10a9 extends u4ab<u95c> {
+public class AppListAdapter extends u4ab<u95c> {
 
-    public u10a9() {
+    public AppListAdapter() {
         super(R.layout.new_item_app_layout);
     }
 

@@ -3,7 +3,7 @@ package android.support.v4.clean;
 /**
  * Told when the picture viewer deletes the picture it shows.
  */
-public interface u28f {
+public interface OnPictureDeleteListener {
 
     void delete(int position);
 }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Pages of fragments, each titled by the title at its index.
  */
-public class u7e5 extends FragmentStatePagerAdapter {
+public class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles;
 
-    public u7e5(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+    public TitledFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
