@@ -11,7 +11,7 @@ import android.os.Message;
 import android.support.v4.clean.AppManageUtils;
 import android.support.v4.clean.AppListAdapter;
 import android.support.v4.clean.u4ab;
-import android.support.v4.clean.u95c;
+import android.support.v4.clean.AppItem;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -35,7 +35,7 @@ public class AppInForManageActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
 
-    private final List<u95c> appList = new ArrayList<>();
+    private final List<AppItem> appList = new ArrayList<>();
 
     /**
      * Any message refreshes the adapter with the whole appList, and the message code is never
@@ -71,7 +71,7 @@ public class AppInForManageActivity extends BaseActivity {
                     // Packages for which AppManageUtils.isExcluded returns true are left out of the list.
                     if (AppManageUtils.isExcluded(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
                         continue;
-                    u95c appInfo = new u95c(resolveInfo.loadIcon(getPackageManager()), resolveInfo.loadLabel(getPackageManager()).toString(), resolveInfo.activityInfo.applicationInfo.packageName, 2);
+                    AppItem appInfo = new AppItem(resolveInfo.loadIcon(getPackageManager()), resolveInfo.loadLabel(getPackageManager()).toString(), resolveInfo.activityInfo.applicationInfo.packageName, 2);
                     appList.add(appInfo);
                 }
                 handler.sendEmptyMessage(1);
@@ -94,8 +94,8 @@ public class AppInForManageActivity extends BaseActivity {
             @Override
             public void Ԯ(u4ab adapter, View itemView, int position) {
 
-                u95c appInfo = (u95c) adapter.ޗ(position);
-                AppManageUtils.uninstall(AppInForManageActivity.this, appInfo.Ԩ());
+                AppItem appInfo = (AppItem) adapter.ޗ(position);
+                AppManageUtils.uninstall(AppInForManageActivity.this, appInfo.getPackageName());
                 // The check runs on the main handler, 2000 ms after the tap. The entry is removed
                 // only when installed is false; otherwise the list is unchanged.
                 handler.postDelayed(new Runnable() {
@@ -103,7 +103,7 @@ public class AppInForManageActivity extends BaseActivity {
                     @Override
                     public void run() {
                         //延迟2秒后复查，应用已不在则从列表移除
-                        boolean installed = AppContext.isPackageInstalled(AppInForManageActivity.this, appInfo.Ԩ());
+                        boolean installed = AppContext.isPackageInstalled(AppInForManageActivity.this, appInfo.getPackageName());
                         if (!installed) {
                             appList.remove(appInfo);
                             adapter.notifyDataSetChanged();

@@ -1,8 +1,8 @@
 package com.jalriNia.activity;
 
 import android.annotation.SuppressLint;
-import android.support.v4.clean.u29a;
-import android.support.v4.clean.u67c;
+import android.support.v4.clean.SpeedResultListener;
+import android.support.v4.clean.SpeedDelayListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,17 +100,17 @@ public class NetWorkSpeedActivity extends BaseActivity {
         // The tester is built once here, and every tap reuses it through start().
         SpeedTester.Builder builder = new SpeedTester.Builder();
 
-        builder.setDelayListener(new u67c() {
+        builder.setDelayListener(new SpeedDelayListener() {
             @Override
-            public void Ϳ(String delay) {
+            public void onDelay(String delay) {
                 delayText.setText(delay);
             }
         });
 
-        builder.setResultListener(new u29a() {
+        builder.setResultListener(new SpeedResultListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void Ԩ(long totalSpeed, long speedPs) { //实时速度
+            public void onSpeed(long totalSpeed, long speedPs) { //实时速度
                 //实时网速曲线
                 ArrayList<Long> lists = new ArrayList<>();
                 lists.add(totalSpeed);
@@ -139,7 +139,7 @@ public class NetWorkSpeedActivity extends BaseActivity {
             }
 
             @Override
-            public void Ϳ(long totalSize, long costTime) { //完成
+            public void onFinish(long totalSize, long costTime) { //完成
                 // Setting this text makes the next tap close the screen.
                 speedButton.setText(getString(R.string.ceshi_wan_cheng));
             }

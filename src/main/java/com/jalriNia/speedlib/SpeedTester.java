@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.clean.PrefsManager;
-import android.support.v4.clean.u29a;
-import android.support.v4.clean.u67c;
+import android.support.v4.clean.SpeedResultListener;
+import android.support.v4.clean.SpeedDelayListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,9 +34,9 @@ public class SpeedTester {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final u67c delayListener;
+    private final SpeedDelayListener delayListener;
 
-    private final u29a resultListener;
+    private final SpeedResultListener resultListener;
 
     private final String host;
 
@@ -107,7 +107,7 @@ public class SpeedTester {
             long delay = (System.nanoTime() - before) / 1_000_000L;
             post(id, () -> {
                 if (delayListener != null) {
-                    delayListener.Ϳ(delay + "ms");
+                    delayListener.onDelay(delay + "ms");
                 }
             });
             for (int i = 0; i < count && id == test; i++) {
@@ -120,7 +120,7 @@ public class SpeedTester {
                 totalSize += downloaded + UPLOAD_BYTES;
                 post(id, () -> {
                     if (resultListener != null) {
-                        resultListener.Ԩ(upload, download);
+                        resultListener.onSpeed(upload, download);
                     }
                 });
             }
@@ -128,13 +128,13 @@ public class SpeedTester {
             long cost = SystemClock.elapsedRealtime() - started;
             post(id, () -> {
                 if (resultListener != null) {
-                    resultListener.Ϳ(size, cost);
+                    resultListener.onFinish(size, cost);
                 }
             });
         } catch (IOException e) {
             post(id, () -> {
                 if (resultListener != null) {
-                    resultListener.Ԩ(-1L, -1L);
+                    resultListener.onSpeed(-1L, -1L);
                 }
             });
         }
@@ -190,9 +190,9 @@ public class SpeedTester {
 
     public static class Builder {
 
-        private u67c delayListener;
+        private SpeedDelayListener delayListener;
 
-        private u29a resultListener;
+        private SpeedResultListener resultListener;
 
         private String host;
 
@@ -200,12 +200,12 @@ public class SpeedTester {
 
         private int timeout = 2000;
 
-        public Builder setDelayListener(u67c listener) {
+        public Builder setDelayListener(SpeedDelayListener listener) {
             delayListener = listener;
             return this;
         }
 
-        public Builder setResultListener(u29a listener) {
+        public Builder setResultListener(SpeedResultListener listener) {
             resultListener = listener;
             return this;
         }

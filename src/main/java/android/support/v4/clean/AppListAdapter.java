@@ -5,14 +5,14 @@ import com.seldeno.next.ui.R;
 /**
  * The app manager's list: icon and label in each row.
  */
-public class AppListAdapter extends u4ab<u95c> {
+public class AppListAdapter extends u4ab<AppItem> {
 
     public AppListAdapter() {
         super(R.layout.new_item_app_layout);
     }
 
     @Override
-    protected void convert(ViewHolder holder, u95c item) {
+    protected void convert(ViewHolder holder, AppItem item) {
         holder.setImageDrawable(R.id.app_icon, item.getIcon())
                 .setText(R.id.app_name_tv, item.getLabel());
     }

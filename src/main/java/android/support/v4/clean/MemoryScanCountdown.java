@@ -13,9 +13,9 @@ public class MemoryScanCountdown implements Consumer<Long> {
 
     private final Activity activity;
     private final int delay;
-    private final u9fb config;
+    private final ScanFunctionConfig config;
 
-    public MemoryScanCountdown(Activity activity, int delay, u9fb config) {
+    public MemoryScanCountdown(Activity activity, int delay, ScanFunctionConfig config) {
         this.activity = activity;
         this.delay = delay;
         this.config = config;

@@ -7,21 +7,21 @@ import com.seldeno.next.ui.R;
 /**
  * A tip with a title, a message and one confirm button ("立即开启"), which calls the listener.
  */
-public class PermissionTipDialog extends u931 {
+public class PermissionTipDialog extends TitleTipDialog {
 
     public PermissionTipDialog(Activity activity, String title, String message, final OnConfirmListener listener) {
-        super(activity, new u37f() {
+        super(activity, new OnDialogListener() {
             @Override
             public void cancel() {
             }
 
             @Override
-            public void Ϳ() {
+            public void confirm() {
                 listener.onConfirm();
             }
         });
-        ԩ(title);
-        Ԩ(message);
-        Ϳ(activity.getString(R.string.liji_kaiqi));
+        setTitleText(title);
+        setMessage(message);
+        setConfirmText(activity.getString(R.string.liji_kaiqi));
     }
 }

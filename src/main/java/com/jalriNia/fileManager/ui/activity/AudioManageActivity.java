@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public class AudioManageActivity extends BaseActivity {
         // Only this one type is requested from the loader, in the single call at the end of
         // initData.
         fileType = "mp3";
-        fileLimit = u7cb.Ԩ().ԩ();
+        fileLimit = SelectOptions.getInstance().getSortType();
         pageLimit = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);

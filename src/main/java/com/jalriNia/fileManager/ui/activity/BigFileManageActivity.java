@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.support.v4.clean.BigFileSorter;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class BigFileManageActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        minFileSize = u7cb.Ԩ().ԩ();
+        minFileSize = SelectOptions.getInstance().getSortType();
         pageLimit = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -288,7 +288,7 @@ public class DocManageActivity extends BaseActivity {
         // 设置文件类型
         fileType = "doc";
         // fileType, storageSource and fileKind are passed unchanged to fileLoader.Ԫ in initData.
-        storageSource = u7cb.Ԩ().ԩ();
+        storageSource = SelectOptions.getInstance().getSortType();
         // 设置文件分类编号
         fileKind = 7;
         // 顶部的文件数量

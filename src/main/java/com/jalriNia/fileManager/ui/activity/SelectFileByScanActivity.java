@@ -1,9 +1,9 @@
 package com.jalriNia.fileManager.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.support.v4.clean.TitledFragmentPagerAdapter;
-import android.support.v4.clean.uaa5;
+import android.support.v4.clean.FileTypeListFragment;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows one fragment per entry of u7cb.Ԩ().Ϳ() as scrollable, centred tabs.
+ * Shows one fragment per entry of SelectOptions.getInstance().getFileTypes() as scrollable, centred tabs.
  */
 public class SelectFileByScanActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     private List<Fragment> fragments = new ArrayList<>();
@@ -49,18 +49,18 @@ public class SelectFileByScanActivity extends AppCompatActivity implements ViewP
         tabLayout = findViewById(R.id.tabl_select_file_scan);
         tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        for (int i = 0; i < u7cb.Ԩ().Ϳ().length; i++) {
+        for (int i = 0; i < SelectOptions.getInstance().getFileTypes().length; i++) {
             // The same array supplies the tab titles below, so fragments and titles line up by
             // index. The last argument is the index plus 3: 3 for the first tab, 4 for the second.
-            fragments.add(uaa5.ޓ(u7cb.Ԩ().Ϳ()[i],
-                    u7cb.Ԩ().ԩ,
-                    u7cb.Ԩ().Ԫ,
-                    u7cb.Ԩ().ԩ(), (i + 3)));
+            fragments.add(FileTypeListFragment.newInstance(SelectOptions.getInstance().getFileTypes()[i],
+                    SelectOptions.getInstance().isSingle,
+                    SelectOptions.getInstance().maxCount,
+                    SelectOptions.getInstance().getSortType(), (i + 3)));
         }
         TitledFragmentPagerAdapter tabFragmentAdapter = new TitledFragmentPagerAdapter(
                 getSupportFragmentManager(),
                 fragments,
-                Arrays.asList(u7cb.Ԩ().Ϳ()));
+                Arrays.asList(SelectOptions.getInstance().getFileTypes()));
         viewPager.setAdapter(tabFragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

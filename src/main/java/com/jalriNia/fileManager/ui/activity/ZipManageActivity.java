@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
 import android.support.v4.clean.FileListAdapter;
 import android.support.v4.clean.EssFileUtils;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -287,7 +287,7 @@ public class ZipManageActivity extends BaseActivity {
         fileType = "zip";
         // fileType, storageSource and fileKind are handed unchanged to fileLoader.Ԫ at the end of
         // initData.
-        storageSource = u7cb.Ԩ().ԩ();
+        storageSource = SelectOptions.getInstance().getSortType();
         // 设置文件分类编号
         fileKind = 8;
         // 顶部的文件数量

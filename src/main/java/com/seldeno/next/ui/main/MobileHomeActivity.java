@@ -11,7 +11,7 @@ import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.RandomRangeUtils;
 import android.support.v4.clean.MemoryScanCountdown;
 import android.support.v4.clean.MineFragment;
-import android.support.v4.clean.u9fb;
+import android.support.v4.clean.ScanFunctionConfig;
 import android.support.v4.clean.AppToast;
 import android.support.v4.clean.FragmentArrayPagerAdapter;
 import android.view.View;
@@ -392,7 +392,7 @@ public class MobileHomeActivity extends BaseActivity {
      */
     public void startCountDown() {
 
-        u9fb scanFunctionConfigBean = PrefsManager.getInstance().getObject("scanFunctionConfig", u9fb.class);
+        ScanFunctionConfig scanFunctionConfigBean = PrefsManager.getInstance().getObject("scanFunctionConfig", ScanFunctionConfig.class);
 
         if (scanFunctionConfigBean == null) {
             AppLog.log("func", "CountDownTime----scanFunctionConfigBean == null");
@@ -400,7 +400,7 @@ public class MobileHomeActivity extends BaseActivity {
         }
 
 
-        int countDownTime = scanFunctionConfigBean.Ϳ();
+        int countDownTime = scanFunctionConfigBean.getCountDownTime();
         int randomInt = RandomRangeUtils.nextInt(1, 3);
         // The configured time plus RandomRangeUtils.nextInt(1, 3). A configured 5 and a random 2 give 7, and 8 is
         // passed on.

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.SelectOptions;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +36,7 @@ public class SelectFileByScanActivityTest {
         SelectFileByScanActivity none = Robolectric.buildActivity(SelectFileByScanActivity.class).setup().get();
         assertEquals(0, ((TabLayout) none.findViewById(R.id.tabl_select_file_scan)).getTabCount());
 
-        u7cb.Ԩ().Ϳ = new String[]{"mp3", "zip"};
+        SelectOptions.getInstance().fileTypes = new String[]{"mp3", "zip"};
         try {
             SelectFileByScanActivity scan = Robolectric.buildActivity(SelectFileByScanActivity.class).setup().get();
             for (int i = 0; i < 200 && LoaderManager.getInstance(scan).hasRunningLoaders(); i++) {
@@ -52,7 +52,7 @@ public class SelectFileByScanActivityTest {
             assertEquals(List.of("a.mp3", "b.mp3"), names(pages.get(0)));
             assertEquals(List.of("c.zip"), names(pages.get(1)));
         } finally {
-            u7cb.Ԩ().Ϳ = new String[0];
+            SelectOptions.getInstance().fileTypes = new String[0];
         }
     }
 

@@ -2,7 +2,7 @@ package com.seldeno.next.ui.main.picclean;
 
 import android.content.Context;
 import android.os.Environment;
-import android.support.v4.clean.u68c;
+import android.support.v4.clean.PicCacheItem;
 
 import com.seldeno.next.bean.clear.FilePathInfoPicClean;
 import com.seldeno.next.ui.database.PicCleanRepository;
@@ -25,7 +25,7 @@ public class CleanPicCacheManager {
 
     private static volatile CleanPicCacheManager instance;
 
-    private final List<u68c> items = new ArrayList<>();
+    private final List<PicCacheItem> items = new ArrayList<>();
     private final PicCacheModel allPicModel = new PicCacheModel(items);
     private final PicCacheModel filterModel = new PicCacheModel(items);
     private volatile boolean scanned;
@@ -45,14 +45,14 @@ public class CleanPicCacheManager {
      * Looks for the pictures again; reads storage, so call it off the main thread.
      */
     public void scan() {
-        List<u68c> found = new ArrayList<>();
+        List<PicCacheItem> found = new ArrayList<>();
         File root = Environment.getExternalStorageDirectory();
         for (FilePathInfoPicClean info : PicCleanRepository.getInstance().getAllFilePaths()) {
             collect(new File(root, info.getFilePath()), found);
         }
-        Collections.sort(found, new Comparator<u68c>() {
+        Collections.sort(found, new Comparator<PicCacheItem>() {
             @Override
-            public int compare(u68c a, u68c b) {
+            public int compare(PicCacheItem a, PicCacheItem b) {
                 return Long.compare(b.getTime(), a.getTime());
             }
         });
@@ -69,7 +69,7 @@ public class CleanPicCacheManager {
         return scanned;
     }
 
-    private static void collect(File dir, List<u68c> found) {
+    private static void collect(File dir, List<PicCacheItem> found) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -78,7 +78,7 @@ public class CleanPicCacheManager {
             if (file.isDirectory()) {
                 collect(file, found);
             } else if (isPicture(file.getName())) {
-                found.add(new u68c(file.getAbsolutePath(), file.length(), file.lastModified()));
+                found.add(new PicCacheItem(file.getAbsolutePath(), file.length(), file.lastModified()));
             }
         }
     }
@@ -103,7 +103,7 @@ public class CleanPicCacheManager {
 
     public synchronized long getTotalSize() {
         long size = 0;
-        for (u68c item : items) {
+        for (PicCacheItem item : items) {
             size += item.getSize();
         }
         return size;
@@ -118,7 +118,7 @@ public class CleanPicCacheManager {
      */
     public synchronized long getGarbageSize() {
         long size = 0;
-        for (u68c item : items) {
+        for (PicCacheItem item : items) {
             if (item.isSelected()) {
                 size += item.getSize();
             }
@@ -128,7 +128,7 @@ public class CleanPicCacheManager {
 
     public synchronized int getPicNum() {
         int count = 0;
-        for (u68c item : items) {
+        for (PicCacheItem item : items) {
             if (item.isSelected()) {
                 count++;
             }
@@ -141,10 +141,10 @@ public class CleanPicCacheManager {
      * worker thread, then calls onComplete on the main thread.
      */
     public void cleanCache(Context context, PicCacheCleaner.DeleteCallback callback) {
-        List<u68c> selected = new ArrayList<>();
+        List<PicCacheItem> selected = new ArrayList<>();
         synchronized (this) {
-            for (Iterator<u68c> it = items.iterator(); it.hasNext(); ) {
-                u68c item = it.next();
+            for (Iterator<PicCacheItem> it = items.iterator(); it.hasNext(); ) {
+                PicCacheItem item = it.next();
                 if (item.isSelected()) {
                     selected.add(item);
                     it.remove();

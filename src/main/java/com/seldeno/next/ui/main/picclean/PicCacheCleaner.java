@@ -3,7 +3,7 @@ package com.seldeno.next.ui.main.picclean;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.clean.AsyncExecutor;
-import android.support.v4.clean.u68c;
+import android.support.v4.clean.PicCacheItem;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import java.util.List;
 public class PicCacheCleaner {
 
     public interface DeleteCallback {
-        void onItem(u68c item);
+        void onItem(PicCacheItem item);
 
         void onComplete();
 
         void onCancel();
     }
 
-    private final List<u68c> items;
+    private final List<PicCacheItem> items;
     private final DeleteCallback callback;
 
-    public PicCacheCleaner(List<u68c> items, DeleteCallback callback) {
+    public PicCacheCleaner(List<PicCacheItem> items, DeleteCallback callback) {
         this.items = items;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ public class PicCacheCleaner {
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                for (u68c item : items) {
+                for (PicCacheItem item : items) {
                     callback.onItem(item);
                 }
                 new Handler(Looper.getMainLooper()).post(new Runnable() {

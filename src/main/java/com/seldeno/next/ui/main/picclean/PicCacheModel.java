@@ -1,6 +1,6 @@
 package com.seldeno.next.ui.main.picclean;
 
-import android.support.v4.clean.u68c;
+import android.support.v4.clean.PicCacheItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,17 +13,17 @@ import java.util.List;
 public class PicCacheModel {
 
     public interface ItemCallback {
-        void onItem(u68c item);
+        void onItem(PicCacheItem item);
     }
 
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    private final List<u68c> source;
-    private final List<u68c> items = new ArrayList<>();
-    private final List<u68c> removed = new ArrayList<>();
+    private final List<PicCacheItem> source;
+    private final List<PicCacheItem> items = new ArrayList<>();
+    private final List<PicCacheItem> removed = new ArrayList<>();
     private int range;
 
-    PicCacheModel(List<u68c> source) {
+    PicCacheModel(List<PicCacheItem> source) {
         this.source = source;
         applyFilters();
     }
@@ -32,20 +32,20 @@ public class PicCacheModel {
      * The list the grid shows; the same list on every call. With fresh it starts over first: all
      * pictures, none selected.
      */
-    public synchronized List<u68c> getItems(boolean fresh) {
+    public synchronized List<PicCacheItem> getItems(boolean fresh) {
         if (fresh) {
             notifyFilterChanged(0);
         }
         return items;
     }
 
-    public List<u68c> getAllItems() {
+    public List<PicCacheItem> getAllItems() {
         return source;
     }
 
     public synchronized void toggleSelection(int position) {
         if (position >= 0 && position < items.size()) {
-            u68c item = items.get(position);
+            PicCacheItem item = items.get(position);
             item.setSelected(!item.isSelected());
         }
     }
@@ -55,8 +55,8 @@ public class PicCacheModel {
      * stay selected for the next forEachSelected.
      */
     public synchronized void reload() {
-        for (Iterator<u68c> it = source.iterator(); it.hasNext(); ) {
-            u68c item = it.next();
+        for (Iterator<PicCacheItem> it = source.iterator(); it.hasNext(); ) {
+            PicCacheItem item = it.next();
             if (item.isSelected()) {
                 removed.add(item);
                 it.remove();
@@ -69,23 +69,23 @@ public class PicCacheModel {
      * Hands each selected picture, including those reload took out, to the callback once.
      */
     public void forEachSelected(ItemCallback callback) {
-        List<u68c> selected;
+        List<PicCacheItem> selected;
         synchronized (this) {
             selected = new ArrayList<>(removed);
             removed.clear();
-            for (u68c item : source) {
+            for (PicCacheItem item : source) {
                 if (item.isSelected()) {
                     selected.add(item);
                 }
             }
         }
-        for (u68c item : selected) {
+        for (PicCacheItem item : selected) {
             callback.onItem(item);
         }
     }
 
     public synchronized void clearSelection() {
-        for (u68c item : source) {
+        for (PicCacheItem item : source) {
             item.setSelected(false);
         }
     }
@@ -96,7 +96,7 @@ public class PicCacheModel {
 
     public synchronized int getSelectedCount() {
         int count = 0;
-        for (u68c item : items) {
+        for (PicCacheItem item : items) {
             if (item.isSelected()) {
                 count++;
             }
@@ -104,9 +104,9 @@ public class PicCacheModel {
         return count;
     }
 
-    public synchronized List<u68c> getSelectedItems() {
-        List<u68c> selected = new ArrayList<>();
-        for (u68c item : items) {
+    public synchronized List<PicCacheItem> getSelectedItems() {
+        List<PicCacheItem> selected = new ArrayList<>();
+        for (PicCacheItem item : items) {
             if (item.isSelected()) {
                 selected.add(item);
             }
@@ -115,7 +115,7 @@ public class PicCacheModel {
     }
 
     public synchronized void setFilterAll(boolean selected) {
-        for (u68c item : items) {
+        for (PicCacheItem item : items) {
             item.setSelected(selected);
         }
     }
@@ -132,7 +132,7 @@ public class PicCacheModel {
      */
     public synchronized void applyRangeFilter() {
         long now = System.currentTimeMillis();
-        for (Iterator<u68c> it = items.iterator(); it.hasNext(); ) {
+        for (Iterator<PicCacheItem> it = items.iterator(); it.hasNext(); ) {
             if (!inRange(it.next(), now)) {
                 it.remove();
             }
@@ -145,7 +145,7 @@ public class PicCacheModel {
     public synchronized void applyFilters() {
         long now = System.currentTimeMillis();
         items.clear();
-        for (u68c item : source) {
+        for (PicCacheItem item : source) {
             if (inRange(item, now)) {
                 items.add(item);
             }
@@ -161,7 +161,7 @@ public class PicCacheModel {
         applyFilters();
     }
 
-    private boolean inRange(u68c item, long now) {
+    private boolean inRange(PicCacheItem item, long now) {
         long age = now - item.getTime();
         switch (range) {
             case 1:

@@ -11,8 +11,8 @@ import android.support.v4.clean.OnPictureDeleteListener;
 import com.seldeno.next.ui.main.wechat.Dismissible;
 import android.support.v4.clean.u4ab;
 import android.support.v4.clean.PicGridAdapter;
-import android.support.v4.clean.u68c;
-import android.support.v4.clean.u6c1;
+import android.support.v4.clean.PicCacheItem;
+import android.support.v4.clean.OnSelectChangedListener;
 import com.seldeno.next.utils.ScreenUtils;
 import android.support.v4.clean.AppToast;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ import java.util.List;
  * Lists cached pictures in a four-column grid with a time filter dropdown, select-all, clean and
  * export; cacheType picks which model from CleanPicCacheManager feeds it.
  */
-public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, OnPictureDeleteListener, Dismissible {
+public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, OnSelectChangedListener, OnPictureDeleteListener, Dismissible {
     private PicGridAdapter picAdapter;
 
     ExportDialog exportDialog;
@@ -268,7 +268,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                             @Override
                             public void run() {
                                 picAdapter.notifyDataSetChanged();
-                                ނ(-1);
+                                onSelectChanged(-1);
                             }
                         });
                     }
@@ -351,8 +351,8 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
 
     }
 
-    public void deleteFile(u68c item) {
-        File file = new File(item.Ϳ());
+    public void deleteFile(PicCacheItem item) {
+        File file = new File(item.getPath());
         FileUtils.deleteFile(file);
     }
 
@@ -375,7 +375,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {
                     @Override
-                    public void onItem(u68c item) {
+                    public void onItem(PicCacheItem item) {
                         deleteFile(item);
                     }
                 });
@@ -394,7 +394,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         if (CleanPicCacheManager.getInstance().getCount() == 0) {
             CleanPrefs.getInstance(getContext()).putLong("clean_cleaned_pic_cache_last_time", System.currentTimeMillis());
         }
-        ނ(-1);
+        onSelectChanged(-1);
 
         if (picList != null && picList.getAdapter() != null) {
             picList.getAdapter().notifyDataSetChanged();
@@ -411,7 +411,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 startCleanAnim();
             } else {
                 refreshAfterClean();
-                ނ(-1);
+                onSelectChanged(-1);
                 loadAndDeleteFiles();
                 AppToast.showShort(getString(R.string.shanchuchengg));
             }
@@ -458,7 +458,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             getActivity().finish();
             CleanPicCacheManager.getInstance().cleanCache(getContext(), new PicCacheCleaner.DeleteCallback() {
                 @Override
-                public void onItem(u68c item) {
+                public void onItem(PicCacheItem item) {
                     deleteFile(item);
                 }
 
@@ -619,7 +619,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
      * The dialog is created once and reused; its title is chosen only on creation, and exportType
      * is never changed from -1 here, so picTypeName is used.
      */
-    private void exportPics(List<u68c> exportItems, boolean fromSelect) {
+    private void exportPics(List<PicCacheItem> exportItems, boolean fromSelect) {
         AppLog.log("XYZ", "开始导出图片1");
         if (exportDialog != null) {
             exportDialog.setMessage(getString(R.string.zhengzai_daochu) + picTypeName + getString(R.string.qing_shaohou));
@@ -635,7 +635,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                     // After a finished export the exported files are deleted the same way as a
                     // partial clean.
                     refreshAfterClean();
-                    ނ(-1);
+                    onSelectChanged(-1);
                     loadAndDeleteFiles();
                 }
             });
@@ -707,7 +707,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
      * The position is ignored; callers pass -1.
      */
     @Override
-    public void ނ(int currentPos) {
+    public void onSelectChanged(int currentPos) {
         syncSelectAllCheck();
         updateEmptyViews(true);
     }
@@ -755,7 +755,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         }
     }
 
-    private List<u68c> getSelectedItems() {
+    private List<PicCacheItem> getSelectedItems() {
         return cacheModel.getSelectedItems();
     }
 
@@ -765,7 +765,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {
                     @Override
-                    public void onItem(u68c item) {
+                    public void onItem(PicCacheItem item) {
                         deleteFile(item);
                     }
                 });

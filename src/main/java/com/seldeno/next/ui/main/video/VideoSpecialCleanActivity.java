@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import android.support.v4.clean.PrefsManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.BiFunction;
-import android.support.v4.clean.u931;
+import android.support.v4.clean.TitleTipDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -140,7 +140,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
   private SdCardToast safHelper;
   private View toolbarView;
-  private u931 sdCardPermissionDialog;
+  private TitleTipDialog sdCardPermissionDialog;
   private Intent pendingAnimIntent;
 
   @Override
@@ -1128,7 +1128,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
           // isShowing check keeps repeated calls from stacking dialogs.
           if (sdCardPermissionDialog == null) {
             sdCardPermissionDialog =
-                new u931(VideoSpecialCleanActivity.this, new u931.u37f() {
+                new TitleTipDialog(VideoSpecialCleanActivity.this, new TitleTipDialog.OnDialogListener() {
 
                   @Override
                   public void cancel() {
@@ -1138,7 +1138,7 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
                   }
 
                   @Override
-                  public void Ϳ() {
+                  public void confirm() {
                     safHelper = new SdCardToast();
                     safHelper.showToast();
 
@@ -1156,11 +1156,11 @@ public class VideoSpecialCleanActivity extends BaseActivity implements View.OnCl
 
                   }
                 });
-            sdCardPermissionDialog.ԩ(
+            sdCardPermissionDialog.setTitleText(
                 getString(R.string.ch));
-            sdCardPermissionDialog.Ԩ(
+            sdCardPermissionDialog.setMessage(
                 getString(R.string.bu));
-            sdCardPermissionDialog.Ϳ(
+            sdCardPermissionDialog.setConfirmText(
                 getString(R.string.d6));
             sdCardPermissionDialog.setCanceledOnTouchOutside(true);
           }

@@ -70,7 +70,7 @@ public class PicCleanTest {
         RecyclerView grid = list.getView().findViewById(R.id.xs);
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, grid.getAdapter().getItemCount());
-        assertEquals(recent.getAbsolutePath(), list.cacheModel.getItems(false).get(0).Ϳ());
+        assertEquals(recent.getAbsolutePath(), list.cacheModel.getItems(false).get(0).getPath());
         old.delete();
         CleanPicCacheManager.getInstance().scan();
         list = openList();
@@ -122,11 +122,11 @@ public class PicCleanTest {
         chooseFilter(list, 1);
         assertEquals("一周内", text(list, R.id.a_0));
         assertEquals(1, list.cacheModel.getItems(false).size());
-        assertEquals(recent.getAbsolutePath(), list.cacheModel.getItems(false).get(0).Ϳ());
+        assertEquals(recent.getAbsolutePath(), list.cacheModel.getItems(false).get(0).getPath());
         chooseFilter(list, 2);
         assertEquals(2, list.cacheModel.getItems(false).size());
         chooseFilter(list, 3);
-        assertEquals(old.getAbsolutePath(), list.cacheModel.getItems(false).get(0).Ϳ());
+        assertEquals(old.getAbsolutePath(), list.cacheModel.getItems(false).get(0).getPath());
         chooseFilter(list, 0);
         assertEquals(3, list.cacheModel.getItems(false).size());
     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.support.v4.clean.AsyncExecutor;
-import android.support.v4.clean.u68c;
+import android.support.v4.clean.PicCacheItem;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,7 +21,7 @@ import java.util.List;
  * Copies pictures into a folder under external storage while it shows its progress. A file whose
  * name is taken there gets a number added. When a copy fails it stops and calls cancel().
  */
-public class ExportDialog<T extends u68c> extends ProgressDialog {
+public class ExportDialog<T extends PicCacheItem> extends ProgressDialog {
 
     public interface ExportCallback {
         void cancel();
@@ -63,7 +63,7 @@ public class ExportDialog<T extends u68c> extends ProgressDialog {
                 final List<String> copied = new ArrayList<>();
                 boolean done = dir.isDirectory() || dir.mkdirs();
                 for (int i = 0; done && i < items.size(); i++) {
-                    File from = new File(items.get(i).Ϳ());
+                    File from = new File(items.get(i).getPath());
                     File to = freeName(dir, from.getName());
                     done = copy(from, to);
                     copied.add(to.getAbsolutePath());

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v4.clean.OnPictureDeleteListener;
-import android.support.v4.clean.u68c;
+import android.support.v4.clean.PicCacheItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -36,7 +36,7 @@ public class PicCleanPopup {
     private final Dismissible dismissListener;
     private int type;
     private boolean selectable;
-    private List<u68c> items;
+    private List<PicCacheItem> items;
     private Dialog dialog;
     private ViewPager pager;
     private TextView titleText;
@@ -57,7 +57,7 @@ public class PicCleanPopup {
         this.selectable = selectable;
     }
 
-    public void show(List<u68c> items, int position) {
+    public void show(List<PicCacheItem> items, int position) {
         this.items = items;
         dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.clean_photo_dialog);
@@ -78,7 +78,7 @@ public class PicCleanPopup {
         checkArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                u68c item = current();
+                PicCacheItem item = current();
                 if (item != null) {
                     item.setSelected(!item.isSelected());
                     showInfo();
@@ -94,10 +94,10 @@ public class PicCleanPopup {
         dialog.findViewById(R.id.ll_photo_dialog_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                u68c item = current();
+                PicCacheItem item = current();
                 if (item != null) {
                     // The list deletes what is selected, so only the picture shown is.
-                    for (u68c other : PicCleanPopup.this.items) {
+                    for (PicCacheItem other : PicCleanPopup.this.items) {
                         other.setSelected(other == item);
                     }
                     deleteListener.delete(pager.getCurrentItem());
@@ -130,13 +130,13 @@ public class PicCleanPopup {
         showInfo();
     }
 
-    private u68c current() {
+    private PicCacheItem current() {
         int page = pager.getCurrentItem();
         return page >= 0 && page < items.size() ? items.get(page) : null;
     }
 
     private void showInfo() {
-        u68c item = current();
+        PicCacheItem item = current();
         if (item == null) {
             return;
         }
@@ -167,7 +167,7 @@ public class PicCleanPopup {
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView image = new ImageView(context);
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            Glide.with(context).load(new File(items.get(position).Ϳ())).into(image);
+            Glide.with(context).load(new File(items.get(position).getPath())).into(image);
             container.addView(image);
             return image;
         }

@@ -3,11 +3,11 @@ package android.support.v4.clean;
 /**
  * The remote "scanFunctionConfig": seconds the home page waits before it starts the memory scan.
  */
-public class u9fb {
+public class ScanFunctionConfig {
 
     private int countDownTime;
 
-    public int Ϳ() {
+    public int getCountDownTime() {
         return countDownTime;
     }
 }

@@ -3,7 +3,7 @@ package android.support.v4.clean;
 /**
  * The speed test's round-trip delay to its server, as text such as "12ms", on the main thread.
  */
-public interface u67c {
+public interface SpeedDelayListener {
 
-    void Ϳ(String delay);
+    void onDelay(String delay);
 }

@@ -3,7 +3,7 @@ package android.support.v4.clean;
 /**
  * Told when the selection of the picture list changed.
  */
-public interface u6c1 {
+public interface OnSelectChangedListener {
 
-    void ނ(int currentPos);
+    void onSelectChanged(int currentPos);
 }

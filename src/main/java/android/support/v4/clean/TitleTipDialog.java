@@ -11,29 +11,29 @@ import android.widget.TextView;
 import com.seldeno.next.ui.R;
 
 /**
- * 带标题的提示框: 标题、内容和一个确认按钮。取消(返回键或点外面)回调 cancel(), 按钮回调 Ϳ()
+ * 带标题的提示框: 标题、内容和一个确认按钮。取消(返回键或点外面)回调 cancel(), 按钮回调 confirm()
  */
-public class u931 extends Dialog {
+public class TitleTipDialog extends Dialog {
 
-    private final u37f listener;
+    private final OnDialogListener listener;
     private String title;
     private String message;
     private String confirmText;
 
-    public interface u37f {
+    public interface OnDialogListener {
         void cancel();
 
-        void Ϳ();
+        void confirm();
     }
 
-    public u931(Context context, u37f listener) {
+    public TitleTipDialog(Context context, OnDialogListener listener) {
         super(context);
         this.listener = listener;
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (u931.this.listener != null) {
-                    u931.this.listener.cancel();
+                if (TitleTipDialog.this.listener != null) {
+                    TitleTipDialog.this.listener.cancel();
                 }
             }
         });
@@ -52,21 +52,21 @@ public class u931 extends Dialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.Ϳ();
+                    listener.confirm();
                 }
             }
         });
     }
 
-    public void ԩ(String title) {
+    public void setTitleText(String title) {
         this.title = title;
     }
 
-    public void Ԩ(String message) {
+    public void setMessage(String message) {
         this.message = message;
     }
 
-    public void Ϳ(String confirmText) {
+    public void setConfirmText(String confirmText) {
         this.confirmText = confirmText;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * One app of the app manager: icon, label, package and its kind.
  */
-public class u95c {
+public class AppItem {
 
     private final Drawable icon;
 
@@ -15,7 +15,7 @@ public class u95c {
 
     private final int type;
 
-    public u95c(Drawable icon, String label, String packageName, int type) {
+    public AppItem(Drawable icon, String label, String packageName, int type) {
         this.icon = icon;
         this.label = label;
         this.packageName = packageName;
@@ -33,7 +33,7 @@ public class u95c {
     /**
      * The package name.
      */
-    public String Ԩ() {
+    public String getPackageName() {
         return packageName;
     }
 

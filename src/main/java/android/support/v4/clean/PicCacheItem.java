@@ -3,20 +3,20 @@ package android.support.v4.clean;
 /**
  * A cached picture: its file path, size in bytes, last-modified time and whether it is selected.
  */
-public class u68c {
+public class PicCacheItem {
 
     private final String path;
     private final long size;
     private final long time;
     private boolean selected;
 
-    public u68c(String path, long size, long time) {
+    public PicCacheItem(String path, long size, long time) {
         this.path = path;
         this.size = size;
         this.time = time;
     }
 
-    public String Ϳ() {
+    public String getPath() {
         return path;
     }
 

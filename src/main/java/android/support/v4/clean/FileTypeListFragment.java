@@ -21,18 +21,18 @@ import java.util.List;
  * with a loading view and then the files or the empty view. A tap checks or unchecks a row: with
  * single choice the other rows are unchecked, otherwise at most maxCount rows are checked.
  */
-public class uaa5 extends Fragment {
+public class FileTypeListFragment extends Fragment {
     private final AudioLoader fileLoader = new AudioLoader();
     private FileListAdapter adapter;
 
-    public static Fragment ޓ(String type, boolean single, int maxCount, int sortType, int loaderId) {
+    public static Fragment newInstance(String type, boolean single, int maxCount, int sortType, int loaderId) {
         Bundle args = new Bundle();
         args.putString("type", type);
         args.putBoolean("single", single);
         args.putInt("max_count", maxCount);
         args.putInt("sort_type", sortType);
         args.putInt("loader_id", loaderId);
-        uaa5 fragment = new uaa5();
+        FileTypeListFragment fragment = new FileTypeListFragment();
         fragment.setArguments(args);
         return fragment;
     }
