@@ -3,7 +3,7 @@ package com.seldeno.next.ui.main.software;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.clean.u13c;
+import android.support.v4.clean.UninstallAdapter;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.EventDispatcher;
 import android.view.View;
@@ -31,10 +31,10 @@ import java.util.List;
  * surviving list back to the adapter after a refresh.
  */
 @SuppressLint("ValidFragment")
-public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.u52a, View.OnClickListener {
+public class UninstallBySizeBackupFragment extends BaseFragment implements UninstallAdapter.OnCheckListener, View.OnClickListener {
 
     ListView listView;
-    private u13c adapter;
+    private UninstallAdapter adapter;
     RelativeLayout emptyLayout;
     TextView sizeText;
     TextView deleteButton;
@@ -47,8 +47,8 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
     private void reloadData() {
         apkList = InstalledApps.load(getActivity());
-        adapter.Ԫ();
-        adapter.ԩ(apkList);
+        adapter.clear();
+        adapter.addAll(apkList);
         if (apkList.size() > 0) {
             deleteButton.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
     }
 
     private void initAdapter() {
-        adapter = new u13c(getActivity(), null, this, this.isSelectable);
+        adapter = new UninstallAdapter(getActivity(), null, this, this.isSelectable);
         listView.setAdapter(adapter);
     }
 
@@ -162,7 +162,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
 
     /**
      * Called from onResume. It drops entries whose package is no longer installed. If any entries
-     * remain, the adapter gets Ԫ and then ԩ with the surviving apkList. If none remain, the empty
+     * remain, the adapter gets clear and then addAll with the surviving apkList. If none remain, the empty
      * view is shown.
      */
     private void refreshInstalledList() {
@@ -171,7 +171,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                 if (AppContext.isPackageInstalled(getActivity(), apkList.get(index).getPackName())) {
                     continue;
                 }
-                adapter.ԭ(apkList.get(index));
+                adapter.remove(apkList.get(index));
                 apkList.remove(index);
                 // Removal shifts later entries down one place, so stepping back re-checks the same
                 // index. With [a, b, c] and b gone, c moves to index 1 and is examined next.
@@ -180,8 +180,8 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
             if (apkList.size() == 0) {
                 showEmptyView();
             }else{
-                adapter.Ԫ();
-                adapter.ԩ(apkList);
+                adapter.clear();
+                adapter.addAll(apkList);
             }
             updateSizeText();
             updateDeleteButton();
@@ -281,7 +281,7 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
      * entry.
      */
     @Override
-    public void ֏(String packName, boolean isChecked) {
+    public void onCheckChanged(String packName, boolean isChecked) {
         if (apkList != null) {
             for (int i = 0; i < apkList.size(); i++) {
                 if (apkList.get(i) != null && apkList.get(i).getPackName() != null && apkList.get(i).getPackName().equals(packName)) {
@@ -320,12 +320,12 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().equals(s)) {
 
-                            adapter.ԭ(apkList.get(index));
+                            adapter.remove(apkList.get(index));
                             apkList.remove(index);
                             index--;
 
                             adapter.notifyDataSetChanged();
-                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                            if (adapter.getList() != null && adapter.getList().size() == 0) {
                                 showEmptyView();
                             }
                         }
@@ -343,12 +343,12 @@ public class UninstallBySizeBackupFragment extends BaseFragment implements u13c.
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().equals(s)) {
 
-                            adapter.ԭ(apkList.get(index));
+                            adapter.remove(apkList.get(index));
                             apkList.remove(index);
                             index--;
 
                             adapter.notifyDataSetChanged();
-                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                            if (adapter.getList() != null && adapter.getList().size() == 0) {
                                 showEmptyView();
                             }
                         }

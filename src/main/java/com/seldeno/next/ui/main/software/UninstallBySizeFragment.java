@@ -3,7 +3,7 @@ package com.seldeno.next.ui.main.software;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.clean.u13c;
+import android.support.v4.clean.UninstallAdapter;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.EventDispatcher;
 import android.view.View;
@@ -30,10 +30,10 @@ import java.util.List;
  * system uninstaller for each checked one in turn.
  */
 @SuppressLint("ValidFragment")
-public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, View.OnClickListener {
+public class UninstallBySizeFragment extends BaseFragment implements UninstallAdapter.OnCheckListener, View.OnClickListener {
 
     ListView listView;
-    private u13c adapter;
+    private UninstallAdapter adapter;
     RelativeLayout emptyLayout;
     TextView sizeText;
     TextView deleteButton;
@@ -50,8 +50,8 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
 
     private void reloadData() {
         apkList = InstalledApps.load(getActivity());
-        adapter.Ԫ();
-        adapter.ԩ(apkList);
+        adapter.clear();
+        adapter.addAll(apkList);
         if (apkList.size() > 0) {
             deleteButton.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
     }
 
     private void initAdapter() {
-        adapter = new u13c(getActivity(), null, this, this.isSelectable);
+        adapter = new UninstallAdapter(getActivity(), null, this, this.isSelectable);
         listView.setAdapter(adapter);
     }
 
@@ -169,7 +169,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
                 if (apkList.get(index).getPackName() == null || AppContext.isPackageInstalled(getActivity(), apkList.get(index).getPackName())) {
                     continue;
                 }
-                adapter.ԭ(apkList.get(index));
+                adapter.remove(apkList.get(index));
                 apkList.remove(index);
                 // Removal shifts later entries down one place, so stepping back re-checks the same
                 // index. With [a, b, c] and b gone, c moves to index 1 and is checked next.
@@ -276,7 +276,7 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
      * Checks or unchecks every entry with the given package name. A null name matches no entry.
      */
     @Override
-    public void ֏(String packName, boolean isChecked) {
+    public void onCheckChanged(String packName, boolean isChecked) {
         if (apkList != null) {
             for (int i = 0; i < apkList.size(); i++) {
                 if (apkList.get(i) != null && apkList.get(i).getPackName() != null && apkList.get(i).getPackName().equals(packName)) {
@@ -314,12 +314,12 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().equals(s)) {
 
-                            adapter.ԭ(apkList.get(index));
+                            adapter.remove(apkList.get(index));
                             apkList.remove(index);
                             index--;
 
                             adapter.notifyDataSetChanged();
-                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                            if (adapter.getList() != null && adapter.getList().size() == 0) {
                                 showEmptyView();
                             }
                         }
@@ -337,12 +337,12 @@ public class UninstallBySizeFragment extends BaseFragment implements u13c.u52a, 
                     for (int index = 0; index < apkList.size(); index++) {
                         if (apkList.get(index).getPackName().equals(s)) {
 
-                            adapter.ԭ(apkList.get(index));
+                            adapter.remove(apkList.get(index));
                             apkList.remove(index);
                             index--;
 
                             adapter.notifyDataSetChanged();
-                            if (adapter.ԫ() != null && adapter.ԫ().size() == 0) {
+                            if (adapter.getList() != null && adapter.getList().size() == 0) {
                                 showEmptyView();
                             }
                         }

@@ -24,18 +24,18 @@ import java.util.Locale;
  * list of the callers' ApkInfo objects, so a tick shows in both. With selectable, a tap anywhere on
  * the row ticks it too.
  */
-public class u13c extends BaseAdapter {
+public class UninstallAdapter extends BaseAdapter {
 
-    public interface u52a {
-        void ֏(String packName, boolean isChecked);
+    public interface OnCheckListener {
+        void onCheckChanged(String packName, boolean isChecked);
     }
 
     private final Context context;
     private final List<ApkInfo> list = new ArrayList<>();
-    private final u52a callback;
+    private final OnCheckListener callback;
     private final boolean selectable;
 
-    public u13c(Context context, List<ApkInfo> data, u52a callback, boolean selectable) {
+    public UninstallAdapter(Context context, List<ApkInfo> data, OnCheckListener callback, boolean selectable) {
         this.context = context;
         this.callback = callback;
         this.selectable = selectable;
@@ -44,22 +44,22 @@ public class u13c extends BaseAdapter {
         }
     }
 
-    public void ԩ(List<ApkInfo> data) {
+    public void addAll(List<ApkInfo> data) {
         list.addAll(data);
         notifyDataSetChanged();
     }
 
-    public void Ԫ() {
+    public void clear() {
         list.clear();
         notifyDataSetChanged();
     }
 
-    public void ԭ(ApkInfo item) {
+    public void remove(ApkInfo item) {
         list.remove(item);
         notifyDataSetChanged();
     }
 
-    public List<ApkInfo> ԫ() {
+    public List<ApkInfo> getList() {
         return list;
     }
 
@@ -90,7 +90,7 @@ public class u13c extends BaseAdapter {
                 + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(item.getInstallTime())));
         final CheckBox check = row.findViewById(R.id.cb_app_check);
         check.setChecked(item.isChecked());
-        check.setOnClickListener(v -> callback.֏(item.getPackName(), check.isChecked()));
+        check.setOnClickListener(v -> callback.onCheckChanged(item.getPackName(), check.isChecked()));
         row.setOnClickListener(selectable ? v -> check.performClick() : null);
         return row;
     }
