@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.v4.clean.AppManageUtils;
 import android.support.v4.clean.AppListAdapter;
-import android.support.v4.clean.u4ab;
+import android.support.v4.clean.QuickAdapter;
 import android.support.v4.clean.AppItem;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public class AppInForManageActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            adapter.ࢣ(appList);
+            adapter.setNewData(appList);
         }
     };
 
@@ -89,12 +89,12 @@ public class AppInForManageActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // The loading layout fills the list until the first refresh arrives.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
-        adapter.ࢡ(emptyView);
-        adapter.ࢤ(new u4ab.u58f() {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
             @Override
-            public void Ԯ(u4ab adapter, View itemView, int position) {
+            public void onItemClick(QuickAdapter adapter, View itemView, int position) {
 
-                AppItem appInfo = (AppItem) adapter.ޗ(position);
+                AppItem appInfo = (AppItem) adapter.getItem(position);
                 AppManageUtils.uninstall(AppInForManageActivity.this, appInfo.getPackageName());
                 // The check runs on the main handler, 2000 ms after the tap. The entry is removed
                 // only when installed is false; otherwise the list is unchanged.

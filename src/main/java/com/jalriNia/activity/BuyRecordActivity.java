@@ -54,7 +54,7 @@ public class BuyRecordActivity extends BaseActivity {
 
                 dataList.add(buyRecordBean);
             }
-            adapter.ࢣ(dataList);
+            adapter.setNewData(dataList);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -68,7 +68,7 @@ public class BuyRecordActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         View emptyView = LayoutInflater.from(this).inflate(R.layout.file_empty_file_list, null);
-        adapter.ࢡ(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
 
     }

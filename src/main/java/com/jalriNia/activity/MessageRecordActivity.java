@@ -59,7 +59,7 @@ public class MessageRecordActivity extends BaseActivity {
                 dataList.add(messageBean);
             }
 
-            adapter.ࢣ(dataList);
+            adapter.setNewData(dataList);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -77,7 +77,7 @@ public class MessageRecordActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         View emptyView = LayoutInflater.from(this).inflate(R.layout.file_empty_file_list, null);
-        adapter.ࢡ(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
 
     }

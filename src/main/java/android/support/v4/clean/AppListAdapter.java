@@ -5,7 +5,7 @@ import com.seldeno.next.ui.R;
 /**
  * The app manager's list: icon and label in each row.
  */
-public class AppListAdapter extends u4ab<AppItem> {
+public class AppListAdapter extends QuickAdapter<AppItem> {
 
     public AppListAdapter() {
         super(R.layout.new_item_app_layout);

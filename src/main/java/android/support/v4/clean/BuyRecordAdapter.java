@@ -5,7 +5,7 @@ import com.seldeno.next.ui.R;
 /**
  * The purchase record list: order number, time and price in each row.
  */
-public class BuyRecordAdapter extends u4ab<BuyRecordBean> {
+public class BuyRecordAdapter extends QuickAdapter<BuyRecordBean> {
 
     public BuyRecordAdapter() {
         super(R.layout.new_item_buy_record);

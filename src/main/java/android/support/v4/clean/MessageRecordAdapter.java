@@ -5,7 +5,7 @@ import com.seldeno.next.ui.R;
 /**
  * The message list: title, content and time in each row.
  */
-public class MessageRecordAdapter extends u4ab<MessageRecordBean> {
+public class MessageRecordAdapter extends QuickAdapter<MessageRecordBean> {
 
     public MessageRecordAdapter() {
         super(R.layout.new_item_message_record);

@@ -14,14 +14,14 @@ import java.util.List;
  * The picture grid: each cell shows the picture and whether it is selected; a tap on the picture
  * opens it, a tap on the check row under it selects it.
  */
-public class PicGridAdapter extends u4ab<PicCacheItem> {
+public class PicGridAdapter extends QuickAdapter<PicCacheItem> {
 
     private final Context context;
 
     public PicGridAdapter(Context context, List<PicCacheItem> list) {
         super(R.layout.item_pic_cache);
         this.context = context;
-        ࢣ(list);
+        setNewData(list);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Message;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.OnPictureDeleteListener;
 import com.seldeno.next.ui.main.wechat.Dismissible;
-import android.support.v4.clean.u4ab;
+import android.support.v4.clean.QuickAdapter;
 import android.support.v4.clean.PicGridAdapter;
 import android.support.v4.clean.PicCacheItem;
 import android.support.v4.clean.OnSelectChangedListener;
@@ -233,11 +233,11 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             // Spacer that updateBottomBar hands to the adapter while the bottom bar is shown.
             footerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(60.0F)));
 
-            picAdapter.ࢡ(emptyView);
+            picAdapter.setEmptyView(emptyView);
             syncSelectAllCheck();
-            picAdapter.ࢦ(new u4ab.u620() {
+            picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void ֏(u4ab adapter, View view, int position) {
+                public void onItemChildClick(QuickAdapter adapter, View view, int position) {
                     if(filterPopup!=null)filterPopup = null;
                     // The fragment is passed twice, once for each callback interface it
                     // implements, so the popup can call delete and dismiss here.
@@ -255,9 +255,9 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 }
             });
 
-            picAdapter.ࢤ(new u4ab.u58f() {
+            picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
                 @Override
-                public void Ԯ(u4ab adapter, View view, int position) {
+                public void onItemClick(QuickAdapter adapter, View view, int position) {
                     int id = view.getId();
                     // Only clicks on the R.id.ahj child toggle selection.
                     if (id == R.id.ahj) {
@@ -526,7 +526,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    picAdapter.֏(footerView);
+                    picAdapter.addFooterView(footerView);
                 }
             });
         } else {
@@ -563,7 +563,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    picAdapter.ࢠ();
+                    picAdapter.removeAllFooterView();
                 }
             });
             bottomBar.startAnimation(hideAnim);

@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Quick list adapter: one row layout per item, bound by convert(). ࢣ(list) shows the list it is
- * given (the adapter keeps that same list, so changes to it show after notifyDataSetChanged), and
- * the view given to ࢡ fills the list while it is empty. ࢤ sets the row tap listener, ࢦ the
- * listener of the row children registered with addOnClickListener.
+ * Quick list adapter: one row layout per item, bound by convert(). setNewData(list) shows the list
+ * it is given (the adapter keeps that same list, so changes to it show after notifyDataSetChanged),
+ * and the view given to setEmptyView fills the list while it is empty. setOnItemClickListener sets
+ * the row tap listener, setOnItemChildClickListener the listener of the row children registered
+ * with addOnClickListener.
  */
-public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
+public abstract class QuickAdapter<T> extends RecyclerView.Adapter<QuickAdapter.ViewHolder> {
 
     private static final int EMPTY_VIEW = 0x00000555;
 
@@ -36,11 +37,11 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
     private LinearLayout footerLayout;
 
-    private u58f itemClickListener;
+    private OnItemClickListener itemClickListener;
 
-    private u620 itemChildClickListener;
+    private OnItemChildClickListener itemChildClickListener;
 
-    public u4ab(int layoutResId) {
+    public QuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
@@ -50,17 +51,14 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
     protected abstract void convert(ViewHolder holder, T item);
 
     /**
-     * setNewData: shows this list.
+     * Shows this list.
      */
-    public void ࢣ(List<T> list) {
+    public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
-    /**
-     * setEmptyView.
-     */
-    public void ࢡ(View emptyView) {
+    public void setEmptyView(View emptyView) {
         boolean wasShown = emptyLayout != null && data.isEmpty();
         emptyLayout = new FrameLayout(emptyView.getContext());
         emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -74,31 +72,25 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         }
     }
 
-    /**
-     * setOnItemClickListener.
-     */
-    public void ࢤ(u58f listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    /**
-     * setOnItemChildClickListener.
-     */
-    public void ࢦ(u620 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         itemChildClickListener = listener;
     }
 
     /**
-     * getItem: the item at the position, or null outside the list.
+     * The item at the position, or null outside the list.
      */
-    public T ޗ(int position) {
+    public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
     /**
-     * addFooterView: the footers stack in one row under the list.
+     * The footers stack in one row under the list.
      */
-    public void ֏(View footer) {
+    public void addFooterView(View footer) {
         if (footerLayout == null) {
             footerLayout = new LinearLayout(footer.getContext());
             footerLayout.setOrientation(LinearLayout.VERTICAL);
@@ -108,10 +100,7 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    /**
-     * removeAllFooterView.
-     */
-    public void ࢠ() {
+    public void removeAllFooterView() {
         if (footerLayout != null) {
             footerLayout.removeAllViews();
             notifyDataSetChanged();
@@ -160,7 +149,7 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         row.setOnClickListener(view -> {
             int position = holder.getAdapterPosition();
             if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
-                itemClickListener.Ԯ(this, view, position);
+                itemClickListener.onItemClick(this, view, position);
             }
         });
         return holder;
@@ -173,18 +162,12 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
         }
     }
 
-    /**
-     * OnItemClickListener.
-     */
-    public interface u58f {
-        void Ԯ(u4ab adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(QuickAdapter adapter, View view, int position);
     }
 
-    /**
-     * OnItemChildClickListener.
-     */
-    public interface u620 {
-        void ֏(u4ab adapter, View view, int position);
+    public interface OnItemChildClickListener {
+        void onItemChildClick(QuickAdapter adapter, View view, int position);
     }
 
     /**
@@ -194,9 +177,9 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
 
         private final SparseArray<View> views = new SparseArray<>();
 
-        private final u4ab<?> adapter;
+        private final QuickAdapter<?> adapter;
 
-        public ViewHolder(View itemView, u4ab<?> adapter) {
+        public ViewHolder(View itemView, QuickAdapter<?> adapter) {
             super(itemView);
             this.adapter = adapter;
         }
@@ -230,7 +213,7 @@ public abstract class u4ab<T> extends RecyclerView.Adapter<u4ab.ViewHolder> {
             getView(id).setOnClickListener(view -> {
                 int position = getAdapterPosition();
                 if (adapter.itemChildClickListener != null && position != RecyclerView.NO_POSITION) {
-                    adapter.itemChildClickListener.֏(adapter, view, position);
+                    adapter.itemChildClickListener.onItemChildClick(adapter, view, position);
                 }
             });
             return this;
