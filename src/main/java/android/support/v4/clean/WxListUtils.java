@@ -50,7 +50,7 @@ public class WxListUtils {
         List<MobileWxFourItemInfo> rows = head.getSubItems();
         MobileWxFourItemInfo row = rows.isEmpty() ? null : rows.get(rows.size() - 1);
         if (row == null || row.getFourItem().size() >= 4) {
-            row = new MobileWxFourItemInfo(u279.isFileList(item.getFileType()) ? 12 : 11);
+            row = new MobileWxFourItemInfo(WxScanManager.isFileList(item.getFileType()) ? 12 : 11);
             rows.add(row);
             list.add(headIndex + rows.size(), row);
         }

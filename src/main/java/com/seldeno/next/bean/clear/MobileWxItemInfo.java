@@ -3,7 +3,7 @@ package com.seldeno.next.bean.clear;
 import java.io.File;
 
 /**
- * One WeChat file found by the scan. fileType is the kind of folder it was found in (u279).
+ * One WeChat file found by the scan. fileType is the kind of folder it was found in (WxScanManager).
  */
 public class MobileWxItemInfo {
     private final File file;

@@ -1,7 +1,7 @@
 package com.seldeno.next.ui.main.wechat;
 
 import android.content.Intent;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -65,7 +65,7 @@ public class MobileWxContentActivity extends BaseActivity {
         // same resource text. Calling equals on the resource side means a null extra matches
         // nothing instead of throwing.
         if (getResources().getString(R.string.bt).equals(cleanContent)) {
-            frag.setCategory(u279.Ԩ);
+            frag.setCategory(WxScanManager.contentPictures);
             cleanType = 9;
             frag.setTitle(getString(R.string.bt));
             frag.setDescription(getString(R.string.bt));
@@ -75,7 +75,7 @@ public class MobileWxContentActivity extends BaseActivity {
             frag.setShowDelete(true);
         } else if (getString(R.string.paishe_baochun_de_ship).equals(cleanContent)) {
             cleanType = 11;
-            frag.setCategory(u279.ԩ);
+            frag.setCategory(WxScanManager.videos);
             frag.setTitle(getString(R.string.paishe_baochun_de_ship));
             frag.setDescription(getString(R.string.paishe_baochun_de_ship));
             frag.setFirstButtonText(getString(R.string.video));
@@ -86,7 +86,7 @@ public class MobileWxContentActivity extends BaseActivity {
         } else if (getString(R.string.jieshoude_wenjian).equals(cleanContent)) {
             cleanType = 10;
             frag = new WxCleanFragment();
-            frag.setCategory(u279.ԭ);
+            frag.setCategory(WxScanManager.receivedFiles);
             frag.setTitle(getString(R.string.jieshoude_wenjian));
             frag.setDescription(getString(R.string.jieshoude_wenjian));
             frag.setFirstButtonText(getString(R.string.wenjian));
@@ -97,7 +97,7 @@ public class MobileWxContentActivity extends BaseActivity {
         } else if (getString(R.string.shouchang_de_biaoqing).equals(cleanContent)) {
             cleanType = 7;
             frag = new WxCleanFragment();
-            frag.setCategory(u279.Ԭ);
+            frag.setCategory(WxScanManager.favouriteEmoji);
             frag.setTitle(getString(R.string.shouchang_de_biaoqing));
             frag.setDescription(getString(R.string.shouchang_de_biaoqing));
             frag.setFirstButtonText(getString(R.string.biaoqing));

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.clean.FragmentListPagerAdapter;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -109,20 +109,20 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
         // The order of adds fixes the page indexes 0, 1 and 2. highlightTab, onClick and
         // updateCounts all assume this order.
         WxCleanFragment frag = new WxCleanFragment();
-        frag.setCategory(u279.ؠ);
+        frag.setCategory(WxScanManager.emojiCache);
         frag.setTitle(getString(R.string.huancun_biaoqing));
         frag.setShowCheckAll(false);
         fragments.add(frag);
 
 
         WxCleanFragment frag2 = new WxCleanFragment();
-        frag2.setCategory(u279.֏);
+        frag2.setCategory(WxScanManager.otherCache);
         frag2.setTitle(getString(R.string.qita_huancun));
         frag2.setShowCheckAll(false);
         fragments.add(frag2);
 
         WxCleanFragment frag3 = new WxCleanFragment();
-        frag3.setCategory(u279.Ԯ);
+        frag3.setCategory(WxScanManager.momentsCache);
         frag3.setTitle(getString(R.string.pengyou_quan_huanc));
         frag3.setShowCheckAll(false);
         fragments.add(frag3);
@@ -215,9 +215,9 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
      */
     public void updateCounts() {
 
-        firstCount.setText(String.valueOf(u279.ؠ.getTotalNum()));
-        secondCount.setText(String.valueOf(u279.֏.getTotalNum()));
-        thirdCount.setText(String.valueOf(u279.Ԯ.getTotalNum()));
+        firstCount.setText(String.valueOf(WxScanManager.emojiCache.getTotalNum()));
+        secondCount.setText(String.valueOf(WxScanManager.otherCache.getTotalNum()));
+        thirdCount.setText(String.valueOf(WxScanManager.momentsCache.getTotalNum()));
     }
 
     @Override

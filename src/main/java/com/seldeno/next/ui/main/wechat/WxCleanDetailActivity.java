@@ -2,7 +2,7 @@ package com.seldeno.next.ui.main.wechat;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 import android.support.v4.clean.PrefsManager;
 import io.reactivex.functions.Consumer;
 import android.support.v4.clean.EventDispatcher;
@@ -31,8 +31,8 @@ public class WxCleanDetailActivity extends BaseActivity {
     public void finish() {
         // Before closing, stores the summed total size of three categories under
         // "clean_wx_total_size".
-        PrefsManager.getInstance().putLong("clean_wx_total_size", u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize());
-        u279.Ԩ().Ԭ();
+        PrefsManager.getInstance().putLong("clean_wx_total_size", WxScanManager.garbageFiles.getTotalSize() + WxScanManager.momentsCache.getTotalSize() + WxScanManager.emojiCache.getTotalSize());
+        WxScanManager.getInstance().stopScan();
 
         super.finish();
     }
@@ -47,7 +47,7 @@ public class WxCleanDetailActivity extends BaseActivity {
         super.onDestroy();
         EventDispatcher.unregisterAll();
 
-        u279.Ԩ().Ϳ();
+        WxScanManager.getInstance().removeListener();
     }
 
     @Override

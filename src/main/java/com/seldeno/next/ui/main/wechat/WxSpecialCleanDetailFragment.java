@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.clean.GarbageEvent;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 import android.support.v4.clean.AsyncExecutor;
 import android.support.v4.clean.SpUtils;
 import android.support.v4.clean.WxListUtils;
@@ -63,8 +63,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Screen that shows the scan result rows and starts cleaning. The lists u279.ԯ, u279.Ԯ, u279.ؠ and
- * u279.֏ drive the garbage, friends, face and other rows, and u279.ށ drives the picture row.
+ * Screen that shows the scan result rows and starts cleaning. The lists WxScanManager.garbageFiles, WxScanManager.momentsCache, WxScanManager.emojiCache and
+ * WxScanManager.otherCache drive the garbage, friends, face and other rows, and WxScanManager.chatPictures drives the picture row.
  * Progress arrives as handler messages: 3 updates the selected size, 4 forces every list finished,
  * 10 checks for completion and shows the result, and 11 is the scan timeout.
  */
@@ -320,7 +320,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
 
     /**
      * Does nothing once exited is set. Otherwise it posts a runnable through u27f.ԩ, cancels both
-     * animators and calls u279.Ԩ().Ԭ().
+     * animators and calls WxScanManager.getInstance().stopScan().
      */
     private void stopScan() {
         if (!this.exited) {
@@ -332,7 +332,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             });
             cancelRotateAnimator();
             cancelAnimatorSet();
-            u279.Ԩ().Ԭ();
+            WxScanManager.getInstance().stopScan();
         }
     }
 
@@ -364,7 +364,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * stored times and the reset random size are written only on this path.
      */
     private void cleanWechatGarbage() {
-        long selectSize = u279.ԯ.getSelectSize() + u279.Ԯ.getSelectSize() + u279.ؠ.getSelectSize() + u279.֏.getSelectSize();
+        long selectSize = WxScanManager.garbageFiles.getSelectSize() + WxScanManager.momentsCache.getSelectSize() + WxScanManager.emojiCache.getSelectSize() + WxScanManager.otherCache.getSelectSize();
         this.totalSelectedSize = selectSize;
         LogUtils.iTag("Moss", "easyTotalSelected:" + this.totalSelectedSize);
         if (selectSize > 0) {
@@ -391,19 +391,19 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         if (i != 3) {
             if (i != 4) {
                 if (i != 10) {
-                    // Timeout. u279.ނ is set every time. The lists are forced finished only when
-                    // u279.Ԩ().Ԫ() is true, and in that case message 10 then runs the completion
+                    // Timeout. WxScanManager.scanTimedOut is set every time. The lists are forced finished only when
+                    // WxScanManager.getInstance().isScanning() is true, and in that case message 10 then runs the completion
                     // path.
                     if (i == 11) {
                         LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长");
-                        u279.ނ = true;
-                        if (u279.Ԩ().Ԫ()) {
+                        WxScanManager.scanTimedOut = true;
+                        if (WxScanManager.getInstance().isScanning()) {
                             LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,扫描时间过长，停止扫描");
-                            u279.Ԩ().Ԭ();
-                            u279.ԯ.setFinished(true);
-                            u279.Ԯ.setFinished(true);
-                            u279.ؠ.setFinished(true);
-                            u279.֏.setFinished(true);
+                            WxScanManager.getInstance().stopScan();
+                            WxScanManager.garbageFiles.setFinished(true);
+                            WxScanManager.momentsCache.setFinished(true);
+                            WxScanManager.emojiCache.setFinished(true);
+                            WxScanManager.otherCache.setFinished(true);
                             this.handler.sendEmptyMessage(10);
                             updateCleanButton(this.totalGarbageSize);
                             this.backEnabled = true;
@@ -417,9 +417,9 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 // only once all four lists report finished. The refresh and result steps below run
                 // either way.
                 LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 111");
-                if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
+                if (WxScanManager.garbageFiles.isFinished() && WxScanManager.momentsCache.isFinished() && WxScanManager.emojiCache.isFinished() && WxScanManager.otherCache.isFinished()) {
                     LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = doHandlerMsg ,hide_home_loading 222");
-                    this.totalGarbageSize = u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize() + u279.֏.getTotalSize();
+                    this.totalGarbageSize = WxScanManager.garbageFiles.getTotalSize() + WxScanManager.momentsCache.getTotalSize() + WxScanManager.emojiCache.getTotalSize() + WxScanManager.otherCache.getTotalSize();
                     AppLog.log("WxSpecialCleanDetailFra", "扫描垃圾的大小" + this.totalGarbageSize);
                     if (this.totalGarbageSize > 0) {
                         AnimationDrawable animationDrawable = this.totalLoadingAnim;
@@ -490,7 +490,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                 long currentTimeMillis = System.currentTimeMillis();
                 long j2 = currentTimeMillis - this.startTime;
                 // A scan finished less than three minutes ago is shown without the result animation delay.
-                boolean recentScan = this.startTime - u279.Ԩ().ԩ() < 180000;
+                boolean recentScan = this.startTime - WxScanManager.getInstance().getLastFinishedTime() < 180000;
                 if (this.totalGarbageSize != 0 && !recentScan) {
                     if (j2 < 1500) {
                         this.handler.postDelayed(new Runnable() {
@@ -511,10 +511,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             // Message 4 marks all four lists finished and ends the loading animations without
             // waiting for the scan.
             stopRotateAnimation();
-            u279.ԯ.setFinished(true);
-            u279.Ԯ.setFinished(true);
-            u279.ؠ.setFinished(true);
-            u279.֏.setFinished(true);
+            WxScanManager.garbageFiles.setFinished(true);
+            WxScanManager.momentsCache.setFinished(true);
+            WxScanManager.emojiCache.setFinished(true);
+            WxScanManager.otherCache.setFinished(true);
             this.cleanButtonTextView.setText(getString(R.string.wancheng));
             AnimationDrawable animationDrawable7 = this.totalLoadingAnim;
             if (animationDrawable7 != null) {
@@ -614,7 +614,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     private void initScan() {
         this.handler = new FragmentHandler(this);
-        u279.Ԩ().ԫ(this.handler);
+        WxScanManager.getInstance().startScan(this.handler);
         this.totalLoadingAnim = (AnimationDrawable) this.totalLoadingView.getDrawable();
         this.totalLoadingAnim.start();
         this.faceLoadingAnim = (AnimationDrawable) this.faceLoadingView.getDrawable();
@@ -632,10 +632,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
         ActivityStack.getInstance().finishActivity(CleanWechatAnimationActivity.class);
         this.startTime = System.currentTimeMillis();
         // The spinner runs only when startTime is more than 180000 ms (3 minutes) past
-        // u279.Ԩ().ԩ(). Otherwise the result layout is applied at once. At exactly 180000 ms this
+        // WxScanManager.getInstance().getLastFinishedTime(). Otherwise the result layout is applied at once. At exactly 180000 ms this
         // takes the result layout, while showScanResult, which tests < 180000, takes the animated
         // path.
-        if (this.startTime - u279.Ԩ().ԩ() > 180000) {
+        if (this.startTime - WxScanManager.getInstance().getLastFinishedTime() > 180000) {
             startRotateAnimator();
         } else {
             showResultLayout();
@@ -733,7 +733,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      */
     private void showScanResult() {
         if (isActivityAlive()) {
-            boolean recentScan = this.startTime - u279.Ԩ().ԩ() < 180000;
+            boolean recentScan = this.startTime - WxScanManager.getInstance().getLastFinishedTime() < 180000;
             if (recentScan) {
                 this.selectedNumberView.setTextSize(80.0f);
                 this.selectedUnitView.setTextSize(12.0f);
@@ -883,10 +883,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView = this.allCheckView;
                 imageView.setSelected(!imageView.isSelected());
-                setAllChecked(this.allCheckView.isSelected(), u279.ԯ);
-                setAllChecked(this.allCheckView.isSelected(), u279.Ԯ);
-                setAllChecked(this.allCheckView.isSelected(), u279.ؠ);
-                setAllChecked(this.allCheckView.isSelected(), u279.֏);
+                setAllChecked(this.allCheckView.isSelected(), WxScanManager.garbageFiles);
+                setAllChecked(this.allCheckView.isSelected(), WxScanManager.momentsCache);
+                setAllChecked(this.allCheckView.isSelected(), WxScanManager.emojiCache);
+                setAllChecked(this.allCheckView.isSelected(), WxScanManager.otherCache);
                 refreshViews();
             }
         } else if (id == R.id.adp) {
@@ -896,7 +896,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView2 = this.garbageCheckView;
                 imageView2.setSelected(!imageView2.isSelected());
-                setAllChecked(this.garbageCheckView.isSelected(), u279.ԯ);
+                setAllChecked(this.garbageCheckView.isSelected(), WxScanManager.garbageFiles);
                 PrefsManager.getInstance().putBoolean("mobile_wx_garbage_files_checked", this.garbageCheckView.isSelected());
                 refreshViews();
             }
@@ -914,7 +914,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView3 = this.faceCheckView;
                 imageView3.setSelected(!imageView3.isSelected());
-                setAllChecked(this.faceCheckView.isSelected(), u279.ؠ);
+                setAllChecked(this.faceCheckView.isSelected(), WxScanManager.emojiCache);
                 PrefsManager.getInstance().putBoolean("mobile_wx_face_cache_checked", this.faceCheckView.isSelected());
                 refreshViews();
             }
@@ -934,7 +934,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView4 = this.friendsCheckView;
                 imageView4.setSelected(!imageView4.isSelected());
-                setAllChecked(this.friendsCheckView.isSelected(), u279.Ԯ);
+                setAllChecked(this.friendsCheckView.isSelected(), WxScanManager.momentsCache);
                 PrefsManager.getInstance().putBoolean("mobile_wx_friends_cache_checked", this.friendsCheckView.isSelected());
                 refreshViews();
             }
@@ -953,7 +953,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView5 = this.pictureCheckView;
                 imageView5.setSelected(!imageView5.isSelected());
-                setAllChecked(this.pictureCheckView.isSelected(), u279.ށ);
+                setAllChecked(this.pictureCheckView.isSelected(), WxScanManager.chatPictures);
                 refreshViews();
             }
         } else if (id == R.id.ae9) {
@@ -971,7 +971,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
             if (!ClickUtils.isFastClick(500)) {
                 ImageView imageView6 = this.otherCheckView;
                 imageView6.setSelected(!imageView6.isSelected());
-                setAllChecked(this.otherCheckView.isSelected(), u279.֏);
+                setAllChecked(this.otherCheckView.isSelected(), WxScanManager.otherCache);
                 PrefsManager.getInstance().putBoolean("mobile_wx_other_cache_checked", this.otherCheckView.isSelected());
                 refreshViews();
             }
@@ -1091,7 +1091,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * pass. It also schedules a timeout.
      */
     public void changeHomeNum() {
-        this.totalSelectedSize = u279.ԯ.getSelectSize() + u279.Ԯ.getSelectSize() + u279.ؠ.getSelectSize() + u279.֏.getSelectSize();
+        this.totalSelectedSize = WxScanManager.garbageFiles.getSelectSize() + WxScanManager.momentsCache.getSelectSize() + WxScanManager.emojiCache.getSelectSize() + WxScanManager.otherCache.getSelectSize();
         LogUtils.d("Wren:Class name = WxSpecialCleanDetailFragment ,methodname = changeHomeNum ," + this.totalSelectedSize);
         this.handler.sendEmptyMessage(3);
         scheduleScanTimeout();
@@ -1152,10 +1152,10 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
      * runnable given to u27f.ԩ, which skips null entries and clears the queue afterwards.
      */
     public void deleteCheckedFiles() {
-        clearCheckedHeads(u279.ԯ);
-        clearCheckedHeads(u279.Ԯ);
-        clearCheckedHeads(u279.ؠ);
-        clearCheckedHeads(u279.֏);
+        clearCheckedHeads(WxScanManager.garbageFiles);
+        clearCheckedHeads(WxScanManager.momentsCache);
+        clearCheckedHeads(WxScanManager.emojiCache);
+        clearCheckedHeads(WxScanManager.otherCache);
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -1205,22 +1205,22 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
 
     /**
      * Recomputes both totals from the four lists but changes views only after all four report
-     * finished. The picture row uses u279.ށ, which is neither summed here nor part of that
+     * finished. The picture row uses WxScanManager.chatPictures, which is neither summed here nor part of that
      * finished check.
      */
     public void refreshViews() {
-        this.totalGarbageSize = u279.ԯ.getTotalSize() + u279.Ԯ.getTotalSize() + u279.ؠ.getTotalSize() + u279.֏.getTotalSize();
-        this.totalSelectedSize = u279.ԯ.getSelectSize() + u279.Ԯ.getSelectSize() + u279.ؠ.getSelectSize() + u279.֏.getSelectSize();
-        if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
-            if (u279.ԯ.isFinished()) {
-                if (u279.ԯ.getSelectSize() > 0) {
+        this.totalGarbageSize = WxScanManager.garbageFiles.getTotalSize() + WxScanManager.momentsCache.getTotalSize() + WxScanManager.emojiCache.getTotalSize() + WxScanManager.otherCache.getTotalSize();
+        this.totalSelectedSize = WxScanManager.garbageFiles.getSelectSize() + WxScanManager.momentsCache.getSelectSize() + WxScanManager.emojiCache.getSelectSize() + WxScanManager.otherCache.getSelectSize();
+        if (WxScanManager.garbageFiles.isFinished() && WxScanManager.momentsCache.isFinished() && WxScanManager.emojiCache.isFinished() && WxScanManager.otherCache.isFinished()) {
+            if (WxScanManager.garbageFiles.isFinished()) {
+                if (WxScanManager.garbageFiles.getSelectSize() > 0) {
                     ImageView imageView = this.garbageCheckView;
                     if (imageView != null) {
                         imageView.setSelected(true);
                         this.garbageCheckView.setVisibility(0);
                     }
                     this.garbageSizeView.setTextColor(Color.parseColor("#ff666666"));
-                    this.garbageSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ԯ.getSelectSize()));
+                    this.garbageSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(WxScanManager.garbageFiles.getSelectSize()));
                 } else {
                     ImageView imageView2 = this.garbageCheckView;
                     if (imageView2 != null) {
@@ -1228,8 +1228,8 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                         this.garbageCheckView.setVisibility(0);
                     }
                     this.garbageSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                    if (u279.ԯ.getTotalSize() > 0) {
-                        this.garbageSizeView.setText(FileSizeUtils.formatSize(u279.ԯ.getTotalSize()));
+                    if (WxScanManager.garbageFiles.getTotalSize() > 0) {
+                        this.garbageSizeView.setText(FileSizeUtils.formatSize(WxScanManager.garbageFiles.getTotalSize()));
                     } else {
                         // A row with nothing found is disabled, and its check view is made
                         // invisible while keeping its space.
@@ -1241,18 +1241,18 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     }
                 }
             }
-            if (u279.ؠ.isFinished()) {
-                if (u279.ؠ.getSelectSize() > 0) {
+            if (WxScanManager.emojiCache.isFinished()) {
+                if (WxScanManager.emojiCache.getSelectSize() > 0) {
                     this.faceCheckView.setSelected(true);
                     this.faceCheckView.setVisibility(0);
                     this.faceSizeView.setTextColor(Color.parseColor("#ff666666"));
-                    this.faceSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ؠ.getSelectSize()));
+                    this.faceSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(WxScanManager.emojiCache.getSelectSize()));
                 } else {
                     this.faceCheckView.setSelected(false);
                     this.faceSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                    if (u279.ؠ.getTotalSize() > 0) {
+                    if (WxScanManager.emojiCache.getTotalSize() > 0) {
                         this.faceCheckView.setVisibility(0);
-                        this.faceSizeView.setText(FileSizeUtils.formatSize(u279.ؠ.getTotalSize()));
+                        this.faceSizeView.setText(FileSizeUtils.formatSize(WxScanManager.emojiCache.getTotalSize()));
                     } else {
                         this.faceCheckView.setEnabled(false);
                         this.faceLayout.setEnabled(false);
@@ -1262,18 +1262,18 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     }
                 }
             }
-            if (u279.Ԯ.isFinished()) {
-                if (u279.Ԯ.getSelectSize() > 0) {
+            if (WxScanManager.momentsCache.isFinished()) {
+                if (WxScanManager.momentsCache.getSelectSize() > 0) {
                     this.friendsCheckView.setSelected(true);
                     this.friendsCheckView.setVisibility(0);
                     this.friendsSizeView.setTextColor(Color.parseColor("#ff666666"));
-                    this.friendsSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.Ԯ.getSelectSize()));
+                    this.friendsSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(WxScanManager.momentsCache.getSelectSize()));
                 } else {
                     this.friendsCheckView.setSelected(false);
                     this.friendsSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                    if (u279.Ԯ.getTotalSize() > 0) {
+                    if (WxScanManager.momentsCache.getTotalSize() > 0) {
                         this.friendsCheckView.setVisibility(0);
-                        this.friendsSizeView.setText(FileSizeUtils.formatSize(u279.Ԯ.getTotalSize()));
+                        this.friendsSizeView.setText(FileSizeUtils.formatSize(WxScanManager.momentsCache.getTotalSize()));
                     } else {
                         this.friendsCheckView.setEnabled(false);
                         this.friendsLayout.setEnabled(false);
@@ -1283,18 +1283,18 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     }
                 }
             }
-            if (u279.ށ.isFinished()) {
-                if (u279.ށ.getSelectSize() > 0) {
+            if (WxScanManager.chatPictures.isFinished()) {
+                if (WxScanManager.chatPictures.getSelectSize() > 0) {
                     this.pictureCheckView.setSelected(true);
                     this.pictureCheckView.setVisibility(0);
                     this.pictureSizeView.setTextColor(Color.parseColor("#ff666666"));
-                    this.pictureSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.ށ.getSelectSize()));
+                    this.pictureSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(WxScanManager.chatPictures.getSelectSize()));
                 } else {
                     this.pictureCheckView.setSelected(false);
                     this.pictureSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                    if (u279.ށ.getTotalSize() > 0) {
+                    if (WxScanManager.chatPictures.getTotalSize() > 0) {
                         this.pictureCheckView.setVisibility(0);
-                        this.pictureSizeView.setText(FileSizeUtils.formatSize(u279.ށ.getTotalSize()));
+                        this.pictureSizeView.setText(FileSizeUtils.formatSize(WxScanManager.chatPictures.getTotalSize()));
                     } else {
                         this.pictureCheckView.setEnabled(false);
                         this.pictureLayout.setEnabled(false);
@@ -1304,18 +1304,18 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     }
                 }
             }
-            if (u279.֏.isFinished()) {
-                if (u279.֏.getSelectSize() > 0) {
+            if (WxScanManager.otherCache.isFinished()) {
+                if (WxScanManager.otherCache.getSelectSize() > 0) {
                     this.otherCheckView.setSelected(true);
                     this.otherCheckView.setVisibility(0);
                     this.otherSizeView.setTextColor(Color.parseColor("#ff666666"));
-                    this.otherSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(u279.֏.getSelectSize()));
+                    this.otherSizeView.setText(getString(R.string.yi_xuan_s) + FileSizeUtils.formatSize(WxScanManager.otherCache.getSelectSize()));
                 } else {
                     this.otherCheckView.setSelected(false);
                     this.otherSizeView.setTextColor(Color.parseColor("#ffcccccc"));
-                    if (u279.֏.getTotalSize() > 0) {
+                    if (WxScanManager.otherCache.getTotalSize() > 0) {
                         this.otherCheckView.setVisibility(0);
-                        this.otherSizeView.setText(FileSizeUtils.formatSize(u279.֏.getTotalSize()));
+                        this.otherSizeView.setText(FileSizeUtils.formatSize(WxScanManager.otherCache.getTotalSize()));
                     } else {
                         this.otherCheckView.setEnabled(false);
                         this.otherLayout.setEnabled(false);
@@ -1325,7 +1325,7 @@ public class WxSpecialCleanDetailFragment extends BaseFragment implements View.O
                     }
                 }
             }
-            if (u279.ԯ.isFinished() && u279.Ԯ.isFinished() && u279.ؠ.isFinished() && u279.֏.isFinished()) {
+            if (WxScanManager.garbageFiles.isFinished() && WxScanManager.momentsCache.isFinished() && WxScanManager.emojiCache.isFinished() && WxScanManager.otherCache.isFinished()) {
                 LogUtils.dTag("sTotalSelected", "sTotalSelected=" + FileSizeUtils.formatSize(this.totalSelectedSize));
                 long total = this.totalGarbageSize;
                 // When something is selected, the event carries the selected size. With no

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.PrefsManager;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -59,7 +59,7 @@ public class WxCleanDetailTest {
 
     static ActivityController<WxCleanDetailActivity> open(Intent intent) throws Exception {
         ActivityController<WxCleanDetailActivity> screen = Robolectric.buildActivity(WxCleanDetailActivity.class, intent).setup();
-        for (int i = 0; i < 300 && android.support.v4.clean.u279.Ԩ().Ԫ(); i++) {
+        for (int i = 0; i < 300 && android.support.v4.clean.WxScanManager.getInstance().isScanning(); i++) {
             Thread.sleep(20);
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -196,8 +196,8 @@ public class WxCleanDetailTest {
             list.findViewHolderForAdapterPosition(tap[0]).itemView.findViewById(tap[1]).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        List<MobileWxItemInfo> today = ((MobileWxFourItemInfo) u279.Ԯ.getList().get(1)).getFourItem();
-        List<MobileWxItemInfo> older = ((MobileWxFourItemInfo) u279.Ԯ.getList().get(3)).getFourItem();
+        List<MobileWxItemInfo> today = ((MobileWxFourItemInfo) WxScanManager.momentsCache.getList().get(1)).getFourItem();
+        List<MobileWxItemInfo> older = ((MobileWxFourItemInfo) WxScanManager.momentsCache.getList().get(3)).getFourItem();
         File[] ticked = {today.get(1).getFile(), today.get(3).getFile(), older.get(0).getFile()};
         File[] kept = {today.get(0).getFile(), today.get(2).getFile(), older.get(1).getFile()};
         easy.pause().stop().destroy();
@@ -219,11 +219,11 @@ public class WxCleanDetailTest {
             file(ACCOUNT + "emoji/e" + i, 1000, i % 5);
         }
         ActivityController<WxCleanDetailActivity> screen = Robolectric.buildActivity(WxCleanDetailActivity.class).create();
-        assertTrue(android.support.v4.clean.u279.Ԩ().Ԫ());
+        assertTrue(android.support.v4.clean.WxScanManager.getInstance().isScanning());
         assertTrue(screen.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(screen.get().isFinishing());
         screen.start().resume().visible();
-        for (int i = 0; i < 300 && android.support.v4.clean.u279.Ԩ().Ԫ(); i++) {
+        for (int i = 0; i < 300 && android.support.v4.clean.WxScanManager.getInstance().isScanning(); i++) {
             Thread.sleep(20);
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

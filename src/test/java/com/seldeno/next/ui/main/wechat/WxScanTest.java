@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.WxScanManager;
 
 import com.seldeno.next.bean.clear.MobileWxFourItemInfo;
 import com.seldeno.next.bean.clear.MobileWxHeadInfo;
@@ -29,7 +29,7 @@ public class WxScanTest {
     /** Runs the scan and waits for its message 10 on the main thread. */
     static void scan() throws Exception {
         final boolean[] done = new boolean[1];
-        u279.Ԩ().ԫ(new Handler(Looper.getMainLooper()) {
+        WxScanManager.getInstance().startScan(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 done[0] = msg.what == 10;
@@ -54,22 +54,22 @@ public class WxScanTest {
         file("DCIM/mine.jpg", 9000, 0);
         scan();
 
-        assertFalse(u279.Ԩ().Ԫ());
-        assertEquals(5, u279.ؠ.getTotalNum());
-        assertEquals(5000, u279.ؠ.getTotalSize());
+        assertFalse(WxScanManager.getInstance().isScanning());
+        assertEquals(5, WxScanManager.emojiCache.getTotalNum());
+        assertEquals(5000, WxScanManager.emojiCache.getTotalSize());
         // today's three emoji, then the two of two days ago: head, row, head, row
-        assertEquals(4, u279.ؠ.getList().size());
-        assertEquals(3, ((MobileWxHeadInfo) u279.ؠ.getList().get(0)).getTotalNum());
-        assertEquals(11, u279.ؠ.getList().get(1).getItemType());
-        assertEquals(2, ((MobileWxFourItemInfo) u279.ؠ.getList().get(3)).getFourItem().size());
-        assertEquals(1200, u279.ԯ.getTotalSize());
-        assertEquals(12, u279.ԯ.getList().get(1).getItemType());
-        assertEquals(3000, u279.Ԯ.getTotalSize());
-        assertEquals(4000, u279.ށ.getTotalSize());
-        assertEquals(0, u279.֏.getTotalNum());
-        assertTrue(u279.֏.isFinished());
+        assertEquals(4, WxScanManager.emojiCache.getList().size());
+        assertEquals(3, ((MobileWxHeadInfo) WxScanManager.emojiCache.getList().get(0)).getTotalNum());
+        assertEquals(11, WxScanManager.emojiCache.getList().get(1).getItemType());
+        assertEquals(2, ((MobileWxFourItemInfo) WxScanManager.emojiCache.getList().get(3)).getFourItem().size());
+        assertEquals(1200, WxScanManager.garbageFiles.getTotalSize());
+        assertEquals(12, WxScanManager.garbageFiles.getList().get(1).getItemType());
+        assertEquals(3000, WxScanManager.momentsCache.getTotalSize());
+        assertEquals(4000, WxScanManager.chatPictures.getTotalSize());
+        assertEquals(0, WxScanManager.otherCache.getTotalNum());
+        assertTrue(WxScanManager.otherCache.isFinished());
         // the cache rows start checked, the pictures do not
-        assertEquals(5000, u279.ؠ.getSelectSize());
-        assertEquals(0, u279.ށ.getSelectSize());
+        assertEquals(5000, WxScanManager.emojiCache.getSelectSize());
+        assertEquals(0, WxScanManager.chatPictures.getSelectSize());
     }
 }

@@ -16,31 +16,30 @@ import java.util.List;
 /**
  * The WeChat scan and the store of its results, shared by the WeChat screens. The scan runs off the
  * main thread and hands its lists over on the main thread, then sends message 10 to the handler
- * given to ԫ.
+ * given to startScan.
  */
-public class u279 {
+public class WxScanManager {
 
-    public static MobileWxEasyInfo ԯ = new MobileWxEasyInfo();   // garbage files
-    public static MobileWxEasyInfo ؠ = new MobileWxEasyInfo();   // emoji cache
-    public static MobileWxEasyInfo Ԯ = new MobileWxEasyInfo();   // Moments cache
-    public static MobileWxEasyInfo ށ = new MobileWxEasyInfo();   // chat pictures
-    public static MobileWxEasyInfo Ԩ = ށ;                        // the same pictures, on the content page
-    public static MobileWxEasyInfo ֏ = new MobileWxEasyInfo();   // other cache
-    public static MobileWxEasyInfo ԩ = new MobileWxEasyInfo();   // videos
-    public static MobileWxEasyInfo ԭ = new MobileWxEasyInfo();   // received files
-    public static MobileWxEasyInfo Ԭ = new MobileWxEasyInfo();   // favourite emoji
+    public static MobileWxEasyInfo garbageFiles = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo emojiCache = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo momentsCache = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo chatPictures = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo contentPictures = chatPictures; // the same pictures, on the content page
+    public static MobileWxEasyInfo otherCache = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo videos = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo receivedFiles = new MobileWxEasyInfo();
+    public static MobileWxEasyInfo favouriteEmoji = new MobileWxEasyInfo();
 
     /** Set when the detail screen gave up waiting for the scan. */
-    public static boolean ނ;
+    public static boolean scanTimedOut;
 
     /*
-     * Where WeChat keeps each kind of file. The first commit names no folder: this layout is
-     * general knowledge of WeChat's storage. Folders are relative to each root on external
+     * Where WeChat keeps each kind of file. Folders are relative to each root on external
      * storage; "*" is any folder (WeChat's per-account folders). File types: 4 Moments (its
      * "sight_" files are videos), 6 video and 8 received file, as the list adapter reads them.
      */
     static final String[] ROOTS = {"tencent/MicroMsg", "Android/data/com.tencent.mm/MicroMsg"};
-    static final MobileWxEasyInfo[] CATEGORIES = {ԯ, ؠ, Ԯ, ށ, ֏, ԩ, ԭ, Ԭ};
+    static final MobileWxEasyInfo[] CATEGORIES = {garbageFiles, emojiCache, momentsCache, chatPictures, otherCache, videos, receivedFiles, favouriteEmoji};
     static final int[] TYPES = {1, 2, 4, 5, 3, 6, 8, 7};
     static final String[][] FOLDERS = {
             {"xlog", "crash", "CDNTemp", "*/temp"},   // garbage files
@@ -61,7 +60,7 @@ public class u279 {
         return fileType == 1 || fileType == 8;
     }
 
-    private static final u279 instance = new u279();
+    private static final WxScanManager instance = new WxScanManager();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean scanning;
@@ -69,20 +68,20 @@ public class u279 {
     private long lastFinished;
     private Handler listener;
 
-    public static u279 Ԩ() {
+    public static WxScanManager getInstance() {
         return instance;
     }
 
     /**
      * Starts a scan (unless one runs); message 10 goes to the listener when it is done.
      */
-    public void ԫ(Handler listener) {
+    public void startScan(Handler listener) {
         this.listener = listener;
         if (scanning) {
             return;
         }
         scanning = true;
-        ނ = false;
+        scanTimedOut = false;
         for (MobileWxEasyInfo info : CATEGORIES) {
             info.setFinished(false);
         }
@@ -98,7 +97,7 @@ public class u279 {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (thisRun != u279.this.run) {
+                        if (thisRun != WxScanManager.this.run) {
                             return;
                         }
                         for (int c = 0; c < CATEGORIES.length; c++) {
@@ -106,8 +105,8 @@ public class u279 {
                         }
                         scanning = false;
                         lastFinished = System.currentTimeMillis();
-                        if (u279.this.listener != null) {
-                            u279.this.listener.sendEmptyMessage(10);
+                        if (WxScanManager.this.listener != null) {
+                            WxScanManager.this.listener.sendEmptyMessage(10);
                         }
                     }
                 });
@@ -115,12 +114,12 @@ public class u279 {
         });
     }
 
-    public boolean Ԫ() {
+    public boolean isScanning() {
         return scanning;
     }
 
     /** Stops the scan: what it finds after this is dropped. */
-    public void Ԭ() {
+    public void stopScan() {
         if (scanning) {
             scanning = false;
             run++;
@@ -128,12 +127,12 @@ public class u279 {
     }
 
     /** Time the last scan finished (0 before any). */
-    public long ԩ() {
+    public long getLastFinishedTime() {
         return lastFinished;
     }
 
     /** Forgets the screen that waits for the scan. */
-    public void Ϳ() {
+    public void removeListener() {
         listener = null;
     }
 
