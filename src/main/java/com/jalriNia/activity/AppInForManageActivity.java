@@ -8,10 +8,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.clean.u10a5;
-import android.support.v4.clean.u10a9;
-import android.support.v4.clean.u4ab;
-import android.support.v4.clean.u95c;
+import android.support.v4.clean.AppManageUtils;
+import android.support.v4.clean.AppListAdapter;
+import android.support.v4.clean.QuickAdapter;
+import android.support.v4.clean.AppItem;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class AppInForManageActivity extends BaseActivity {
 
-    private u10a9 adapter;
+    private AppListAdapter adapter;
 
     private RecyclerView recyclerView;
 
-    private final List<u95c> appList = new ArrayList<>();
+    private final List<AppItem> appList = new ArrayList<>();
 
     /**
      * Any message refreshes the adapter with the whole appList, and the message code is never
@@ -45,7 +45,7 @@ public class AppInForManageActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            adapter.ࢣ(appList);
+            adapter.setNewData(appList);
         }
     };
 
@@ -68,10 +68,10 @@ public class AppInForManageActivity extends BaseActivity {
                 // One entry is added per launcher activity, so a package with two launcher
                 // activities appears twice.
                 for (ResolveInfo resolveInfo : launcherApps) {
-                    // Packages for which u10a5.ԩ returns true are left out of the list.
-                    if (u10a5.ԩ(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
+                    // Packages for which AppManageUtils.isExcluded returns true are left out of the list.
+                    if (AppManageUtils.isExcluded(AppInForManageActivity.this, resolveInfo.activityInfo.applicationInfo.packageName))
                         continue;
-                    u95c appInfo = new u95c(resolveInfo.loadIcon(getPackageManager()), resolveInfo.loadLabel(getPackageManager()).toString(), resolveInfo.activityInfo.applicationInfo.packageName, 2);
+                    AppItem appInfo = new AppItem(resolveInfo.loadIcon(getPackageManager()), resolveInfo.loadLabel(getPackageManager()).toString(), resolveInfo.activityInfo.applicationInfo.packageName, 2);
                     appList.add(appInfo);
                 }
                 handler.sendEmptyMessage(1);
@@ -89,13 +89,13 @@ public class AppInForManageActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // The loading layout fills the list until the first refresh arrives.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.new_dialog_loading, null);
-        adapter.ࢡ(emptyView);
-        adapter.ࢤ(new u4ab.u58f() {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
             @Override
-            public void Ԯ(u4ab adapter, View itemView, int position) {
+            public void onItemClick(QuickAdapter adapter, View itemView, int position) {
 
-                u95c appInfo = (u95c) adapter.ޗ(position);
-                u10a5.Ԫ(AppInForManageActivity.this, appInfo.Ԩ());
+                AppItem appInfo = (AppItem) adapter.getItem(position);
+                AppManageUtils.uninstall(AppInForManageActivity.this, appInfo.getPackageName());
                 // The check runs on the main handler, 2000 ms after the tap. The entry is removed
                 // only when installed is false; otherwise the list is unchanged.
                 handler.postDelayed(new Runnable() {
@@ -103,7 +103,7 @@ public class AppInForManageActivity extends BaseActivity {
                     @Override
                     public void run() {
                         //延迟2秒后复查，应用已不在则从列表移除
-                        boolean installed = AppContext.isPackageInstalled(AppInForManageActivity.this, appInfo.Ԩ());
+                        boolean installed = AppContext.isPackageInstalled(AppInForManageActivity.this, appInfo.getPackageName());
                         if (!installed) {
                             appList.remove(appInfo);
                             adapter.notifyDataSetChanged();
@@ -135,7 +135,7 @@ public class AppInForManageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        adapter = new u10a9();
+        adapter = new AppListAdapter();
         recyclerView = findViewById(R.id.appRecycler);
     }
 }

@@ -2,9 +2,9 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.FileListAdapter;
+import android.support.v4.clean.EssFileUtils;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public class AudioManageActivity extends BaseActivity {
     private boolean allSelected;
     private int sortType;
     private int loaderId;
-    private u67b adapter;
+    private FileListAdapter adapter;
     private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
@@ -64,7 +64,7 @@ public class AudioManageActivity extends BaseActivity {
         // Only this one type is requested from the loader, in the single call at the end of
         // initData.
         fileType = "mp3";
-        sortType = u7cb.Ԩ().ԩ();
+        sortType = SelectOptions.getInstance().getSortType();
         loaderId = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);
@@ -114,7 +114,7 @@ public class AudioManageActivity extends BaseActivity {
                     fileCount = list.size();
                     fileCountView.setText(fileCount + "");
                     for (EssFile file : list) {
-                        totalSize += u6bb.Ԭ(file.getPath());
+                        totalSize += EssFileUtils.getLength(file.getPath());
                     }
                     spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                 }
@@ -123,7 +123,7 @@ public class AudioManageActivity extends BaseActivity {
         // 设置RecyclerView的布局管理器
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
         // 创建并设置适配器
-        adapter = new u67b(new ArrayList<>());
+        adapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(adapter);
         // The loading layout stays in place until the loader callback delivers a list.
         View emptyView = LayoutInflater.from(AudioManageActivity.this).inflate(R.layout.new_dialog_loading, null);
@@ -209,7 +209,7 @@ public class AudioManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         for (EssFile selectedFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + selectedFile.getAbsolutePath());
-            u6bb.delete(selectedFile.getAbsolutePath());
+            EssFileUtils.delete(selectedFile.getAbsolutePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);

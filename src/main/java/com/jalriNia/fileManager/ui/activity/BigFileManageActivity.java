@@ -2,10 +2,10 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
-import android.support.v4.clean.u7cb;
-import android.support.v4.clean.uaa2;
+import android.support.v4.clean.FileListAdapter;
+import android.support.v4.clean.EssFileUtils;
+import android.support.v4.clean.SelectOptions;
+import android.support.v4.clean.BigFileSorter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class BigFileManageActivity extends BaseActivity {
     private List<EssFile> bigFiles = new ArrayList<>();
     private int typeIndex;
     private int loaderId;
-    private u67b adapter;
+    private FileListAdapter adapter;
     private final AudioLoader fileLoader = new AudioLoader();
 
     @Override
@@ -68,7 +68,7 @@ public class BigFileManageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        sortType = u7cb.Ԩ().ԩ();
+        sortType = SelectOptions.getInstance().getSortType();
         loaderId = 6;
         fileCountView = findViewById(R.id.tv_file_number);
         spaceView = findViewById(R.id.tv_zanyong_kongjian);
@@ -108,7 +108,7 @@ public class BigFileManageActivity extends BaseActivity {
                 if (!list.isEmpty()) {
                     // 只保留不小于 5MB 的文件
                     for (EssFile essFile : list) {
-                        long size = u6bb.Ԭ(essFile.getPath());
+                        long size = EssFileUtils.getLength(essFile.getPath());
                         // 5 * 1024 * 1024 = 5,242,880 bytes; a file of exactly that size is kept.
                         if (size >= 5 * 1024 * 1024) {
                             bigFiles.add(essFile);
@@ -124,7 +124,7 @@ public class BigFileManageActivity extends BaseActivity {
                         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.file_empty_file_list, null);
                         adapter.setEmptyView(emptyView);
                     } else {
-                        uaa2.Ϳ(bigFiles);
+                        BigFileSorter.sortBySize(bigFiles);
                         adapter.setNewData(bigFiles);
                         fileRecycler.scrollToPosition(0);
                         // Sizes are read again per path here instead of reusing the values from
@@ -133,7 +133,7 @@ public class BigFileManageActivity extends BaseActivity {
                         fileCount = bigFiles.size();
                         fileCountView.setText(fileCount + "");
                         for (EssFile file : bigFiles) {
-                            totalSize += u6bb.Ԭ(file.getPath());
+                            totalSize += EssFileUtils.getLength(file.getPath());
                         }
                         spaceView.setText(String.format(getString(R.string.br), FileSizeUtils.formatSize(totalSize)));
                     }
@@ -150,7 +150,7 @@ public class BigFileManageActivity extends BaseActivity {
         // 设置RecyclerView的布局管理器
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
         // 创建并设置适配器
-        adapter = new u67b(new ArrayList<>());
+        adapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(adapter);
         View emptyView = LayoutInflater.from(BigFileManageActivity.this).inflate(R.layout.new_dialog_loading, null);
         adapter.setEmptyView(emptyView);
@@ -228,7 +228,7 @@ public class BigFileManageActivity extends BaseActivity {
         Log.e("AudioManageActivity", "选中的文件" + selectedFiles.size());
         for (EssFile selectedFile : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + selectedFile.getAbsolutePath());
-            u6bb.delete(selectedFile.getAbsolutePath());
+            EssFileUtils.delete(selectedFile.getAbsolutePath());
         }
         selectedFiles.clear();
         // The accumulated big-file list is emptied together with the selection after deletion.

@@ -2,9 +2,9 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.FileListAdapter;
+import android.support.v4.clean.EssFileUtils;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class DocManageActivity extends BaseActivity {
      * 文档文件列表
      */
     private RecyclerView fileRecycler;
-    private u67b fileAdapter;
+    private FileListAdapter fileAdapter;
     private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的文档文件
@@ -137,7 +137,7 @@ public class DocManageActivity extends BaseActivity {
         // removing entries while iterating would throw ConcurrentModificationException.
         for (EssFile file : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + file.getFilePath());
-            u6bb.delete(file.getFilePath());
+            EssFileUtils.delete(file.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -215,7 +215,7 @@ public class DocManageActivity extends BaseActivity {
                     // example, 1,200 + 300 gives 1,500, which FileSizeUtils.formatSize then formats
                     // into R.string.br.
                     for (EssFile file : files) {
-                        collectionSize += u6bb.Ԭ(file.getAbsolutePath());
+                        collectionSize += EssFileUtils.getLength(file.getAbsolutePath());
                     }
                     usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }
@@ -229,7 +229,7 @@ public class DocManageActivity extends BaseActivity {
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         // 2.文件列分类展示 Adapter
-        fileAdapter = new u67b(new ArrayList<>());
+        fileAdapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(fileAdapter);
 
         // 3.加载中
@@ -288,7 +288,7 @@ public class DocManageActivity extends BaseActivity {
         // 设置文件类型
         fileType = "doc";
         // fileType, sortType and fileKind are passed unchanged to fileLoader.loadFiles in initData.
-        sortType = u7cb.Ԩ().ԩ();
+        sortType = SelectOptions.getInstance().getSortType();
         // 设置文件分类编号
         fileKind = 7;
         // 顶部的文件数量

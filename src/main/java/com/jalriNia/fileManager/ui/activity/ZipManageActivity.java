@@ -2,9 +2,9 @@ package com.jalriNia.fileManager.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.support.v4.clean.AudioLoader;
-import android.support.v4.clean.u67b;
-import android.support.v4.clean.u6bb;
-import android.support.v4.clean.u7cb;
+import android.support.v4.clean.FileListAdapter;
+import android.support.v4.clean.EssFileUtils;
+import android.support.v4.clean.SelectOptions;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class ZipManageActivity extends BaseActivity {
      * 压缩包文件列表
      */
     private RecyclerView fileRecycler;
-    private u67b fileAdapter;
+    private FileListAdapter fileAdapter;
     private final AudioLoader fileLoader = new AudioLoader();
     /**
      * 已经选择的压缩包文件
@@ -135,7 +135,7 @@ public class ZipManageActivity extends BaseActivity {
         // for-each would throw ConcurrentModificationException.
         for (EssFile file : selectedFiles) {
             Log.e("AudioManageActivity", "选中的文件路径==" + file.getFilePath());
-            u6bb.delete(file.getFilePath());
+            EssFileUtils.delete(file.getFilePath());
         }
         selectedFiles.clear();
         FinishActivity.launch(this, "page_from_memory_clean", false);
@@ -213,7 +213,7 @@ public class ZipManageActivity extends BaseActivity {
                     // 800 + 4,200 = 5,000, which FileSizeUtils.formatSize then formats into
                     // R.string.br.
                     for (EssFile file : files) {
-                        collectionSize += u6bb.Ԭ(file.getAbsolutePath());
+                        collectionSize += EssFileUtils.getLength(file.getAbsolutePath());
                     }
                     usedSpaceText.setText(String.format(getString(R.string.br),FileSizeUtils.formatSize(collectionSize)));
                 }
@@ -228,7 +228,7 @@ public class ZipManageActivity extends BaseActivity {
         fileRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         // 2.文件列分类展示 Adapter
-        fileAdapter = new u67b(new ArrayList<>());
+        fileAdapter = new FileListAdapter(new ArrayList<>());
         fileRecycler.setAdapter(fileAdapter);
 
         // 3.加载中
@@ -287,7 +287,7 @@ public class ZipManageActivity extends BaseActivity {
         fileType = "zip";
         // fileType, sortType and fileKind are handed unchanged to fileLoader.loadFiles at the end of
         // initData.
-        sortType = u7cb.Ԩ().ԩ();
+        sortType = SelectOptions.getInstance().getSortType();
         // 设置文件分类编号
         fileKind = 8;
         // 顶部的文件数量

@@ -8,12 +8,12 @@ import android.support.v4.clean.GarbageEvent;
 import android.support.v4.clean.MobileSpeedFragment;
 import android.support.v4.clean.PrefsManager;
 import android.support.v4.clean.SpUtils;
-import android.support.v4.clean.u27e;
-import android.support.v4.clean.u630;
-import android.support.v4.clean.u6ee;
-import android.support.v4.clean.u9fb;
-import android.support.v4.clean.uec0;
-import android.support.v4.clean.uec2;
+import android.support.v4.clean.RandomRangeUtils;
+import android.support.v4.clean.MemoryScanCountdown;
+import android.support.v4.clean.MineFragment;
+import android.support.v4.clean.ScanFunctionConfig;
+import android.support.v4.clean.AppToast;
+import android.support.v4.clean.FragmentArrayPagerAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,7 +53,7 @@ public class MobileHomeActivity extends BaseActivity {
     ImageView ivSpeedIcon;
     ImageView ivMineIcon;
     TextView tvMine;
-    private uec2 pagerAdapter;
+    private FragmentArrayPagerAdapter pagerAdapter;
     private Fragment fragments[];
     ViewPager viewPager;
     private int currentPosition;
@@ -150,8 +150,8 @@ public class MobileHomeActivity extends BaseActivity {
 
         fragments = new Fragment[pageCount];
         fragments[0] = (homeFragment == null) ? new MobileSpeedFragment() : homeFragment;
-        fragments[1] = new u6ee();//我的
-        pagerAdapter = new uec2(getSupportFragmentManager(), fragments, params);
+        fragments[1] = new MineFragment();//我的
+        pagerAdapter = new FragmentArrayPagerAdapter(getSupportFragmentManager(), fragments, params);
 
         if (viewPager != null) {
             // With only two pages, a limit of 2 keeps both fragments alive across switches.
@@ -233,7 +233,7 @@ public class MobileHomeActivity extends BaseActivity {
             long now = System.currentTimeMillis();
             if (lastBackTime == 0 || (now - lastBackTime) > 2000) {
                 lastBackTime = now;
-                uec0.Ԫ(getString(R.string.zaianyici_tuichu));
+                AppToast.showShort(getString(R.string.zaianyici_tuichu));
             } else if ((now - lastBackTime) <= 2000) {
                 lastBackTime = now;
                 ActivityStack.finishAll();
@@ -392,7 +392,7 @@ public class MobileHomeActivity extends BaseActivity {
      */
     public void startCountDown() {
 
-        u9fb scanFunctionConfigBean = PrefsManager.getInstance().getObject("scanFunctionConfig", u9fb.class);
+        ScanFunctionConfig scanFunctionConfigBean = PrefsManager.getInstance().getObject("scanFunctionConfig", ScanFunctionConfig.class);
 
         if (scanFunctionConfigBean == null) {
             AppLog.log("func", "CountDownTime----scanFunctionConfigBean == null");
@@ -400,9 +400,9 @@ public class MobileHomeActivity extends BaseActivity {
         }
 
 
-        int countDownTime = scanFunctionConfigBean.Ϳ();
-        int randomInt = u27e.Ϳ(1, 3);
-        // The configured time plus u27e.Ϳ(1, 3). A configured 5 and a random 2 give 7, and 8 is
+        int countDownTime = scanFunctionConfigBean.getCountDownTime();
+        int randomInt = RandomRangeUtils.nextInt(1, 3);
+        // The configured time plus RandomRangeUtils.nextInt(1, 3). A configured 5 and a random 2 give 7, and 8 is
         // passed on.
         int baseDelay = countDownTime + randomInt;
 
@@ -414,7 +414,7 @@ public class MobileHomeActivity extends BaseActivity {
         countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(baseDelay + 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new u630(this,baseDelay,scanFunctionConfigBean));
+                .subscribe(new MemoryScanCountdown(this,baseDelay,scanFunctionConfigBean));
     }
 
     @Override

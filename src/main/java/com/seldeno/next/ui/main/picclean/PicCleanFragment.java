@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.clean.AsyncExecutor;
-import android.support.v4.clean.u28f;
+import android.support.v4.clean.OnPictureDeleteListener;
 import com.seldeno.next.ui.main.wechat.Dismissible;
-import android.support.v4.clean.u4ab;
-import android.support.v4.clean.u5d3;
-import android.support.v4.clean.u68c;
-import android.support.v4.clean.u6c1;
+import android.support.v4.clean.QuickAdapter;
+import android.support.v4.clean.PicGridAdapter;
+import android.support.v4.clean.PicCacheItem;
+import android.support.v4.clean.OnSelectChangedListener;
 import com.seldeno.next.utils.ScreenUtils;
-import android.support.v4.clean.uec0;
+import android.support.v4.clean.AppToast;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,8 +53,8 @@ import java.util.List;
  * Lists cached pictures in a four-column grid with a time filter dropdown, select-all, clean and
  * export; cacheType picks which model from CleanPicCacheManager feeds it.
  */
-public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, u6c1, u28f, Dismissible {
-    private u5d3 picAdapter;
+public class PicCleanFragment extends BaseCleanFragment implements View.OnClickListener, OnSelectChangedListener, OnPictureDeleteListener, Dismissible {
+    private PicGridAdapter picAdapter;
 
     ExportDialog exportDialog;
     FilterDropdown filterDropdown;  //筛选下拉框
@@ -210,7 +210,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             emptyView = getActivity().getLayoutInflater().inflate(R.layout.clean_view_empty, (ViewGroup) picList.getParent(), false);
 
             //适配器
-            picAdapter = new u5d3(getActivity(), cacheModel.getItems(true));
+            picAdapter = new PicGridAdapter(getActivity(), cacheModel.getItems(true));
             // View types 1365 and 819 span the whole row of 4; every other item takes one cell,
             // giving four pictures per row.
             int spans = 4;
@@ -232,11 +232,11 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             // Spacer that updateBottomBar hands to the adapter while the bottom bar is shown.
             footerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(60.0F)));
 
-            picAdapter.ࢡ(emptyView);
+            picAdapter.setEmptyView(emptyView);
             syncSelectAllCheck();
-            picAdapter.ࢦ(new u4ab.u620() {
+            picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void ֏(u4ab adapter, View view, int position) {
+                public void onItemChildClick(QuickAdapter adapter, View view, int position) {
                     if(filterPopup!=null)filterPopup = null;
                     // The fragment is passed twice, once for each callback interface it
                     // implements, so the popup can call delete and dismiss here.
@@ -254,9 +254,9 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 }
             });
 
-            picAdapter.ࢤ(new u4ab.u58f() {
+            picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
                 @Override
-                public void Ԯ(u4ab adapter, View view, int position) {
+                public void onItemClick(QuickAdapter adapter, View view, int position) {
                     int id = view.getId();
                     // Only clicks on the R.id.ahj child toggle selection.
                     if (id == R.id.ahj) {
@@ -267,7 +267,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                             @Override
                             public void run() {
                                 picAdapter.notifyDataSetChanged();
-                                ނ(-1);
+                                onSelectChanged(-1);
                             }
                         });
                     }
@@ -350,8 +350,8 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
 
     }
 
-    public void deleteFile(u68c item) {
-        File file = new File(item.Ϳ());
+    public void deleteFile(PicCacheItem item) {
+        File file = new File(item.getPath());
         FileUtils.deleteFile(file);
     }
 
@@ -374,7 +374,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {
                     @Override
-                    public void onItem(u68c item) {
+                    public void onItem(PicCacheItem item) {
                         deleteFile(item);
                     }
                 });
@@ -393,7 +393,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         if (CleanPicCacheManager.getInstance().getCount() == 0) {
             CleanPrefs.getInstance(getContext()).putLong("clean_cleaned_pic_cache_last_time", System.currentTimeMillis());
         }
-        ނ(-1);
+        onSelectChanged(-1);
 
         if (picList != null && picList.getAdapter() != null) {
             picList.getAdapter().notifyDataSetChanged();
@@ -410,9 +410,9 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                 startCleanAnim();
             } else {
                 refreshAfterClean();
-                ނ(-1);
+                onSelectChanged(-1);
                 deleteSelectedFiles();
-                uec0.Ԫ(getString(R.string.shanchuchengg));
+                AppToast.showShort(getString(R.string.shanchuchengg));
             }
         } else if (id == R.id.a_0 || id == R.id.a_1) {  //筛选按钮
             //创建筛选框
@@ -457,7 +457,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             getActivity().finish();
             CleanPicCacheManager.getInstance().cleanCache(getContext(), new PicCacheCleaner.DeleteCallback() {
                 @Override
-                public void onItem(u68c item) {
+                public void onItem(PicCacheItem item) {
                     deleteFile(item);
                 }
 
@@ -525,7 +525,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    picAdapter.֏(footerView);
+                    picAdapter.addFooterView(footerView);
                 }
             });
         } else {
@@ -562,7 +562,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    picAdapter.ࢠ();
+                    picAdapter.removeAllFooterView();
                 }
             });
             bottomBar.startAnimation(hideAnim);
@@ -618,7 +618,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
      * The dialog is created once and reused; its title is chosen only on creation, and exportType
      * is never changed from -1 here, so picTypeName is used.
      */
-    private void exportPics(List<u68c> exportItems, boolean fromSelect) {
+    private void exportPics(List<PicCacheItem> exportItems, boolean fromSelect) {
         AppLog.log("XYZ", "开始导出图片1");
         if (exportDialog != null) {
             exportDialog.setMessage(getString(R.string.zhengzai_daochu) + picTypeName + getString(R.string.qing_shaohou));
@@ -634,7 +634,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
                     // After a finished export the exported files are deleted the same way as a
                     // partial clean.
                     refreshAfterClean();
-                    ނ(-1);
+                    onSelectChanged(-1);
                     deleteSelectedFiles();
                 }
             });
@@ -706,7 +706,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
      * The position is ignored; callers pass -1.
      */
     @Override
-    public void ނ(int currentPos) {
+    public void onSelectChanged(int currentPos) {
         syncSelectAllCheck();
         updateEmptyViews(true);
     }
@@ -754,7 +754,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
         }
     }
 
-    private List<u68c> getSelectedItems() {
+    private List<PicCacheItem> getSelectedItems() {
         return cacheModel.getSelectedItems();
     }
 
@@ -764,7 +764,7 @@ public class PicCleanFragment extends BaseCleanFragment implements View.OnClickL
             public void run() {
                 cacheModel.forEachSelected(new PicCacheModel.ItemCallback() {
                     @Override
-                    public void onItem(u68c item) {
+                    public void onItem(PicCacheItem item) {
                         deleteFile(item);
                     }
                 });

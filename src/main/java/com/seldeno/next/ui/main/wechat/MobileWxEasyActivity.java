@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.clean.u241;
-import android.support.v4.clean.u279;
+import android.support.v4.clean.FragmentListPagerAdapter;
+import android.support.v4.clean.WxScanManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +42,7 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
     private TextView thirdCount;   //朋友圈缓存
 
     private ArrayList<Fragment> fragments;
-    u241 pagerAdapter;
+    FragmentListPagerAdapter pagerAdapter;
 
     ActivityHandler handler;
 
@@ -107,26 +107,26 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
         // The order of adds fixes the page indexes 0, 1 and 2. highlightTab, onClick and
         // updateCounts all assume this order.
         WxCleanFragment faceFragment = new WxCleanFragment();
-        faceFragment.setCategory(u279.ؠ);
+        faceFragment.setCategory(WxScanManager.emojiCache);
         faceFragment.setTitle(getString(R.string.huancun_biaoqing));
         faceFragment.setShowCheckAll(false);
         fragments.add(faceFragment);
 
 
         WxCleanFragment otherFragment = new WxCleanFragment();
-        otherFragment.setCategory(u279.֏);
+        otherFragment.setCategory(WxScanManager.otherCache);
         otherFragment.setTitle(getString(R.string.qita_huancun));
         otherFragment.setShowCheckAll(false);
         fragments.add(otherFragment);
 
         WxCleanFragment friendsFragment = new WxCleanFragment();
-        friendsFragment.setCategory(u279.Ԯ);
+        friendsFragment.setCategory(WxScanManager.momentsCache);
         friendsFragment.setTitle(getString(R.string.pengyou_quan_huanc));
         friendsFragment.setShowCheckAll(false);
         fragments.add(friendsFragment);
 
 
-        pagerAdapter = new u241(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
 
         // A limit of 2 keeps all three pages alive, so switching tabs never recreates a fragment.
         viewPager.setOffscreenPageLimit(2);
@@ -213,9 +213,9 @@ public class MobileWxEasyActivity extends BaseActivity implements View.OnClickLi
      */
     public void updateCounts() {
 
-        firstCount.setText(String.valueOf(u279.ؠ.getTotalNum()));
-        secondCount.setText(String.valueOf(u279.֏.getTotalNum()));
-        thirdCount.setText(String.valueOf(u279.Ԯ.getTotalNum()));
+        firstCount.setText(String.valueOf(WxScanManager.emojiCache.getTotalNum()));
+        secondCount.setText(String.valueOf(WxScanManager.otherCache.getTotalNum()));
+        thirdCount.setText(String.valueOf(WxScanManager.momentsCache.getTotalNum()));
     }
 
     @Override
