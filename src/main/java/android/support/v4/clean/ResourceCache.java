@@ -6,22 +6,22 @@ import androidx.core.util.Pools;
 
 public class ResourceCache {
 
-    Pools.Pool<ArrayRow> bitmapCache;
+    Pools.Pool<ArrayRow> arrayRowPool;
 
-    Pools.Pool<ArrayRow> thumbCache;
+    Pools.Pool<ArrayRow> optimizedArrayRowPool;
 
-    Pools.Pool<SolverVariable> decoderCache;
+    Pools.Pool<SolverVariable> solverVariablePool;
 
-    SolverVariable[] pool;
+    SolverVariable[] indexedVariables;
 
     /**
-     * Each cache is built with capacity 256, and pool starts with 32 empty slots.
+     * Each cache is built with capacity 256, and indexedVariables starts with 32 empty slots.
      */
     public ResourceCache() {
-        bitmapCache = new Pools.SimplePool<ArrayRow>(256);
-        thumbCache = new Pools.SimplePool<ArrayRow>(256);
-        decoderCache = new Pools.SimplePool<SolverVariable>(256);
-        pool = new SolverVariable[32];
+        arrayRowPool = new Pools.SimplePool<ArrayRow>(256);
+        optimizedArrayRowPool = new Pools.SimplePool<ArrayRow>(256);
+        solverVariablePool = new Pools.SimplePool<SolverVariable>(256);
+        indexedVariables = new SolverVariable[32];
     }
 
 }

@@ -17,14 +17,14 @@ public class ResourceCacheTest {
     public void poolsHandBackWhatWasReleasedAndHoldAtMost256() {
         ResourceCache cache = new ResourceCache();
         SolverVariable variable = new SolverVariable(SolverVariable.Type.UNRESTRICTED, "x");
-        assertNull(cache.decoderCache.acquire());
-        assertTrue(cache.decoderCache.release(variable));
-        assertSame(variable, cache.decoderCache.acquire());
+        assertNull(cache.solverVariablePool.acquire());
+        assertTrue(cache.solverVariablePool.release(variable));
+        assertSame(variable, cache.solverVariablePool.acquire());
         for (int i = 0; i < 256; i++) {
-            assertTrue(cache.bitmapCache.release(new ArrayRow(null)));
+            assertTrue(cache.arrayRowPool.release(new ArrayRow(null)));
         }
-        assertFalse(cache.bitmapCache.release(new ArrayRow(null)));
-        assertNull(cache.thumbCache.acquire());
-        assertEquals(32, cache.pool.length);
+        assertFalse(cache.arrayRowPool.release(new ArrayRow(null)));
+        assertNull(cache.optimizedArrayRowPool.acquire());
+        assertEquals(32, cache.indexedVariables.length);
     }
 }
