@@ -302,7 +302,7 @@ public class CleanSpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     openCleanDetail();
                 }
 
@@ -329,7 +329,7 @@ public class CleanSpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     openVideoClean();
                 }
 
@@ -484,7 +484,7 @@ public class CleanSpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     Intent intent = new Intent();
                     intent.setClass(requireContext(), activityClass);
                     startActivity(intent);

@@ -21,7 +21,7 @@ public class PermissionHelper {
 
     public interface PermissionCallback {
         /** Both storage permissions granted. */
-        void request();
+        void onGranted();
 
         void onDenied();
     }
@@ -36,7 +36,7 @@ public class PermissionHelper {
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request((allGranted, grantedList, deniedList) -> {
                     if (allGranted) {
-                        callback.request();
+                        callback.onGranted();
                     } else {
                         callback.onDenied();
                     }

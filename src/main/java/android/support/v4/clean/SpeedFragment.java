@@ -290,7 +290,7 @@ public class SpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     openCleanDetail();
                 }
 
@@ -311,7 +311,7 @@ public class SpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     openVideoClean();
                 }
 
@@ -404,7 +404,7 @@ public class SpeedFragment extends BaseFragment {
         } else {
             PermissionHelper.requestStoragePermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                 @Override
-                public void request() {
+                public void onGranted() {
                     Intent intent = new Intent();
                     intent.setClass(requireContext(), activity);
                     startActivity(intent);
