@@ -24,7 +24,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     private LoaderManager loaderManager;
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         Context context = contextRef.get();
         if (context == null) {
             // Once the activity has been collected, no loader is created.
@@ -42,8 +42,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
         if (context == null) {
             return;
         }
-        EssFileLoader loader2 = (EssFileLoader) loader;
-        List<EssFile> files = loader2.getEssFileList();
+        List<EssFile> files = ((EssFileLoader) loader).getEssFileList();
         if (listener != null) {
             listener.onFilesLoaded(files);
         }
@@ -74,7 +73,7 @@ public class AudioLoader implements LoaderManager.LoaderCallbacks<Cursor> {
     }
 
     public void attach(FragmentActivity activity, LoadListener listener) {
-        contextRef = new WeakReference<>((Context) activity);
+        contextRef = new WeakReference<>(activity);
         loaderManager = LoaderManager.getInstance(activity);
         this.listener = listener;
     }

@@ -118,8 +118,8 @@ public abstract class BaseMultiItemAdapter<T extends CleanItem, K extends BaseVi
             return position;
         }
         for (int i = position; i >= 0; i--) {
-            Object temp = getData().get(i);
-            if (temp instanceof AbstractExpandableItem && levelOf(temp) < level) {
+            Object row = getData().get(i);
+            if (row instanceof AbstractExpandableItem && levelOf(row) < level) {
                 return i;
             }
         }
