@@ -34,31 +34,31 @@ public final class PublishSource extends ConnectableObservable implements Resett
         // we loop to be atomic while the child subscribes
         for (;;) {
             // get the current connection, if any
-            PublishObserver inner = (PublishObserver) current.get();
+            PublishObserver connection = (PublishObserver) current.get();
             // create a new one if there is none available
-            if (inner == null) {
+            if (connection == null) {
                 PublishObserver fresh = new PublishObserver<>(current);
                 // This fails if another thread installed a connection first. The retry then picks
                 // that one up.
-                if (!current.compareAndSet(inner, fresh)) {
+                if (!current.compareAndSet(connection, fresh)) {
                     continue;
                 }
 
-                inner = fresh;
+                connection = fresh;
             }
 
             // create the disposable handed to this child
-            PublishDisposable inner2 = new PublishDisposable<>(observer, inner);
+            PublishDisposable disposable = new PublishDisposable<>(observer, connection);
 
             // onSubscribe runs before add. A child that disposes inside onSubscribe is caught by
             // the isDisposed check after add.
-            observer.onSubscribe(inner2);
+            observer.onSubscribe(disposable);
 
             //关键点4：尝试注册订阅者
-            if (inner.add(inner2)) {
+            if (connection.add(disposable)) {
                 // if cancellation happened while a successful connection
-                if (inner2.isDisposed()) {
-                    inner.remove(inner2);
+                if (disposable.isDisposed()) {
+                    connection.remove(disposable);
                 }
 
                 // PublishObserver 注册了订阅者，直接返回
@@ -66,7 +66,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
             }
 
             // PublishObserver 已终止，直接根据它的状态递送给订阅者 Observer，也返回
-            Throwable ex = inner.error;
+            Throwable ex = connection.error;
             // Reached only when add failed because the connection had terminated. error is written
             // before the swap to TERMINATED, so null means completion.
             if (ex != null) {
@@ -93,32 +93,32 @@ public final class PublishSource extends ConnectableObservable implements Resett
     @Override
     public void connect(Consumer consumer) {
         // get the current or create a new publishobserver
-        PublishObserver sro;
+        PublishObserver connection;
         for (;;) {
             // see if there is a live connection
-            PublishObserver s = (PublishObserver) current.get();
+            PublishObserver existing = (PublishObserver) current.get();
             // no then create a new one
-            if (s == null || s.isDisposed()) {
+            if (existing == null || existing.isDisposed()) {
                 PublishObserver fresh = new PublishObserver<>(current);
                 // A terminated connection is replaced here, so connect after termination starts a
                 // fresh one.
-                if (!current.compareAndSet(s, fresh)) {
+                if (!current.compareAndSet(existing, fresh)) {
                     continue;
                 }
-                sro = fresh;
+                connection = fresh;
             } else {
-                sro = s;
+                connection = existing;
             }
             break;
         }
 
         // connect 只发生一次关键点1
-        boolean doConnect = !sro.connected.get() && sro.connected.compareAndSet(false, true);
+        boolean doConnect = !connection.connected.get() && connection.connected.compareAndSet(false, true);
 
         try {
             // The consumer gets the connection before upstream is subscribed, so it can hold the
             // handle to dispose it. If the consumer throws, upstream is never subscribed.
-            consumer.accept(sro);
+            consumer.accept(connection);
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
             throw ExceptionHelper.wrapOrThrow(ex);
@@ -127,7 +127,7 @@ public final class PublishSource extends ConnectableObservable implements Resett
         // same connection just hand it out.
         if (doConnect) {
             // 关键点2：开始订阅
-            source.subscribe(sro);
+            source.subscribe(connection);
         }
     }
 
@@ -239,19 +239,19 @@ public final class PublishSource extends ConnectableObservable implements Resett
         // 关键点3：尝试把 PublishDisposable 注册到 this 身上
         public boolean add(PublishDisposable<T> inner) {
             for (;;) {
-                PublishDisposable<T>[] a = get();
+                PublishDisposable<T>[] children = get();
                 // 如果已是 terminate 状态，当前 PublishObserver 实例已结束了生命。
                 // 因此直接跳出。
-                if (a == TERMINATED) {
+                if (children == TERMINATED) {
                     return false;
                 }
 
-                int n = a.length;
+                int n = children.length;
                 @SuppressWarnings("unchecked")
-                PublishDisposable<T>[] b = new PublishDisposable[n + 1];
-                System.arraycopy(a, 0, b, 0, n);
-                b[n] = inner;
-                if (compareAndSet(a, b)) {
+                PublishDisposable<T>[] updated = new PublishDisposable[n + 1];
+                System.arraycopy(children, 0, updated, 0, n);
+                updated[n] = inner;
+                if (compareAndSet(children, updated)) {
                     return true;
                 }
             }
@@ -260,38 +260,38 @@ public final class PublishSource extends ConnectableObservable implements Resett
         @SuppressWarnings("unchecked")
         public void remove(PublishDisposable<T> inner) {
             for (;;) {
-                PublishDisposable<T>[] a = get();
-                int n = a.length;
+                PublishDisposable<T>[] children = get();
+                int n = children.length;
                 // Also covers TERMINATED, which is zero-length.
                 if (n == 0) {
                     return;
                 }
 
-                int j = -1;
+                int index = -1;
 
                 for (int i = 0; i < n; i++) {
-                    if (a[i] == inner) {
-                        j = i;
+                    if (children[i] == inner) {
+                        index = i;
                         break;
                     }
 
                 }
 
-                if (j < 0) {
+                if (index < 0) {
                     return;
                 }
 
-                PublishDisposable<T>[] b;
+                PublishDisposable<T>[] updated;
                 if (n == 1) {
                     // Reuses EMPTY rather than a new empty array, keeping it distinct from
                     // TERMINATED.
-                    b = EMPTY;
+                    updated = EMPTY;
                 } else {
-                    b = new PublishDisposable[n - 1];
-                    System.arraycopy(a, 0, b, 0, j);
-                    System.arraycopy(a, j + 1, b, j, n - j - 1);
+                    updated = new PublishDisposable[n - 1];
+                    System.arraycopy(children, 0, updated, 0, index);
+                    System.arraycopy(children, index + 1, updated, index, n - index - 1);
                 }
-                if (compareAndSet(a, b)) {
+                if (compareAndSet(children, updated)) {
                     return;
                 }
             }
