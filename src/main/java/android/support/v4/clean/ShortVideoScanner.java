@@ -33,30 +33,30 @@ public class ShortVideoScanner {
         // listFiles() gives null when the path is not a readable directory or an I/O error occurs,
         // so such a folder is skipped.
         if (files == null) return;
-        for (File myFile : files) {
-            if (myFile == null) continue;
-            if (myFile.isDirectory()) {
-                scanFolder(myFile, from, fileShortVideos);
-            } else if (myFile.exists() && !myFile.isDirectory()) {
+        for (File file : files) {
+            if (file == null) continue;
+            if (file.isDirectory()) {
+                scanFolder(file, from, fileShortVideos);
+            } else if (file.exists() && !file.isDirectory()) {
                 // Each file is handled inside its own try, so one failing file only loses that
                 // file and the loop goes on with the rest.
                 try {
                     // The info object is built before the size check but is added only if the
                     // check passes.
                     MobileShortVideoInfo videoInfo = new MobileShortVideoInfo();
-                    videoInfo.setUpdateTime(myFile.lastModified());
-                    videoInfo.setSize(myFile.length());
-                    videoInfo.setTitle(myFile.getName());
-                    videoInfo.setUrl(myFile.getPath());
+                    videoInfo.setUpdateTime(file.lastModified());
+                    videoInfo.setSize(file.length());
+                    videoInfo.setTitle(file.getName());
+                    videoInfo.setUrl(file.getPath());
                     videoInfo.setFromSource(from);
                     // Type 1 is set on both the info and the bus event so the two stay consistent.
                     videoInfo.setVideoType(1);
 
                     // 20 * 1024 = 20480 bytes. A file of exactly 20480 bytes or less is ignored,
                     // and so is a file with an empty name.
-                    if (!TextUtils.isEmpty(myFile.getName()) && myFile.length() > 20 * 1024) {
+                    if (!TextUtils.isEmpty(file.getName()) && file.length() > 20 * 1024) {
                         MobileVideoBusEvent videoBusEvent = new MobileVideoBusEvent();
-                        videoBusEvent.setVideoSize(myFile.length());
+                        videoBusEvent.setVideoSize(file.length());
                         videoBusEvent.setVideoType(1);
                         videoBusEvent.setFromSource(from);
                         fileShortVideos.add(videoInfo);
@@ -250,13 +250,13 @@ public class ShortVideoScanner {
      * Runs the whole scan on the calling thread and touches every listed folder. It always ends by
      * storing the list, possibly partial, under "scan_video_file_finish".
      */
-    private List<MobileShortVideoInfo> scanShortVideos(final int shortVideo) {
+    private List<MobileShortVideoInfo> scanShortVideos(final int type) {
         List<MobileShortVideoInfo> result = new ArrayList<>();
         LogUtils.d("Oakley:Class name = VideoManager ,methodname = hasDirectFileVideo ,");
         try {
             HashMap<String, String> searchPaths = buildScanPaths();
             if (searchPaths != null && searchPaths.size() > 0) {
-                int i = 0;
+                int scanned = 0;
                 // HashMap iteration order is unspecified, so folders are not scanned in the order
                 // they were put into the map. The progress counts entries, not particular folders.
                 Iterator<Map.Entry<String, String>> entryIterator = searchPaths.entrySet().iterator();
@@ -264,18 +264,18 @@ public class ShortVideoScanner {
                     Map.Entry<String, String> entry = entryIterator.next();
                     // Builds the path by string concatenation, which is why the key format in
                     // buildScanPaths matters.
-                    File mRecursivedir = new File(Environment.getExternalStorageDirectory() + entry.getKey());
+                    File folder = new File(Environment.getExternalStorageDirectory() + entry.getKey());
                     // A missing folder is not scanned but still counts toward progress below.
-                    if (mRecursivedir.exists()) {
-                        scanFolder(mRecursivedir, entry.getValue(), result);
+                    if (folder.exists()) {
+                        scanFolder(folder, entry.getValue(), result);
                     }
                     // type 2 reports scan progress in percent
-                    if (shortVideo == 2) {
-                        i++;
+                    if (type == 2) {
+                        scanned++;
                         // Integer division, counted over all entries whether or not their folder
                         // exists. With 200 entries the 3rd gives 300 / 200 = 1, and the last gives
                         // exactly 100.
-                        int percent = i * 100 / searchPaths.size();
+                        int percent = scanned * 100 / searchPaths.size();
                         AppDataHub.getInstance().put("current_video_file", percent);
                     }
                 }
