@@ -97,7 +97,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         // Each slot has its own try block. With fewer than four entries, get
                         // throws and only that slot is hidden by the catch. A null file or an
                         // entry of another type has the same effect.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(0);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(0);
                         helper.setShown(R.id.ag2, true);
                         // An entry counts as video when its type is 6, its path ends in ".mp4", or
                         // its type is 4 and its path contains "sight_".
@@ -122,7 +122,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         helper.setShown(R.id.agv, mobileWxItemInfo.isChecked());
                         helper.addOnClickListener(R.id.ag2);
                         helper.addOnClickListener(R.id.agw);
-                        loadImage((ImageView) helper.getView(R.id.agt), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
+                        loadImage(helper.getView(R.id.agt), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
 
                     } catch (Exception e) {
                         // Views set before the throw keep their values; only the slot container is
@@ -131,7 +131,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as slot 0, for the second entry.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(1);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(1);
                         helper.setShown(R.id.ag9, true);
                         if (mobileWxItemInfo.getFileType() == 6 ||
                                 mobileWxItemInfo.getFile().getAbsolutePath().endsWith(".mp4") ||
@@ -148,7 +148,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                             helper.setVisible(R.id.ah0, false);
                             helper.setVisible(R.id.ah3, false);
                         }
-                        loadImage((ImageView) helper.getView(R.id.agz), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
+                        loadImage(helper.getView(R.id.agz), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
                         helper.getView(R.id.ah2).setSelected(mobileWxItemInfo.isChecked());
                         helper.setShown(R.id.ah1, mobileWxItemInfo.isChecked());
                         helper.addOnClickListener(R.id.ag9);
@@ -158,7 +158,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as slot 0, for the third entry.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(2);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(2);
                         helper.setShown(R.id.agf, true);
                         if (mobileWxItemInfo.getFileType() == 6 ||
                                 mobileWxItemInfo.getFile().getAbsolutePath().endsWith(".mp4") ||
@@ -175,7 +175,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                             helper.setVisible(R.id.ah6, false);
                             helper.setVisible(R.id.ah9, false);
                         }
-                        loadImage((ImageView) helper.getView(R.id.ah5), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
+                        loadImage(helper.getView(R.id.ah5), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
                         helper.getView(R.id.ah8).setSelected(mobileWxItemInfo.isChecked());
                         helper.setShown(R.id.ah7, mobileWxItemInfo.isChecked());
                         helper.addOnClickListener(R.id.agf);
@@ -185,7 +185,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as slot 0, for the fourth entry.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(3);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(3);
                         helper.setShown(R.id.agm, true);
                         if (mobileWxItemInfo.getFileType() == 6 ||
                                 mobileWxItemInfo.getFile().getAbsolutePath().endsWith(".mp4") ||
@@ -202,7 +202,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                             helper.setVisible(R.id.ahb, false);
                             helper.setVisible(R.id.ahe, false);
                         }
-                        loadImage((ImageView) helper.getView(R.id.aha), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
+                        loadImage(helper.getView(R.id.aha), "file://" + mobileWxItemInfo.getFile().getAbsolutePath(), context);
                         helper.getView(R.id.ahd).setSelected(mobileWxItemInfo.isChecked());
                         helper.setShown(R.id.ahc, mobileWxItemInfo.isChecked());
                         helper.addOnClickListener(R.id.agm);
@@ -216,7 +216,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                 if (item instanceof MobileWxFourItemInfo) {
                     MobileWxFourItemInfo itemInfo = (MobileWxFourItemInfo) item;
                     try {
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(0);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(0);
                         // Both branches show ag4 and hide ag3. Type 8 gets the fixed a17 drawable
                         // instead of an icon derived from the file.
                         if (mobileWxItemInfo.getFileType() == 8) {
@@ -226,7 +226,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         } else {
                             helper.setVisible(R.id.ag4, true);
                             helper.setVisible(R.id.ag3, false);
-                            FileUtils.setFileIcon((ImageView) helper.getView(R.id.ag4), mobileWxItemInfo.getFile());
+                            FileUtils.setFileIcon(helper.getView(R.id.ag4), mobileWxItemInfo.getFile());
                         }
                         helper.getView(R.id.ag5).setSelected(mobileWxItemInfo.isChecked());
                         helper.setVisible(R.id.ag2, true);
@@ -246,7 +246,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as entry 0, for the second file.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(1);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(1);
                         if (mobileWxItemInfo.getFileType() == 8) {
                             helper.setVisible(R.id.aga, true);
                             helper.setVisible(R.id.ag_, false);
@@ -254,7 +254,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         } else {
                             helper.setVisible(R.id.aga, true);
                             helper.setVisible(R.id.ag_, false);
-                            FileUtils.setFileIcon((ImageView) helper.getView(R.id.aga), mobileWxItemInfo.getFile());
+                            FileUtils.setFileIcon(helper.getView(R.id.aga), mobileWxItemInfo.getFile());
                         }
                         helper.getView(R.id.agb).setSelected(mobileWxItemInfo.isChecked());
                         helper.setVisible(R.id.ag9, true);
@@ -269,7 +269,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as entry 0, for the third file.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(2);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(2);
                         if (mobileWxItemInfo.getFileType() == 8) {
                             helper.setVisible(R.id.agh, true);
                             helper.setVisible(R.id.agg, false);
@@ -277,7 +277,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         } else {
                             helper.setVisible(R.id.agh, true);
                             helper.setVisible(R.id.agg, false);
-                            FileUtils.setFileIcon((ImageView) helper.getView(R.id.agh), mobileWxItemInfo.getFile());
+                            FileUtils.setFileIcon(helper.getView(R.id.agh), mobileWxItemInfo.getFile());
                         }
                         helper.getView(R.id.agi).setSelected(mobileWxItemInfo.isChecked());
                         helper.setVisible(R.id.agf, true);
@@ -292,7 +292,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                     }
                     try {
                         // Same handling as entry 0, for the fourth file.
-                        MobileWxItemInfo mobileWxItemInfo = (MobileWxItemInfo) itemInfo.getFourItem().get(3);
+                        MobileWxItemInfo mobileWxItemInfo = itemInfo.getFourItem().get(3);
                         if (mobileWxItemInfo.getFileType() == 8) {
                             helper.setVisible(R.id.ago, true);
                             helper.setVisible(R.id.agn, false);
@@ -300,7 +300,7 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
                         } else {
                             helper.setVisible(R.id.ago, true);
                             helper.setVisible(R.id.agn, false);
-                            FileUtils.setFileIcon((ImageView) helper.getView(R.id.ago), mobileWxItemInfo.getFile());
+                            FileUtils.setFileIcon(helper.getView(R.id.ago), mobileWxItemInfo.getFile());
                         }
                         helper.getView(R.id.agp).setSelected(mobileWxItemInfo.isChecked());
                         helper.setVisible(R.id.agm, true);
@@ -332,15 +332,15 @@ public class WxCleanAdapter extends BaseMultiItemAdapter<CleanItem, BaseViewHold
         return position;
     }
 
-    public void loadImage(ImageView iv, String url, Context context) {
+    public void loadImage(ImageView imageView, String url, Context context) {
         try {
             // Any exception while starting the load hides the view instead of propagating out of
             // the bind.
-            ImageLoadUtil.display(iv, url, this.context, thumbSize / 3, thumbSize / 3, R.drawable.a2v);
-            iv.setVisibility(View.VISIBLE);
+            ImageLoadUtil.display(imageView, url, this.context, thumbSize / 3, thumbSize / 3, R.drawable.a2v);
+            imageView.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
-            iv.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         }
     }
 }
