@@ -108,8 +108,7 @@ public class SpeedFragment extends BaseFragment {
                     unitText.setTextColor(Color.parseColor("#29462B"));
                 }
                 // The number and its unit, e.g. "23.46" and "MB".
-                String s = FileSizeUtils.formatSizeParts(totalSize)[0];
-                sizeText.setText(s);
+                sizeText.setText(FileSizeUtils.formatSizeParts(totalSize)[0]);
                 unitText.setText(FileSizeUtils.formatSizeParts(totalSize)[1]);
                 cleanButton.setVisibility(View.VISIBLE);
                 cleanButton.setText(getString(R.string.qingli));
@@ -132,10 +131,10 @@ public class SpeedFragment extends BaseFragment {
             needsPermissionCheck = true;
             target26Helper.showPermissionDialog();
         }
-        long build_time_long = SpUtils.getLong("new_cleanr_time", 0L);
+        long lastCleanTime = SpUtils.getLong("new_cleanr_time", 0L);
         // 60 * 3 * 1000 = 180,000 ms, three minutes. startScan reads the same key, so a recent
         // clean also skips scanning.
-        if (DateUtil.now() - build_time_long < 60 * 3 * 1000) {
+        if (DateUtil.now() - lastCleanTime < 60 * 3 * 1000) {
             FinishActivity.launch(getActivity(), "page_from_garbage_clean", false);
         } else {
             // Makes the next onResume send message 2, showing the cleaned state on return from the
@@ -144,13 +143,13 @@ public class SpeedFragment extends BaseFragment {
             // Stamped before the animation starts, so a second tap within three minutes goes to
             // FinishActivity instead.
             SpUtils.putLong("new_cleanr_time", DateUtil.now());
-            Intent cleanAnaion = new Intent(AppContext.getContext(), CleanAccelerateAnimationActivity.class);
+            Intent intent = new Intent(AppContext.getContext(), CleanAccelerateAnimationActivity.class);
             // Byte total passed as a decimal string.
-            cleanAnaion.putExtra("size", String.valueOf(totalSize));
-            cleanAnaion.putExtra("page", "ACCELERATE");
-            cleanAnaion.putExtra("isFromMainClick", true);
-            cleanAnaion.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(cleanAnaion);
+            intent.putExtra("size", String.valueOf(totalSize));
+            intent.putExtra("page", "ACCELERATE");
+            intent.putExtra("isFromMainClick", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             // Deletion runs off the main thread while the animation plays.
             cleanInBackground();
         }
@@ -180,7 +179,7 @@ public class SpeedFragment extends BaseFragment {
                             // however many system-cache sub-items are checked.
                             boolean isAllSysCacheClean = false;
                             for (int j = 0; j < bean.getSubGarbages().size(); j++) {
-                                SecondLevelGarbageInfo secondLevelGarbage = (SecondLevelGarbageInfo) bean.getSubGarbages().get(j);
+                                SecondLevelGarbageInfo secondLevelGarbage = bean.getSubGarbages().get(j);
                                 // In these types only checked sub-items are removed; a failed file
                                 // deletion is logged and the loop goes on.
                                 if (secondLevelGarbage.isChecked()) {
@@ -474,18 +473,17 @@ public class SpeedFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        recyclerView = (RecyclerView) findView(R.id.changYongRecycler, rootView);
-        CircleImageView anim = (CircleImageView) findView(R.id.imageAnim, rootView);
-        sizeText = (TextView) findView(R.id.lajiSize, rootView);
+        recyclerView = findView(R.id.changYongRecycler, rootView);
+        CircleImageView anim = findView(R.id.imageAnim, rootView);
+        sizeText = findView(R.id.lajiSize, rootView);
         sizeText.setLetterSpacing(0);
-        Typeface tf = Typeface.create("anton", Typeface.BOLD);
-        sizeText.setTypeface(tf);
-        unitText = (TextView) findView(R.id.tvLajiDanwei, rootView);
-        garbageLayout = (LinearLayout) findView(R.id.con_laji_div, rootView);
-        cleanWcImage = (ImageView) findView(R.id.imageCleanWc, rootView);
-        cleanButton = (TextView) findView(R.id.tvCleanBtn, rootView);
+        sizeText.setTypeface(Typeface.create("anton", Typeface.BOLD));
+        unitText = findView(R.id.tvLajiDanwei, rootView);
+        garbageLayout = findView(R.id.con_laji_div, rootView);
+        cleanWcImage = findView(R.id.imageCleanWc, rootView);
+        cleanButton = findView(R.id.tvCleanBtn, rootView);
         topBg = findView(R.id.view_top_bg, rootView);
-        NestedScrollView scrollView = (NestedScrollView) findView(R.id.nest_scroll_view, rootView);
+        NestedScrollView scrollView = findView(R.id.nest_scroll_view, rootView);
         anim.startRotate();
         scrollView.fullScroll(View.FOCUS_UP);
         target26Helper = new Target26Helper(requireActivity());
@@ -498,8 +496,8 @@ public class SpeedFragment extends BaseFragment {
      * otherwise scanning runs on AsyncExecutor.
      */
     public void startScan() {//fragment界面执行的扫描事件
-        long build_time_long = SpUtils.getLong("new_cleanr_time", 0L);
-        if (DateUtil.now() - build_time_long < 60 * 3 * 1000) {
+        long lastCleanTime = SpUtils.getLong("new_cleanr_time", 0L);
+        if (DateUtil.now() - lastCleanTime < 60 * 3 * 1000) {
             handler.sendEmptyMessage(2);
         } else {
             AsyncExecutor.execute(new Runnable() {
