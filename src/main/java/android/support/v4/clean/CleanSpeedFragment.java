@@ -115,8 +115,7 @@ public class CleanSpeedFragment extends BaseFragment {
 
                 }
                 // The number and its unit, e.g. "23.46" and "MB".
-                String size = FileSizeUtils.formatSizeParts(garbageSize)[0];
-                tvLajiSize.setText(size);
+                tvLajiSize.setText(FileSizeUtils.formatSizeParts(garbageSize)[0]);
                 tvLajiDanWei.setText(FileSizeUtils.formatSizeParts(garbageSize)[1]);
                 tvOneKey.setVisibility(View.VISIBLE);
 
@@ -188,7 +187,7 @@ public class CleanSpeedFragment extends BaseFragment {
                             // however many checked children have that type.
                             boolean clearCache = false;
                             for (int i = 0; i < info.getSubGarbages().size(); i++) {
-                                SecondLevelGarbageInfo child = (SecondLevelGarbageInfo) info.getSubGarbages().get(i);
+                                SecondLevelGarbageInfo child = info.getSubGarbages().get(i);
                                 if (child.isChecked()) {
                                     if (GarbageType.TYPE_APP_CACHE_IN_SYSTEM == child.getGarbageType()) {
                                         LogUtils.d("Pengphy:Class name = CleanDetailFragment2 ,methodname = run634-" + child.getGarbageType() + "   " + info.getAppGarbageName() + "   " + child.getGarbageName());
@@ -538,22 +537,21 @@ public class CleanSpeedFragment extends BaseFragment {
     @Override
     public void initView() {
         // View Find
-        recyclerView = (RecyclerView) findView(R.id.changYongRecycler, rootView);
-        CircleImageView ivImageAnim = (CircleImageView) findView(R.id.imageAnim, rootView);
-        tvLajiSize = (TextView) findView(R.id.lajiSize, rootView);
+        recyclerView = findView(R.id.changYongRecycler, rootView);
+        CircleImageView ivImageAnim = findView(R.id.imageAnim, rootView);
+        tvLajiSize = findView(R.id.lajiSize, rootView);
         tvLajiSize.setLetterSpacing(0);
-        Typeface typeface = Typeface.create("anton", Typeface.BOLD);
-        tvLajiSize.setTypeface(typeface);
-        tvLajiDanWei = (TextView) findView(R.id.tvLajiDanwei, rootView);
-        llClean = (LinearLayout) findView(R.id.con_laji_div, rootView);
-        wcYjqlImage = (ImageView) findView(R.id.imageCleanWc, rootView);
+        tvLajiSize.setTypeface(Typeface.create("anton", Typeface.BOLD));
+        tvLajiDanWei = findView(R.id.tvLajiDanwei, rootView);
+        llClean = findView(R.id.con_laji_div, rootView);
+        wcYjqlImage = findView(R.id.imageCleanWc, rootView);
 
-        tvOneKey = (TextView) findView(R.id.tvCleanBtn, rootView);
-        topBg = (View) findView(R.id.view_top_bg, rootView);
-        NestedScrollView scrollView = (NestedScrollView) findView(R.id.nest_scroll_view, rootView);
+        tvOneKey = findView(R.id.tvCleanBtn, rootView);
+        topBg = findView(R.id.view_top_bg, rootView);
+        NestedScrollView scrollView = findView(R.id.nest_scroll_view, rootView);
         // Data Init
         ivImageAnim.startRotate();
-        scrollView.fullScroll(33);
+        scrollView.fullScroll(View.FOCUS_UP);
         targetHelper = new Target26Helper(requireActivity());
         // Makes the first onResume check storage permission and start the scan.
         isShowPermission = true;
