@@ -113,9 +113,9 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                                             file.delete();
                                             /*判断sd卡1文件路径，使用DocumentFile删除*/
                                             if (file.exists() && file.getPath().contains("sdcard1")) {
-                                                String sd1_uri = PrefsManager.getInstance().getString("clean_sd_uri");
-                                                if (!TextUtils.isEmpty(sd1_uri)) {
-                                                    DocumentFileUtils.deleteFile(file, Uri.parse(sd1_uri),
+                                                String sdUri = PrefsManager.getInstance().getString("clean_sd_uri");
+                                                if (!TextUtils.isEmpty(sdUri)) {
+                                                    DocumentFileUtils.deleteFile(file, Uri.parse(sdUri),
                                                             AppContext.getContext());
                                                 }
                                             }
@@ -160,7 +160,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 // clickedPosition comes from the last row click that opened the dialog. It must
                 // still point at this item when the dialog reports back.
                 int childPosition = clickedPosition;
-                int groupPosition = getParentPosition((OneLevelGarbageInfo) removeChild);
+                int groupPosition = getParentPosition(parentInfo);
                 if (groupPosition != -1) {
                     ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) getData().get(groupPosition);
                     if (parentInfo.isAllChecked()) {
@@ -203,7 +203,7 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                 fatherInfo.setTotalSize(fatherInfo.getTotalSize() - sonInfo.getGarbageSize());
                 // Removal runs bottom-up: child, then father, then group. Each ancestor sits above
                 // its descendants in the flat list, so removing the lower row first leaves the
-                // indexes read at 167 and 170 unchanged.
+                // indexes read above unchanged.
                 remove(childPosition);
                 if ((fatherInfo.getSubItems() == null || fatherInfo.getSubItems().size() == 0)) {
                     remove(parentPosition);
@@ -684,19 +684,19 @@ public class MobileCleanScanGarbageAdapter extends BaseMultiItemAdapter<CleanIte
                         if (!ClickUtils.isFastClick(800)) {
                             secondLevelInfo.setChecked(!secondLevelInfo.isChecked());
                             try {
-                                OneLevelGarbageInfo twoLevelInfo = (OneLevelGarbageInfo) dataList.get(parentPosition);
-                                ExpandableGarbageItem oneLevelInfo = (ExpandableGarbageItem) dataList.get(getParentPosition(twoLevelInfo));
+                                OneLevelGarbageInfo parentInfo = (OneLevelGarbageInfo) dataList.get(parentPosition);
+                                ExpandableGarbageItem groupInfo = (ExpandableGarbageItem) dataList.get(getParentPosition(parentInfo));
                                 if (secondLevelInfo.isChecked()) {
                                     // One toggle moves three counters by the same amount: the
                                     // shared selectedSize, the parent's select size and the
                                     // group's select size.
                                     CleanDetailFragment2.selectedSize += secondLevelInfo.getGarbageSize();
-                                    twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() + secondLevelInfo.getGarbageSize());
-                                    oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() + secondLevelInfo.getGarbageSize());
+                                    parentInfo.setSelectSize(parentInfo.getSelectSize() + secondLevelInfo.getGarbageSize());
+                                    groupInfo.setSelectedSize(groupInfo.getSelectedSize() + secondLevelInfo.getGarbageSize());
                                 } else {
                                     CleanDetailFragment2.selectedSize = CleanDetailFragment2.selectedSize - secondLevelInfo.getGarbageSize();
-                                    twoLevelInfo.setSelectSize(twoLevelInfo.getSelectSize() - secondLevelInfo.getGarbageSize());
-                                    oneLevelInfo.setSelectedSize(oneLevelInfo.getSelectedSize() - secondLevelInfo.getGarbageSize());
+                                    parentInfo.setSelectSize(parentInfo.getSelectSize() - secondLevelInfo.getGarbageSize());
+                                    groupInfo.setSelectedSize(groupInfo.getSelectedSize() - secondLevelInfo.getGarbageSize());
                                 }
                             } catch (Exception e) {
 
