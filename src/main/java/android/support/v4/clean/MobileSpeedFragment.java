@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -15,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -230,42 +232,42 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     @Override
     protected void initViews(View view) {
-        this.cardClean = (YzCardView)view.findViewById(R.id.ate);
-        this.cardVideo = (YzCardView)view.findViewById(R.id.atf);
-        this.cardWechat = (YzCardView)view.findViewById(R.id.atl);
-        this.layoutWifi = (RelativeLayout)view.findViewById(R.id.anc);
-        this.layoutBattery = (RelativeLayout)view.findViewById(R.id.aua);
-        this.layoutPicture = (RelativeLayout)view.findViewById(R.id.auf);
-        this.layoutCharge = (RelativeLayout)view.findViewById(R.id.auk);
-        this.headerLayout = (RelativeLayout)view.findViewById(R.id.amq);
+        this.cardClean = view.findViewById(R.id.ate);
+        this.cardVideo = view.findViewById(R.id.atf);
+        this.cardWechat = view.findViewById(R.id.atl);
+        this.layoutWifi = view.findViewById(R.id.anc);
+        this.layoutBattery = view.findViewById(R.id.aua);
+        this.layoutPicture = view.findViewById(R.id.auf);
+        this.layoutCharge = view.findViewById(R.id.auk);
+        this.headerLayout = view.findViewById(R.id.amq);
         this.headerBackground = view.findViewById(R.id.aoo);
-        this.titleFlipper = (ViewFlipper)view.findViewById(R.id.at8);
-        this.memorySizeText = (TextView)view.findViewById(R.id.amw);
-        this.memoryDescText = (TextView)view.findViewById(R.id.amz);
-        this.memoryUnitText = (TextView)view.findViewById(R.id.amx);
-        this.resultText = (TextView)view.findViewById(R.id.an0);
-        this.batteryView = (MobileBatteryView)view.findViewById(R.id.aum);
-        this.batteryIcon = (ImageView)view.findViewById(R.id.aul);
-        this.batteryText = (TextView)view.findViewById(R.id.auo);
-        this.radarView = (RadarView)view.findViewById(R.id.y);
-        this.scrollView = (CustomMainHeadZoomScrollView)view.findViewById(R.id.at4);
-        this.shadowLayout = (MyShadowLayout)view.findViewById(R.id.atc);
-        this.topLayout = (RelativeLayout)view.findViewById(R.id.at6);
-        this.scanIcon = (ImageView)view.findViewById(R.id.amt);
-        this.statusText = (TextView)view.findViewById(R.id.at_);
-        this.subText = (TextView)view.findViewById(R.id.amy);
-        this.titleSwitcher = (TitleTextSwicherView)view.findViewById(R.id.at1);
-        this.headerInfoLayout = (RelativeLayout)view.findViewById(R.id.aut);
-        this.clearLabel = (TextView)view.findViewById(R.id.auv);
-        this.adHintText = (TextView)view.findViewById(R.id.at9);
-        this.videoRedDot = (TextView)view.findViewById(R.id.atq);
-        this.videoIcon = (ImageView)view.findViewById(R.id.atn);
-        this.videoLabel = (TextView)view.findViewById(R.id.ato);
-        this.videoText = (TextView)view.findViewById(R.id.atp);
-        TextView wxLabel = (TextView)view.findViewById(R.id.atk);
-        TextView wxSubLabel = (TextView)view.findViewById(R.id.atv);
-        this.permissionIcon = (ImageView)view.findViewById(R.id.a3x);
-        this.contentStub = (ViewStub)view.findViewById(R.id.aus);
+        this.titleFlipper = view.findViewById(R.id.at8);
+        this.memorySizeText = view.findViewById(R.id.amw);
+        this.memoryDescText = view.findViewById(R.id.amz);
+        this.memoryUnitText = view.findViewById(R.id.amx);
+        this.resultText = view.findViewById(R.id.an0);
+        this.batteryView = view.findViewById(R.id.aum);
+        this.batteryIcon = view.findViewById(R.id.aul);
+        this.batteryText = view.findViewById(R.id.auo);
+        this.radarView = view.findViewById(R.id.y);
+        this.scrollView = view.findViewById(R.id.at4);
+        this.shadowLayout = view.findViewById(R.id.atc);
+        this.topLayout = view.findViewById(R.id.at6);
+        this.scanIcon = view.findViewById(R.id.amt);
+        this.statusText = view.findViewById(R.id.at_);
+        this.subText = view.findViewById(R.id.amy);
+        this.titleSwitcher = view.findViewById(R.id.at1);
+        this.headerInfoLayout = view.findViewById(R.id.aut);
+        this.clearLabel = view.findViewById(R.id.auv);
+        this.adHintText = view.findViewById(R.id.at9);
+        this.videoRedDot = view.findViewById(R.id.atq);
+        this.videoIcon = view.findViewById(R.id.atn);
+        this.videoLabel = view.findViewById(R.id.ato);
+        this.videoText = view.findViewById(R.id.atp);
+        TextView wxLabel = view.findViewById(R.id.atk);
+        TextView wxSubLabel = view.findViewById(R.id.atv);
+        this.permissionIcon = view.findViewById(R.id.a3x);
+        this.contentStub = view.findViewById(R.id.aus);
         // The stub can be inflated only once, so the null check covers a layout without it.
         if(this.contentStub != null) {
             this.contentStub.inflate();
@@ -492,9 +494,8 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     private void setBigText(TextView textV, String content) {
         SpannableString spannableString = new SpannableString(content);
         // Every character except the last is drawn at double size. For "12个", "12" is doubled and
-        // "个" keeps its size. Empty content gives an end of -1, which setSpan rejects. 33 is
-        // Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new RelativeSizeSpan(2.0F), 0, content.length() - 1, 33);
+        // "个" keeps its size. Empty content gives an end of -1, which setSpan rejects.
+        spannableString.setSpan(new RelativeSizeSpan(2.0F), 0, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textV.setTypeface(Typeface.DEFAULT_BOLD);
         textV.setText(spannableString);
     }
@@ -1041,9 +1042,9 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     public void animateTextEntrance(TextView mTextView) {
-        // Type 0 is ABSOLUTE, so the text slides up from 30 px below its place while fading in,
+        // The types are ABSOLUTE, so the text slides up from 30 px below its place while fading in,
         // over 500 ms.
-        TranslateAnimation translateAnim = new TranslateAnimation(0, 0.0F, 0, 0.0F, 0, 30.0F, 0, 0.0F);
+        TranslateAnimation translateAnim = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 30.0F, Animation.ABSOLUTE, 0.0F);
         translateAnim.setDuration(500L);
         AlphaAnimation alphaAnim = new AlphaAnimation(0.1F, 1.0F);
         alphaAnim.setDuration(500L);
@@ -1054,7 +1055,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void playTextFadeIn(TextView mTextView) {
-        this.textTranslateAnim = new TranslateAnimation(0, 0.0F, 0, 0.0F, 0, 30.0F, 0, 0.0F);
+        this.textTranslateAnim = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 30.0F, Animation.ABSOLUTE, 0.0F);
         this.textTranslateAnim.setDuration(500L);
         this.textAlphaAnim = new AlphaAnimation(0.1F, 1.0F);
         this.textAlphaAnim.setDuration(500L);
@@ -1547,14 +1548,14 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         } else {
             // A pulse still running from an earlier call is stopped first, so one timer ticks.
             this.stopPulseAnimation();
-            // Each axis goes 1.0 → 1.06 → 1.0. Repeat count 2 with mode 2 (REVERSE) gives three
+            // Each axis goes 1.0 → 1.06 → 1.0. Repeat count 2 in REVERSE mode gives three
             // passes.
             ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(this.shadowLayout, "scaleY", new float[]{1.0F, 1.06F, 1.0F});
             scaleYAnim.setRepeatCount(2);
-            scaleYAnim.setRepeatMode(2);
+            scaleYAnim.setRepeatMode(ValueAnimator.REVERSE);
             ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(this.shadowLayout, "scaleX", new float[]{1.0F, 1.06F, 1.0F});
             scaleXAnim.setRepeatCount(2);
-            scaleXAnim.setRepeatMode(2);
+            scaleXAnim.setRepeatMode(ValueAnimator.REVERSE);
             this.pulseAnimator = new AnimatorSet();
             // The set's 600 ms overrides each child's duration, so one pulse lasts 3 × 600 = 1800
             // ms. That fits inside the 3000 ms between timer ticks.
