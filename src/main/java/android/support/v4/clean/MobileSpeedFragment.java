@@ -151,12 +151,12 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     private boolean lowGarbageShown;
     private boolean midGarbageShown;
     private boolean highGarbageShown;
-    private Disposable colorCycleTimer1;
-    private int colorCycleIndex1;
-    private Disposable colorCycleTimer2;
-    private int colorCycleIndex2;
-    private List<Integer> colorList1;
-    private List<Integer> colorList2;
+    private Disposable midColorTimer;
+    private int midColorIndex;
+    private Disposable highColorTimer;
+    private int highColorIndex;
+    private List<Integer> midColors;
+    private List<Integer> highColors;
     private AnimatorSet finishAnimator;
     public AnimatorSet pulseAnimator;
     private Disposable pulseTimer;
@@ -182,13 +182,13 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     @Override
     public void onScrollChanged(int l, int t) {
-        int hight = this.topLayout.getHeight();
+        int height = this.topLayout.getHeight();
         this.recordFirstClickEvent();
 
         // The shadow fades out once the scroll passes 1/40 of the top layout's height, for example
         // 20 px on an 800 px layout. Each animator cancels the other, and the alpha check stops a
         // restart once the target is already reached.
-        if (t > hight / 40) {
+        if (t > height / 40) {
             if (!this.hideShadowAnimator.isRunning() && this.shadowLayout.getAlpha() != 0.0F) {
                 this.showShadowAnimator.cancel();
                 this.hideShadowAnimator.start();
@@ -491,13 +491,13 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     }
 
-    private void setBigText(TextView textV, String content) {
+    private void setBigText(TextView textView, String content) {
         SpannableString spannableString = new SpannableString(content);
         // Every character except the last is drawn at double size. For "12个", "12" is doubled and
         // "个" keeps its size. Empty content gives an end of -1, which setSpan rejects.
         spannableString.setSpan(new RelativeSizeSpan(2.0F), 0, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textV.setTypeface(Typeface.DEFAULT_BOLD);
-        textV.setText(spannableString);
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+        textView.setText(spannableString);
     }
 
     /**
@@ -743,36 +743,36 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     private void loadColorLists() {
-        this.colorList1 = new ArrayList();
-        this.colorList2 = new ArrayList();
-        this.colorList1.clear();
-        this.colorList2.clear();
+        this.midColors = new ArrayList();
+        this.highColors = new ArrayList();
+        this.midColors.clear();
+        this.highColors.clear();
         int[] firstColors = this.appResources().getIntArray(R.array.arrayItemL);
         // index is shared but only advances in the second loop, so it still starts at 0 there.
         int index = 0;
         if(firstColors.length > 0) {
-            if(this.colorList1 == null) {
-                this.colorList1 = new ArrayList();
-                this.colorList1.clear();
+            if(this.midColors == null) {
+                this.midColors = new ArrayList();
+                this.midColors.clear();
             }
 
             for(int color : firstColors) {
-                this.colorList1.add(Integer.valueOf(color));
+                this.midColors.add(Integer.valueOf(color));
             }
         }
 
         int[] secondColors = this.appResources().getIntArray(R.array.arrayItemK);
         if(secondColors.length > 0) {
-            if(this.colorList2 == null) {
-                this.colorList2 = new ArrayList();
-                this.colorList2.clear();
+            if(this.highColors == null) {
+                this.highColors = new ArrayList();
+                this.highColors.clear();
             }
 
             int count = secondColors.length;
 
             for(; index < count; ++index) {
                 int color = secondColors[index];
-                this.colorList2.add(Integer.valueOf(color));
+                this.highColors.add(Integer.valueOf(color));
             }
         }
 
@@ -787,20 +787,20 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         // takes about 1.5 s.
         this.memoryCountdownTimer = Observable.interval(30L, 30L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
-                AppLog.log("XYZ", "num:" + aLong);
-                long appMemorySize = perStep * aLong.longValue();
+            public void accept(Long tick) throws Exception {
+                AppLog.log("XYZ", "num:" + tick);
+                long appMemorySize = perStep * tick.longValue();
                 AppLog.log("XYZ", "appMemorySize:" + appMemorySize);
                 // Only tick 49 passes this test. Disposing first stops any later emission, but
                 // this tick still finishes the update and calls showMemoryResult below.
                 // memoryCountdownTimer must already be assigned by the time tick 49 arrives.
-                if(aLong.longValue() > 48L) {
+                if(tick.longValue() > 48L) {
                     MobileSpeedFragment.this.memoryCountdownTimer.dispose();
                 }
 
                 MobileSpeedFragment.this.updateGarbageHeadUi(appMemorySize);
                 MobileSpeedFragment.this.memorySizeText.setText(FileSizeUtils.getNumber(FileSizeUtils.toGb(appMemorySize)));
-                if(aLong.longValue() > 48L) {
+                if(tick.longValue() > 48L) {
                     MobileSpeedFragment.this.memorySizeDisplay = FileSizeUtils.getNumber(FileSizeUtils.toGb(appMemorySize));
                     MobileSpeedFragment.this.memoryUnitDisplay = FileSizeUtils.getUnit(FileSizeUtils.toGb(appMemorySize));
                     // Sizes below a gigabyte with a long text, such as "512.5", are rounded to a
@@ -974,13 +974,13 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     }
 
     public void updateVideoCardState(boolean isGuide) {
-        int showGuildCount = PrefsManager.getInstance().getInt("videoGuildCount");
+        int guideCount = PrefsManager.getInstance().getInt("videoGuildCount");
         int videoCleanSize = PrefsManager.getInstance().getInt("shortVideoSize", 0);
         if(!isGuide) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)this.videoLabel.getLayoutParams();
             // The count guide shows only while fewer than 3 guides have been counted. The count
             // goes up only in the isGuide branch, which runs when the video page is opened.
-            if(videoCleanSize > 0 && showGuildCount < 3) {
+            if(videoCleanSize > 0 && guideCount < 3) {
                 params.setMargins(0, ScreenUtils.dpToPx(3.0F), 0, 0);
                 this.videoText.setTextColor(this.appResources().getColor(R.color.colorD6));
                 this.videoText.setText(videoCleanSize + this.getResources().getString(R.string.piece));
@@ -996,7 +996,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 }
 
                 PrefsManager.getInstance().putBoolean("showVideoTextGuild", false);
-            } else if(PrefsManager.getInstance().getBoolean("showVideoTextGuild", false) && showGuildCount < 3) {
+            } else if(PrefsManager.getInstance().getBoolean("showVideoTextGuild", false) && guideCount < 3) {
                 this.videoText.setTextColor(this.appResources().getColor(R.color.colorD6));
                 PrefsManager.getInstance().putBoolean("showVideoRedPoint", true);
                 if(this.videoGuideDetail != null) {
@@ -1034,14 +1034,14 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 PrefsManager.getInstance().putBoolean("showVideoRedPoint", false);
                 this.setVisibleOrHidden(this.videoRedDot, false);
             }
-        } else if((videoCleanSize > 0 || PrefsManager.getInstance().getBoolean("showVideoTextGuild", false)) && showGuildCount < 3) {
+        } else if((videoCleanSize > 0 || PrefsManager.getInstance().getBoolean("showVideoTextGuild", false)) && guideCount < 3) {
             // Counts one guide view, capped by the same limit of 3.
-            PrefsManager.getInstance().putInt("videoGuildCount", showGuildCount + 1);
+            PrefsManager.getInstance().putInt("videoGuildCount", guideCount + 1);
         }
 
     }
 
-    public void animateTextEntrance(TextView mTextView) {
+    public void animateTextEntrance(TextView textView) {
         // The types are ABSOLUTE, so the text slides up from 30 px below its place while fading in,
         // over 500 ms.
         TranslateAnimation translateAnim = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 30.0F, Animation.ABSOLUTE, 0.0F);
@@ -1051,10 +1051,10 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         AnimationSet animSet = new AnimationSet(true);
         animSet.addAnimation(translateAnim);
         animSet.addAnimation(alphaAnim);
-        mTextView.setAnimation(animSet);
+        textView.setAnimation(animSet);
     }
 
-    private void playTextFadeIn(TextView mTextView) {
+    private void playTextFadeIn(TextView textView) {
         this.textTranslateAnim = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 30.0F, Animation.ABSOLUTE, 0.0F);
         this.textTranslateAnim.setDuration(500L);
         this.textAlphaAnim = new AlphaAnimation(0.1F, 1.0F);
@@ -1062,7 +1062,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
         this.textAnimSet = new AnimationSet(true);
         this.textAnimSet.addAnimation(this.textTranslateAnim);
         this.textAnimSet.addAnimation(this.textAlphaAnim);
-        mTextView.setAnimation(this.textAnimSet);
+        textView.setAnimation(this.textAnimSet);
     }
 
     private void recordFirstClickEvent() {
@@ -1099,12 +1099,12 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     }
 
-    public void setVisibleOrHidden(View mView, boolean isVisibly) {
-        if(mView != null) {
-            if(isVisibly) {
-                mView.setVisibility(View.VISIBLE);
+    public void setVisibleOrHidden(View view, boolean visible) {
+        if(view != null) {
+            if(visible) {
+                view.setVisibility(View.VISIBLE);
             } else {
-                mView.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -1410,55 +1410,55 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     }
 
-    private void startColorCycleOne() {
+    private void startMidColorCycle() {
         AppLog.log("XYZ", "X()");
-        this.colorCycleIndex1 = 0;
+        this.midColorIndex = 0;
         // Callbacks run on the main thread because of observeOn. Placing subscribeOn after it does
         // not change where accept runs.
-        this.colorCycleTimer1 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
+        this.midColorTimer = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
-                // aLong and colorCycleIndex1 both start at 0 and advance one per tick, so the size
+            public void accept(Long tick) throws Exception {
+                // tick and midColorIndex both start at 0 and advance one per tick, so the size
                 // check also bounds the index. At 24 ms per color, a list of 25 colors plays in
                 // 600 ms. An empty list is disposed on the first tick.
-                if(aLong.longValue() < (long)MobileSpeedFragment.this.colorList1.size()) {
+                if(tick.longValue() < (long)MobileSpeedFragment.this.midColors.size()) {
                     // The assignment also updates the static statusBackgroundColor, so onResume
                     // re-posts the last color shown.
-                    EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor = ((Integer)MobileSpeedFragment.this.colorList1.get(MobileSpeedFragment.this.colorCycleIndex1)).intValue());
-                    MobileSpeedFragment.this.headerBackground.setBackgroundColor(((Integer)MobileSpeedFragment.this.colorList1.get(MobileSpeedFragment.this.colorCycleIndex1)).intValue());
-                    MobileSpeedFragment.this.headerLayout.setBackgroundColor(((Integer)MobileSpeedFragment.this.colorList1.get(MobileSpeedFragment.this.colorCycleIndex1)).intValue());
-                    MobileSpeedFragment.this.resultText.setTextColor(((Integer)MobileSpeedFragment.this.colorList1.get(MobileSpeedFragment.this.colorCycleIndex1)).intValue());
-                    MobileSpeedFragment.this.shadowLayout.setShadowColor(((Integer)MobileSpeedFragment.this.colorList1.get(MobileSpeedFragment.this.colorCycleIndex1)).intValue());
-                    ++MobileSpeedFragment.this.colorCycleIndex1;
+                    EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor = MobileSpeedFragment.this.midColors.get(MobileSpeedFragment.this.midColorIndex).intValue());
+                    MobileSpeedFragment.this.headerBackground.setBackgroundColor(MobileSpeedFragment.this.midColors.get(MobileSpeedFragment.this.midColorIndex).intValue());
+                    MobileSpeedFragment.this.headerLayout.setBackgroundColor(MobileSpeedFragment.this.midColors.get(MobileSpeedFragment.this.midColorIndex).intValue());
+                    MobileSpeedFragment.this.resultText.setTextColor(MobileSpeedFragment.this.midColors.get(MobileSpeedFragment.this.midColorIndex).intValue());
+                    MobileSpeedFragment.this.shadowLayout.setShadowColor(MobileSpeedFragment.this.midColors.get(MobileSpeedFragment.this.midColorIndex).intValue());
+                    ++MobileSpeedFragment.this.midColorIndex;
                 } else {
-                    MobileSpeedFragment.this.colorCycleTimer1.dispose();
+                    MobileSpeedFragment.this.midColorTimer.dispose();
                 }
 
-                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,along = " + aLong);
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,along = " + tick);
             }
         });
     }
 
-    private void startColorCycleTwo() {
+    private void startHighColorCycle() {
         AppLog.log("XYZ", "Y()");
-        this.colorCycleIndex2 = 0;
-        this.colorCycleTimer2 = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
+        this.highColorIndex = 0;
+        this.highColorTimer = Observable.interval(24L, 24L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
-                // The same rules apply as in startColorCycleOne, using the second color list and
-                // index.
-                if(aLong.longValue() < (long)MobileSpeedFragment.this.colorList2.size()) {
-                    EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor = ((Integer)MobileSpeedFragment.this.colorList2.get(MobileSpeedFragment.this.colorCycleIndex2)).intValue());
-                    MobileSpeedFragment.this.headerBackground.setBackgroundColor(((Integer)MobileSpeedFragment.this.colorList2.get(MobileSpeedFragment.this.colorCycleIndex2)).intValue());
-                    MobileSpeedFragment.this.headerLayout.setBackgroundColor(((Integer)MobileSpeedFragment.this.colorList2.get(MobileSpeedFragment.this.colorCycleIndex2)).intValue());
-                    MobileSpeedFragment.this.resultText.setTextColor(((Integer)MobileSpeedFragment.this.colorList2.get(MobileSpeedFragment.this.colorCycleIndex2)).intValue());
-                    MobileSpeedFragment.this.shadowLayout.setShadowColor(((Integer)MobileSpeedFragment.this.colorList2.get(MobileSpeedFragment.this.colorCycleIndex2)).intValue());
-                    ++MobileSpeedFragment.this.colorCycleIndex2;
+            public void accept(Long tick) throws Exception {
+                // The same rules apply as in startMidColorCycle, using the high band's color list
+                // and index.
+                if(tick.longValue() < (long)MobileSpeedFragment.this.highColors.size()) {
+                    EventDispatcher.post("Change_Status_Background_Color", MobileSpeedFragment.statusBackgroundColor = MobileSpeedFragment.this.highColors.get(MobileSpeedFragment.this.highColorIndex).intValue());
+                    MobileSpeedFragment.this.headerBackground.setBackgroundColor(MobileSpeedFragment.this.highColors.get(MobileSpeedFragment.this.highColorIndex).intValue());
+                    MobileSpeedFragment.this.headerLayout.setBackgroundColor(MobileSpeedFragment.this.highColors.get(MobileSpeedFragment.this.highColorIndex).intValue());
+                    MobileSpeedFragment.this.resultText.setTextColor(MobileSpeedFragment.this.highColors.get(MobileSpeedFragment.this.highColorIndex).intValue());
+                    MobileSpeedFragment.this.shadowLayout.setShadowColor(MobileSpeedFragment.this.highColors.get(MobileSpeedFragment.this.highColorIndex).intValue());
+                    ++MobileSpeedFragment.this.highColorIndex;
                 } else {
-                    MobileSpeedFragment.this.colorCycleTimer2.dispose();
+                    MobileSpeedFragment.this.highColorTimer.dispose();
                 }
 
-                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,aLong = " + aLong);
+                AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "accept" + " ,aLong = " + tick);
             }
         });
     }
@@ -1513,10 +1513,10 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
                 }
             } else {
                 // parseInt is reached only when the text is non-empty and digits-only.
-                int clearLabel = Integer.parseInt(this.memorySizeDisplay);
-                if(clearLabel <= 300) {
+                int sizeValue = Integer.parseInt(this.memorySizeDisplay);
+                if(sizeValue <= 300) {
                     this.clearLabel.setTextColor(this.appResources().getColor(R.color.colorB4));
-                } else if(clearLabel <= 800) {
+                } else if(sizeValue <= 800) {
                     this.clearLabel.setTextColor(this.appResources().getColor(R.color.fragment_speed_memory_middle));
                 } else {
                     this.clearLabel.setTextColor(this.appResources().getColor(R.color.fragment_speed_memory_high));
@@ -1566,7 +1566,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             // color again, so a later switch to colorB4 stops the loop.
             this.pulseTimer = Observable.interval(10L, 3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public void accept(Long aLong) throws Exception {
+                public void accept(Long tick) throws Exception {
                     if(MobileSpeedFragment.this.resultText.getCurrentTextColor() == MobileSpeedFragment.this.appResources().getColor(R.color.colorB4)) {
                         MobileSpeedFragment.this.stopPulseAnimation();
                     } else if(MobileSpeedFragment.this.pulseAnimator != null) {
@@ -1591,7 +1591,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
 
     }
 
-    public void showSpeedSuccessUi(long mSpeedMemory, boolean isSuperSpeed) {
+    public void showSpeedSuccessUi(long speedMemory, boolean isSuperSpeed) {
         AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "setSpeedSuccessUI" + " ,");
         this.hideResultViews();
         this.scanIcon.setVisibility(View.VISIBLE);
@@ -1680,12 +1680,12 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
             }
         } else if(appMemorySize <= 838860800L) {
             if(!this.midGarbageShown) {
-                this.startColorCycleOne();
+                this.startMidColorCycle();
                 this.midGarbageShown = true;
                 AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,22");
             }
         } else if(!this.highGarbageShown) {
-            this.startColorCycleTwo();
+            this.startHighColorCycle();
             this.highGarbageShown = true;
             AppLog.trace("Tracer:Class name = " + "MobileSpeedFragment" + " ,methodname = " + "updateGarbageHeadUI" + " ,33");
         }
