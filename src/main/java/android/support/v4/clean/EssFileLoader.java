@@ -68,9 +68,9 @@ public class EssFileLoader extends CursorLoader {
         Cursor cursor = super.loadInBackground();
         List<EssFile> files = new ArrayList<>();
         if (cursor != null) {
-            int data = cursor.getColumnIndex("_data");
+            int dataColumn = cursor.getColumnIndex("_data");
             while (cursor.moveToNext()) {
-                String path = cursor.getString(data);
+                String path = cursor.getString(dataColumn);
                 if (path != null && new File(path).isFile()) {
                     files.add(new EssFile(path));
                 }
