@@ -1,7 +1,7 @@
 package android.support.v4.clean;
 
 /**
- * 数据中心: put 把数据发到同名的事件上(EventDispatcher), 订阅者(uf44 / RxManager.on)在主线程收到
+ * 数据中心: put 把数据发到同名的事件上(EventDispatcher), 订阅者(EventDispatcher / RxManager.on)在主线程收到
  */
 public class AppDataHub {
 
