@@ -868,7 +868,7 @@ public class MobileSpeedFragment extends AppBaseFragment implements View.OnClick
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void UpDataGarbageUi(GarbageEvent garbageEvent) {
+    public void updateGarbageUi(GarbageEvent garbageEvent) {
         long size;
         if(garbageEvent != null) {
             // For each card type, -1 shows the warning style with fixed text and a positive size

@@ -186,7 +186,7 @@ public class MobileHomeActivity extends BaseActivity {
      * guide view, another type or an already hidden guide changes nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpDataGarbageUi(GarbageEvent event) {
+    public void updateGarbageUi(GarbageEvent event) {
         if (event != null && rlGuide != null) {
             if (event.getType() == 1) {
                 AppLog.log("MobileHomeActivity", "隐藏引导");
